@@ -1,0 +1,51 @@
+package com.cydedor.data.database.entities;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.cydedor.data.parser.ObjectParser;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks both providers again and builds a new TransactionSqlProvider. Whether instances
+ * are shared depends only on how the providers are scoped.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TransactionSqlProvider_Factory implements Factory<TransactionSqlProvider> {
+  private final Provider<SQLiteDatabase> databaseProvider;
+
+  private final Provider<ObjectParser> objectParserProvider;
+
+  public TransactionSqlProvider_Factory(Provider<SQLiteDatabase> databaseProvider,
+      Provider<ObjectParser> objectParserProvider) {
+    this.databaseProvider = databaseProvider;
+    this.objectParserProvider = objectParserProvider;
+  }
+
+  @Override
+  public TransactionSqlProvider get() {
+    return newInstance(databaseProvider.get(), objectParserProvider.get());
+  }
+
+  public static TransactionSqlProvider_Factory create(
+      Provider<SQLiteDatabase> databaseProvider, Provider<ObjectParser> objectParserProvider) {
+    return new TransactionSqlProvider_Factory(databaseProvider, objectParserProvider);
+  }
+
+  // Builds the provider directly from given arguments, without going through Provider lookups.
+  public static TransactionSqlProvider newInstance(SQLiteDatabase database,
+      ObjectParser objectParser) {
+    return new TransactionSqlProvider(database, objectParser);
+  }
+}

@@ -1,0 +1,830 @@
+package com.cydedor.mobilecms;
+
+/**
+ * Holds one int constant per view id in this package's resource table. Every field is public
+ * static final with a literal value, so javac copies the number into each class that reads it. A
+ * caller compiled against an older copy keeps the old number until it is rebuilt, so a value
+ * change here only takes effect after the callers are recompiled. The names are listed in ASCII
+ * order, and the values rise strictly in that same order.
+ */
+public final class R$id {
+    /**
+     * Each value packs three fields as 0xPPTTEEEE: package byte, type byte and entry index. For
+     * example, 2131427332 is 0x7F0B0004, which gives package 0x7F, type 0x0B and entry 0x0004. The
+     * package byte is 0x7F, below 0x80, so every value here stays a positive int below 2147483647.
+     * Entry numbers skip freely: the next constant is entry 0x0005, but TOP_END further down jumps
+     * to 0x001A. Never derive one id from another by adding an offset.
+     */
+    public static final int BOTTOM_END = 2131427332;
+    public static final int BOTTOM_START = 2131427333;
+    /**
+     * The upper-case names come before "about_msg" only because of ASCII order. 'T' (84) sorts
+     * below 'a' (97). Their place in the list says nothing about layout position or meaning.
+     */
+    public static final int TOP_END = 2131427354;
+    public static final int TOP_START = 2131427355;
+    public static final int about_msg = 2131427360;
+    public static final int accept_all = 2131427363;
+    public static final int accept_higher = 2131427365;
+    public static final int accept_none = 2131427367;
+    public static final int accept_terms = 2131427370;
+    public static final int acceptance_check_group = 2131427371;
+    public static final int accessibility_action_clickable_span = 2131427372;
+    /**
+     * The 32 accessibility_custom_action_N ids are ordered by the text of their names, not by N.
+     * So _0 is 2131427373 and _1 is 2131427374, but _10 comes next at 2131427375. To pick action N
+     * from a number, use a lookup table or a switch over these constants. Arithmetic on _0 gives
+     * the wrong id.
+     */
+    public static final int accessibility_custom_action_0 = 2131427373;
+    public static final int accessibility_custom_action_1 = 2131427374;
+    public static final int accessibility_custom_action_10 = 2131427375;
+    public static final int accessibility_custom_action_11 = 2131427376;
+    public static final int accessibility_custom_action_12 = 2131427377;
+    public static final int accessibility_custom_action_13 = 2131427378;
+    public static final int accessibility_custom_action_14 = 2131427379;
+    public static final int accessibility_custom_action_15 = 2131427380;
+    public static final int accessibility_custom_action_16 = 2131427381;
+    public static final int accessibility_custom_action_17 = 2131427382;
+    public static final int accessibility_custom_action_18 = 2131427383;
+    public static final int accessibility_custom_action_19 = 2131427384;
+    /**
+     * Here _2 is 2131427385, which is _0 plus 12, not _0 plus 2. This is the worked case showing
+     * that index arithmetic over this series fails.
+     */
+    public static final int accessibility_custom_action_2 = 2131427385;
+    public static final int accessibility_custom_action_20 = 2131427386;
+    public static final int accessibility_custom_action_21 = 2131427387;
+    public static final int accessibility_custom_action_22 = 2131427388;
+    public static final int accessibility_custom_action_23 = 2131427389;
+    public static final int accessibility_custom_action_24 = 2131427390;
+    public static final int accessibility_custom_action_25 = 2131427391;
+    public static final int accessibility_custom_action_26 = 2131427392;
+    public static final int accessibility_custom_action_27 = 2131427393;
+    public static final int accessibility_custom_action_28 = 2131427394;
+    public static final int accessibility_custom_action_29 = 2131427395;
+    public static final int accessibility_custom_action_3 = 2131427396;
+    public static final int accessibility_custom_action_30 = 2131427397;
+    public static final int accessibility_custom_action_31 = 2131427398;
+    /**
+     * The series runs from _0 to _31, 32 ids in all. The highest, _31, is 2131427398. Indexes _4
+     * to _9 follow it, from 2131427399 to 2131427404, because they sort after "3".
+     */
+    public static final int accessibility_custom_action_4 = 2131427399;
+    public static final int accessibility_custom_action_5 = 2131427400;
+    public static final int accessibility_custom_action_6 = 2131427401;
+    public static final int accessibility_custom_action_7 = 2131427402;
+    public static final int accessibility_custom_action_8 = 2131427403;
+    public static final int accessibility_custom_action_9 = 2131427404;
+    public static final int account = 2131427405;
+    public static final int account_balance = 2131427406;
+    public static final int account_balance_label = 2131427407;
+    public static final int account_chooser = 2131427408;
+    public static final int account_container = 2131427409;
+    public static final int action = 2131427410;
+    /**
+     * "action0" and "action" are separate ids, 2131427411 and 2131427410. A lookup by name must
+     * match the full string exactly. A prefix or similar name gives a different view or none.
+     */
+    public static final int action0 = 2131427411;
+    public static final int action_account = 2131427416;
+    public static final int action_bar = 2131427419;
+    public static final int action_bar_activity_content = 2131427420;
+    public static final int action_bar_container = 2131427421;
+    public static final int action_bar_root = 2131427422;
+    public static final int action_bar_spinner = 2131427423;
+    public static final int action_bar_subtitle = 2131427424;
+    public static final int action_bar_title = 2131427425;
+    public static final int action_card = 2131427426;
+    public static final int action_cashout = 2131427427;
+    public static final int action_container = 2131427428;
+    public static final int action_context_bar = 2131427429;
+    public static final int action_divider = 2131427430;
+    public static final int action_error = 2131427431;
+    public static final int action_image = 2131427433;
+    public static final int action_map = 2131427443;
+    public static final int action_menu_divider = 2131427444;
+    public static final int action_menu_presenter = 2131427445;
+    public static final int action_mode_bar = 2131427446;
+    public static final int action_mode_bar_stub = 2131427447;
+    public static final int action_mode_close_button = 2131427448;
+    public static final int action_money = 2131427449;
+    public static final int action_pbp = 2131427452;
+    public static final int action_search = 2131427454;
+    public static final int action_stream = 2131427457;
+    public static final int action_success = 2131427458;
+    public static final int action_text = 2131427459;
+    public static final int actions = 2131427461;
+    public static final int activity_chooser_view_content = 2131427465;
+    public static final int add = 2131427467;
+    public static final int additional_score_headers_container = 2131427471;
+    public static final int additional_score_parts_container = 2131427472;
+    public static final int address = 2131427473;
+    public static final int adjust_height = 2131427477;
+    public static final int adjust_width = 2131427478;
+    public static final int alertTitle = 2131427487;
+    public static final int all = 2131427490;
+    public static final int all_sports = 2131427497;
+    public static final int always = 2131427498;
+    public static final int amount = 2131427499;
+    public static final int amount_double = 2131427501;
+    public static final int amount_field = 2131427502;
+    public static final int app_bar_layout = 2131427528;
+    public static final int async = 2131427539;
+    public static final int auto = 2131427541;
+    public static final int background = 2131427553;
+    public static final int balance_after = 2131427556;
+    public static final int balance_after_layout = 2131427557;
+    public static final int balance_amount = 2131427558;
+    public static final int balance_name = 2131427559;
+    public static final int ball = 2131427560;
+    public static final int balls_count = 2131427571;
+    public static final int beginning = 2131427600;
+    public static final int bet_builder_layout = 2131427603;
+    public static final int bet_stop_icon = 2131427610;
+    public static final int blocking = 2131427620;
+    public static final int bonus_amount = 2131427622;
+    public static final int bonus_value = 2131427641;
+    public static final int bottom = 2131427646;
+    public static final int bottom_layout_forward_payment = 2131427651;
+    public static final int bottom_pagination = 2131427655;
+    public static final int bottom_tabs = 2131427657;
+    public static final int box = 2131427662;
+    public static final int buttonPanel = 2131427690;
+    public static final int calendarView = 2131427701;
+    /**
+     * Ids in this class can serve as keys for View.setTag(int, Object). That method rejects keys
+     * that are not resource ids, so a literal such as 1 cannot stand in for one of these
+     * constants.
+     */
+    public static final int calligraphy_tag_id = 2131427703;
+    public static final int cancel = 2131427704;
+    public static final int cancel_action = 2131427705;
+    public static final int cancel_button = 2131427707;
+    public static final int cancel_transaction = 2131427710;
+    public static final int card_id = 2131427711;
+    public static final int cashout_action = 2131427722;
+    public static final int cashout_amount = 2131427723;
+    public static final int casino_balance = 2131427724;
+    public static final int casino_balance_label = 2131427725;
+    public static final int center = 2131427764;
+    public static final int centerCrop = 2131427765;
+    public static final int checkbox = 2131427801;
+    public static final int checked = 2131427802;
+    public static final int chooser_icon = 2131427807;
+    public static final int chronometer = 2131427809;
+    public static final int circle_select = 2131427811;
+    public static final int clear_row = 2131427822;
+    public static final int clear_text = 2131427823;
+    public static final int clear_ticket = 2131427824;
+    public static final int close = 2131427832;
+    public static final int code = 2131427837;
+    public static final int code_holder = 2131427838;
+    public static final int code_label = 2131427839;
+    public static final int collapseActionView = 2131427840;
+    public static final int combinations_value = 2131427857;
+    public static final int compatible = 2131427858;
+    public static final int confirm_button = 2131427864;
+    public static final int container = 2131427882;
+    public static final int content = 2131427883;
+    public static final int contentPanel = 2131427884;
+    public static final int content_layout = 2131427886;
+    public static final int content_list = 2131427887;
+    public static final int content_register_club = 2131427888;
+    public static final int contrast_preview = 2131427894;
+    public static final int coordinator = 2131427900;
+    public static final int count = 2131427903;
+    public static final int currency = 2131427925;
+    public static final int custom = 2131427929;
+    public static final int customPanel = 2131427930;
+    public static final int cut = 2131427934;
+    public static final int daily_ticket_list = 2131427938;
+    public static final int dark = 2131427942;
+    public static final int date = 2131427945;
+    public static final int date_picker_actions = 2131427947;
+    public static final int day = 2131427949;
+    public static final int decor_content_parent = 2131427958;
+    public static final int decorated_disabled = 2131427959;
+    public static final int default_activity_button = 2131427960;
+    public static final int defaults = 2131427968;
+    public static final int delete = 2131427969;
+    public static final int description = 2131427979;
+    public static final int design_bottom_sheet = 2131427984;
+    public static final int design_menu_item_action_area = 2131427985;
+    public static final int design_menu_item_action_area_stub = 2131427986;
+    public static final int design_menu_item_text = 2131427987;
+    public static final int design_navigation_view = 2131427988;
+    public static final int dialog_button = 2131427990;
+    public static final int disableHome = 2131427994;
+    public static final int disclaimer = 2131427998;
+    public static final int dismiss = 2131428000;
+    public static final int divider = 2131428004;
+    public static final int divider1 = 2131428005;
+    public static final int divider2 = 2131428006;
+    public static final int dot_container = 2131428014;
+    public static final int download = 2131428015;
+    public static final int download_content = 2131428016;
+    public static final int dropdown_menu = 2131428040;
+    /**
+     * The duration_* ids are sorted by name, not by length of time. one_day is lowest, then
+     * one_month, permanent, remove, seven_days and three_month. Comparing these values never says
+     * which duration is longer. Map each id to its meaning explicitly.
+     */
+    public static final int duration_one_day = 2131428041;
+    public static final int duration_one_month = 2131428042;
+    public static final int duration_permanent = 2131428043;
+    public static final int duration_remove = 2131428044;
+    public static final int duration_seven_days = 2131428045;
+    public static final int duration_three_month = 2131428046;
+    public static final int edit_query = 2131428053;
+    public static final int email = 2131428058;
+    public static final int email_layout = 2131428062;
+    public static final int end = 2131428071;
+    public static final int end_padder = 2131428074;
+    public static final int error = 2131428080;
+    public static final int error_container = 2131428081;
+    public static final int error_no_action = 2131428082;
+    public static final int error_no_action_container = 2131428083;
+    public static final int expand_activities_button = 2131428091;
+    public static final int expanded_menu = 2131428092;
+    public static final int expire_value = 2131428096;
+    public static final int extended_score_headers_view = 2131428099;
+    public static final int extended_score_parts_view = 2131428100;
+    public static final int extra_label = 2131428101;
+    public static final int fade = 2131428107;
+    public static final int fastadapter_item = 2131428114;
+    public static final int fastadapter_item_adapter = 2131428115;
+    /**
+     * favorite_icon (2131428116) and favourite (2131428117) are two different ids despite the
+     * near-identical spelling. A findViewById with one will not find a view tagged with the other.
+     */
+    public static final int favorite_icon = 2131428116;
+    public static final int favourite = 2131428117;
+    public static final int filename = 2131428127;
+    public static final int fill = 2131428128;
+    public static final int fillCenter = 2131428129;
+    public static final int fillEnd = 2131428130;
+    public static final int fillStart = 2131428131;
+    public static final int filled = 2131428134;
+    public static final int final_score_layout = 2131428138;
+    public static final int finish_label = 2131428139;
+    public static final int fitCenter = 2131428151;
+    public static final int fitEnd = 2131428152;
+    public static final int fitStart = 2131428153;
+    public static final int fitXY = 2131428155;
+    public static final int fixed = 2131428165;
+    public static final int flag = 2131428166;
+    public static final int floating = 2131428170;
+    public static final int forever = 2131428174;
+    public static final int forgot_password = 2131428175;
+    public static final int forward_payment_layout = 2131428182;
+    /**
+     * The weekday ids run friday, monday, saturday, sunday, thursday, tuesday, wednesday by value.
+     * That is alphabetical order, not calendar order. Code that needs the day sequence must list
+     * the constants in calendar order itself, not sort them by value.
+     */
+    public static final int friday = 2131428204;
+    public static final int full_amount = 2131428208;
+    public static final int full_amount_label = 2131428209;
+    public static final int game_name = 2131428223;
+    public static final int game_name_frame = 2131428224;
+    public static final int game_parts_container = 2131428228;
+    public static final int games_chooser = 2131428233;
+    public static final int ghost_view = 2131428236;
+    public static final int ghost_view_holder = 2131428237;
+    public static final int give_us_a_review_landmine_button = 2131428240;
+    public static final int give_us_a_review_landmine_main_layout = 2131428241;
+    public static final int give_us_a_review_landmine_text_1 = 2131428242;
+    public static final int give_us_a_review_landmine_text_2 = 2131428243;
+    /**
+     * gone, visible and invisible here are view ids (2131428252, 2131429617, 2131428372). They are
+     * not the View visibility flags. Passing one of these to setVisibility would not give the
+     * named state.
+     */
+    public static final int gone = 2131428252;
+    public static final int goto_ticket = 2131428253;
+    public static final int group_divider = 2131428261;
+    public static final int guideline = 2131428268;
+    public static final int handicap_cell = 2131428284;
+    public static final int handicap_name = 2131428285;
+    public static final int hc_events_recyclerView = 2131428286;
+    public static final int hc_layoutContent = 2131428287;
+    public static final int hc_selector = 2131428288;
+    public static final int hc_text_bottom = 2131428289;
+    public static final int hc_text_middle = 2131428290;
+    public static final int hc_text_top = 2131428291;
+    public static final int header_view = 2131428294;
+    public static final int holder = 2131428300;
+    public static final int home = 2131428302;
+    public static final int homeAsUp = 2131428303;
+    public static final int home_parts = 2131428304;
+    public static final int home_r = 2131428306;
+    public static final int home_red_card = 2131428307;
+    public static final int home_score = 2131428308;
+    public static final int home_server = 2131428309;
+    public static final int horizontal = 2131428311;
+    public static final int horizontal_odd_values_view = 2131428312;
+    public static final int hour = 2131428314;
+    public static final int hybrid = 2131428318;
+    public static final int icon = 2131428321;
+    public static final int icon_group = 2131428322;
+    public static final int icon_only = 2131428323;
+    public static final int ifRoom = 2131428336;
+    public static final int image = 2131428339;
+    public static final int image_bck = 2131428344;
+    public static final int index = 2131428353;
+    public static final int info = 2131428355;
+    public static final int input = 2131428361;
+    public static final int install = 2131428370;
+    public static final int install_content = 2131428371;
+    public static final int invisible = 2131428372;
+    public static final int italic = 2131428391;
+    public static final int item_touch_helper_previous_elevation = 2131428400;
+    public static final int jackpot_amount = 2131428427;
+    public static final int jackpot_component = 2131428429;
+    public static final int jackpot_header = 2131428432;
+    public static final int jackpot_label = 2131428434;
+    public static final int jackpot_layout = 2131428435;
+    public static final int jackpot_name = 2131428436;
+    public static final int jackpot_scream_button = 2131428437;
+    public static final int jackpot_title = 2131428441;
+    public static final int label = 2131428449;
+    public static final int labeled = 2131428451;
+    public static final int league_name = 2131428461;
+    public static final int left = 2131428463;
+    public static final int light = 2131428471;
+    public static final int line1 = 2131428474;
+    public static final int line3 = 2131428475;
+    public static final int listMode = 2131428482;
+    public static final int list_item = 2131428483;
+    public static final int live_bet_jackpot_preview = 2131428484;
+    public static final int live_jackpot_label = 2131428486;
+    public static final int livebet_jackpot_top_info = 2131428489;
+    public static final int lock_row = 2131428501;
+    public static final int login = 2131428502;
+    public static final int logo = 2131428504;
+    public static final int ltr = 2131428512;
+    public static final int machine_number = 2131428517;
+    public static final int main_content = 2131428518;
+    public static final int map_view = 2131428521;
+    public static final int marathon_ticket_layout = 2131428523;
+    public static final int margin_cell = 2131428525;
+    public static final int masked = 2131428528;
+    public static final int match_header_view = 2131428532;
+    public static final int match_holder = 2131428533;
+    /**
+     * match_parent and wrap_content here are ids of the form 0x7F0Bxxxx. The layout-size constants
+     * used by ViewGroup.LayoutParams are a separate set of small negative ints. The two sets
+     * cannot be swapped.
+     */
+    public static final int match_parent = 2131428536;
+    public static final int match_result = 2131428537;
+    public static final int match_time = 2131428539;
+    public static final int match_time_label = 2131428540;
+    public static final int match_time_layout = 2131428541;
+    public static final int match_top_label = 2131428542;
+    public static final int materialize_root = 2131428564;
+    public static final int max = 2131428566;
+    public static final int mcv_pager = 2131428569;
+    public static final int media_actions = 2131428570;
+    public static final int media_controller_compat_view_tag = 2131428571;
+    public static final int message = 2131428572;
+    public static final int middle = 2131428580;
+    public static final int middle_header_layout = 2131428581;
+    public static final int mini = 2131428587;
+    public static final int minute = 2131428590;
+    public static final int mls6_num_balls_header_layout = 2131428596;
+    public static final int mls6_stake_combinations_header_layout = 2131428597;
+    public static final int mls6_sys_info_header_layout = 2131428598;
+    public static final int monday = 2131428599;
+    public static final int month = 2131428602;
+    public static final int month_grid = 2131428603;
+    public static final int month_navigation_bar = 2131428604;
+    public static final int month_navigation_fragment_toggle = 2131428605;
+    public static final int month_navigation_next = 2131428606;
+    public static final int month_navigation_previous = 2131428607;
+    public static final int month_title = 2131428608;
+    public static final int most_favorite = 2131428611;
+    public static final int most_favorite_star = 2131428612;
+    public static final int mr_art = 2131428621;
+    public static final int mr_cast_checkbox = 2131428622;
+    public static final int mr_cast_close_button = 2131428623;
+    public static final int mr_cast_divider = 2131428624;
+    public static final int mr_cast_group_icon = 2131428625;
+    public static final int mr_cast_group_name = 2131428626;
+    public static final int mr_cast_group_progress_bar = 2131428627;
+    public static final int mr_cast_header_name = 2131428628;
+    public static final int mr_cast_list = 2131428629;
+    public static final int mr_cast_meta_art = 2131428630;
+    public static final int mr_cast_meta_background = 2131428631;
+    public static final int mr_cast_meta_black_scrim = 2131428632;
+    public static final int mr_cast_meta_subtitle = 2131428633;
+    public static final int mr_cast_meta_title = 2131428634;
+    public static final int mr_cast_mute_button = 2131428635;
+    public static final int mr_cast_route_icon = 2131428636;
+    public static final int mr_cast_route_name = 2131428637;
+    public static final int mr_cast_route_progress_bar = 2131428638;
+    public static final int mr_cast_stop_button = 2131428639;
+    public static final int mr_cast_volume_layout = 2131428640;
+    public static final int mr_cast_volume_slider = 2131428641;
+    public static final int mr_chooser_list = 2131428642;
+    public static final int mr_chooser_route_desc = 2131428643;
+    public static final int mr_chooser_route_icon = 2131428644;
+    public static final int mr_chooser_route_name = 2131428645;
+    public static final int mr_chooser_title = 2131428647;
+    public static final int mr_close = 2131428648;
+    public static final int mr_control_divider = 2131428649;
+    public static final int mr_control_playback_ctrl = 2131428650;
+    public static final int mr_control_subtitle = 2131428651;
+    public static final int mr_control_title = 2131428652;
+    public static final int mr_control_title_container = 2131428653;
+    public static final int mr_custom_control = 2131428654;
+    public static final int mr_default_control = 2131428655;
+    public static final int mr_dialog_area = 2131428656;
+    public static final int mr_expandable_area = 2131428657;
+    public static final int mr_group_expand_collapse = 2131428658;
+    public static final int mr_group_volume_route_name = 2131428659;
+    public static final int mr_media_main_control = 2131428660;
+    public static final int mr_name = 2131428661;
+    public static final int mr_picker_close_button = 2131428662;
+    public static final int mr_picker_header_name = 2131428663;
+    public static final int mr_picker_list = 2131428664;
+    public static final int mr_picker_route_icon = 2131428665;
+    public static final int mr_picker_route_name = 2131428666;
+    public static final int mr_picker_route_progress_bar = 2131428667;
+    public static final int mr_playback_control = 2131428668;
+    public static final int mr_title_bar = 2131428669;
+    public static final int mr_volume_control = 2131428670;
+    public static final int mr_volume_group_list = 2131428671;
+    public static final int mr_volume_item_icon = 2131428672;
+    public static final int mr_volume_slider = 2131428673;
+    public static final int msg = 2131428674;
+    /**
+     * The mtrl_* ids in this run are consecutive from 2131428676 to 2131428696. Consecutive values
+     * in one build still do not allow offset arithmetic, because the list is rebuilt in name order
+     * whenever any id is added.
+     */
+    public static final int mtrl_calendar_day_selector_frame = 2131428676;
+    public static final int mtrl_calendar_days_of_week = 2131428677;
+    public static final int mtrl_calendar_frame = 2131428678;
+    public static final int mtrl_calendar_main_pane = 2131428679;
+    public static final int mtrl_calendar_months = 2131428680;
+    public static final int mtrl_calendar_selection_frame = 2131428681;
+    public static final int mtrl_calendar_text_input_frame = 2131428682;
+    public static final int mtrl_calendar_year_selector_frame = 2131428683;
+    public static final int mtrl_card_checked_layer_id = 2131428684;
+    public static final int mtrl_child_content_container = 2131428685;
+    public static final int mtrl_internal_children_alpha_tag = 2131428686;
+    public static final int mtrl_motion_snapshot_view = 2131428687;
+    public static final int mtrl_picker_fullscreen = 2131428688;
+    public static final int mtrl_picker_header = 2131428689;
+    public static final int mtrl_picker_header_selection_text = 2131428690;
+    public static final int mtrl_picker_header_title_and_selection = 2131428691;
+    public static final int mtrl_picker_header_toggle = 2131428692;
+    public static final int mtrl_picker_text_input_date = 2131428693;
+    public static final int mtrl_picker_text_input_range_end = 2131428694;
+    public static final int mtrl_picker_text_input_range_start = 2131428695;
+    public static final int mtrl_picker_title_text = 2131428696;
+    public static final int multi_row_layout = 2131428698;
+    public static final int multiply = 2131428700;
+    public static final int my_account_info = 2131428702;
+    public static final int name = 2131428703;
+    public static final int navigation_header_container = 2131428731;
+    public static final int never = 2131428738;
+    public static final int new_value = 2131428750;
+    public static final int next = 2131428751;
+    public static final int none = 2131428766;
+    public static final int normal = 2131428767;
+    public static final int notification_background = 2131428772;
+    public static final int notification_container = 2131428773;
+    public static final int notification_main_column = 2131428774;
+    public static final int notification_main_column_container = 2131428775;
+    public static final int num_of_tickets = 2131428781;
+    public static final int odd_holder = 2131428789;
+    public static final int odd_label = 2131428791;
+    public static final int odd_values_view = 2131428796;
+    public static final int odds_container = 2131428799;
+    public static final int off = 2131428800;
+    public static final int ok = 2131428805;
+    public static final int old_value = 2131428807;
+    public static final int old_value_layout = 2131428808;
+    public static final int on = 2131428810;
+    /**
+     * one, two and three are ids, 2131428812, 2131429530 and 2131429434. Their numeric order does
+     * not follow 1, 2, 3 (three sorts before two), so their values cannot stand for counts.
+     */
+    public static final int one = 2131428812;
+    public static final int other_months = 2131428830;
+    public static final int out_of_range = 2131428833;
+    public static final int outline = 2131428834;
+    public static final int packed = 2131428840;
+    public static final int page_count_index = 2131428842;
+    public static final int parallax = 2131428845;
+    public static final int parent = 2131428846;
+    public static final int parentPanel = 2131428847;
+    public static final int parent_matrix = 2131428849;
+    public static final int password = 2131428853;
+    public static final int password_description = 2131428854;
+    public static final int password_layout = 2131428855;
+    public static final int password_toggle = 2131428856;
+    public static final int payin = 2131428862;
+    public static final int payin_amount = 2131428863;
+    public static final int payin_group = 2131428864;
+    public static final int payin_header = 2131428865;
+    public static final int payin_label = 2131428866;
+    public static final int payin_label_button = 2131428867;
+    public static final int payin_neto = 2131428868;
+    public static final int payin_neto_holder = 2131428869;
+    public static final int payin_tax = 2131428872;
+    public static final int payin_tax_holder = 2131428873;
+    public static final int payment_container = 2131428875;
+    public static final int payment_field = 2131428876;
+    public static final int payment_with_currency_label = 2131428879;
+    public static final int payout = 2131428880;
+    public static final int payout_amount = 2131428881;
+    public static final int payout_header = 2131428885;
+    public static final int payout_label = 2131428887;
+    public static final int payout_tax_info_layout = 2131428888;
+    public static final int pbp = 2131428891;
+    public static final int pbp_view = 2131428892;
+    public static final int percent = 2131428897;
+    public static final int performance = 2131428898;
+    public static final int period_header = 2131428899;
+    public static final int pin = 2131428915;
+    public static final int place_number = 2131428918;
+    public static final int placed_value = 2131428920;
+    public static final int preview = 2131428943;
+    public static final int previous = 2131428945;
+    public static final int priority_games_layout = 2131428948;
+    public static final int prize = 2131428951;
+    public static final int progress = 2131428956;
+    public static final int progress_bar = 2131428958;
+    public static final int progress_circular = 2131428959;
+    public static final int progress_container = 2131428960;
+    public static final int progress_horizontal = 2131428962;
+    public static final int progress_message = 2131428964;
+    public static final int qr_code_register = 2131428976;
+    public static final int radio = 2131428992;
+    public static final int radio_item = 2131428993;
+    /**
+     * radio_item_1 to radio_item_8 sit in one unbroken run, 2131428994 to 2131429001, only because
+     * no other name sorts between them. A new name such as radio_item_10 would land between _1 and
+     * _2 and shift every later value by one. Code that computes radio_item_1 plus (n minus 1)
+     * would then pick the wrong view.
+     */
+    public static final int radio_item_1 = 2131428994;
+    public static final int radio_item_2 = 2131428995;
+    public static final int radio_item_3 = 2131428996;
+    public static final int radio_item_4 = 2131428997;
+    public static final int radio_item_5 = 2131428998;
+    public static final int radio_item_6 = 2131428999;
+    public static final int radio_item_7 = 2131429000;
+    public static final int radio_item_8 = 2131429001;
+    /**
+     * radio_item_id_1 to radio_item_id_8 follow directly at 2131429002 to 2131429009. The same
+     * rule applies: each id must be named through its own constant.
+     */
+    public static final int radio_item_id_1 = 2131429002;
+    public static final int radio_item_id_2 = 2131429003;
+    public static final int radio_item_id_3 = 2131429004;
+    public static final int radio_item_id_4 = 2131429005;
+    public static final int radio_item_id_5 = 2131429006;
+    public static final int radio_item_id_6 = 2131429007;
+    public static final int radio_item_id_7 = 2131429008;
+    public static final int radio_item_id_8 = 2131429009;
+    public static final int random_choose = 2131429011;
+    public static final int random_range = 2131429012;
+    public static final int rang = 2131429013;
+    public static final int red_card_layout = 2131429029;
+    public static final int refresh_layout = 2131429033;
+    public static final int register = 2131429034;
+    public static final int report_drawn = 2131429053;
+    public static final int reserved = 2131429055;
+    public static final int reserved_label = 2131429056;
+    public static final int right = 2131429072;
+    public static final int right_icon = 2131429077;
+    public static final int right_side = 2131429079;
+    public static final int rounded = 2131429091;
+    public static final int row_count = 2131429093;
+    public static final int row_index = 2131429094;
+    public static final int row_index_key = 2131429095;
+    public static final int row_name = 2131429096;
+    public static final int rtl = 2131429097;
+    public static final int satellite = 2131429103;
+    public static final int saturday = 2131429104;
+    public static final int save_non_transition_alpha = 2131429107;
+    public static final int save_overlay_view = 2131429108;
+    public static final int scale = 2131429112;
+    public static final int score_headers_container = 2131429116;
+    public static final int score_headers_view = 2131429117;
+    public static final int score_parts_container = 2131429118;
+    public static final int score_parts_view = 2131429119;
+    public static final int screen = 2131429120;
+    public static final int scrollIndicatorDown = 2131429123;
+    public static final int scrollIndicatorUp = 2131429124;
+    public static final int scrollView = 2131429125;
+    public static final int scrollable = 2131429126;
+    public static final int search_badge = 2131429128;
+    public static final int search_bar = 2131429129;
+    public static final int search_box = 2131429131;
+    public static final int search_button = 2131429132;
+    public static final int search_close_btn = 2131429134;
+    public static final int search_edit_frame = 2131429135;
+    public static final int search_go_btn = 2131429136;
+    public static final int search_mag_icon = 2131429139;
+    public static final int search_plate = 2131429140;
+    public static final int search_src_text = 2131429141;
+    public static final int search_voice_btn = 2131429155;
+    public static final int second = 2131429157;
+    public static final int select = 2131429176;
+    public static final int select_dialog_listview = 2131429177;
+    public static final int select_image = 2131429178;
+    public static final int selected = 2131429180;
+    public static final int serial_number = 2131429192;
+    public static final int set_header = 2131429196;
+    public static final int shortcut = 2131429207;
+    public static final int showCustom = 2131429208;
+    public static final int showHome = 2131429209;
+    public static final int showTitle = 2131429210;
+    public static final int size_info = 2131429244;
+    public static final int slide = 2131429248;
+    public static final int slider = 2131429249;
+    public static final int sliding_tabs = 2131429252;
+    public static final int slots = 2131429253;
+    public static final int snackbar_action = 2131429256;
+    public static final int snackbar_text = 2131429257;
+    public static final int spacer = 2131429264;
+    public static final int spb_interpolator_accelerate = 2131429265;
+    public static final int spb_interpolator_acceleratedecelerate = 2131429266;
+    public static final int spb_interpolator_decelerate = 2131429267;
+    public static final int spb_interpolator_linear = 2131429268;
+    public static final int split_action_bar = 2131429278;
+    public static final int sport_header_content = 2131429281;
+    public static final int sport_header_layout = 2131429282;
+    public static final int sport_icon = 2131429283;
+    public static final int sport_name = 2131429286;
+    public static final int spread = 2131429292;
+    public static final int spread_inside = 2131429293;
+    public static final int src_atop = 2131429296;
+    public static final int src_in = 2131429297;
+    public static final int src_over = 2131429298;
+    public static final int stake = 2131429299;
+    public static final int standard = 2131429300;
+    public static final int start = 2131429301;
+    public static final int status_bar_latest_event_content = 2131429315;
+    public static final int status_value = 2131429317;
+    public static final int step_number = 2131429320;
+    public static final int stream = 2131429322;
+    public static final int stretch = 2131429328;
+    public static final int submenuarrow = 2131429336;
+    public static final int submit = 2131429337;
+    public static final int submit_area = 2131429338;
+    public static final int success_container = 2131429344;
+    public static final int sum_of_tickets_label = 2131429346;
+    public static final int sum_of_tickets_value = 2131429347;
+    public static final int sunday = 2131429348;
+    public static final int system_chooser = 2131429361;
+    public static final int system_chooser_wrapper = 2131429362;
+    public static final int system_description = 2131429363;
+    public static final int system_holder = 2131429364;
+    public static final int system_info = 2131429365;
+    public static final int tabMode = 2131429367;
+    public static final int tab_layout = 2131429368;
+    public static final int tag_accessibility_actions = 2131429370;
+    public static final int tag_accessibility_clickable_spans = 2131429371;
+    public static final int tag_accessibility_heading = 2131429372;
+    public static final int tag_accessibility_pane_title = 2131429373;
+    public static final int tag_on_apply_window_listener = 2131429374;
+    public static final int tag_on_receive_content_listener = 2131429375;
+    public static final int tag_on_receive_content_mime_types = 2131429376;
+    public static final int tag_screen_reader_focusable = 2131429377;
+    public static final int tag_state_description = 2131429378;
+    public static final int tag_transition_group = 2131429379;
+    public static final int tag_unhandled_key_event_manager = 2131429380;
+    public static final int tag_unhandled_key_listeners = 2131429381;
+    public static final int tag_window_insets_animation_callback = 2131429382;
+    public static final int take_image = 2131429383;
+    public static final int taxed_amount = 2131429390;
+    public static final int terms = 2131429393;
+    public static final int terrain = 2131429395;
+    public static final int text = 2131429396;
+    public static final int text1 = 2131429397;
+    public static final int text2 = 2131429398;
+    public static final int textInputLayout = 2131429400;
+    public static final int textSpacerNoButtons = 2131429401;
+    public static final int textSpacerNoTitle = 2131429402;
+    /**
+     * The textView and view series skip numbers: textView2, 5, 6 and 7, then view5, 7 and 8. A
+     * name such as textView3 has no constant here. A by-name lookup for it returns no id rather
+     * than a nearby one.
+     */
+    public static final int textView2 = 2131429406;
+    public static final int textView5 = 2131429409;
+    public static final int textView6 = 2131429410;
+    public static final int textView7 = 2131429411;
+    public static final int text_input_end_icon = 2131429414;
+    public static final int text_input_start_icon = 2131429417;
+    public static final int textinput_counter = 2131429419;
+    public static final int textinput_error = 2131429420;
+    public static final int textinput_helper_text = 2131429421;
+    public static final int textinput_placeholder = 2131429422;
+    public static final int textinput_prefix_text = 2131429423;
+    public static final int textinput_suffix_text = 2131429424;
+    public static final int three = 2131429434;
+    public static final int thursday = 2131429439;
+    public static final int ticket_count = 2131429440;
+    public static final int ticket_id = 2131429442;
+    public static final int time = 2131429459;
+    public static final int title = 2131429466;
+    public static final int titleDividerNoCustom = 2131429467;
+    public static final int title_template = 2131429468;
+    public static final int toolbar = 2131429473;
+    public static final int top = 2131429475;
+    public static final int topPanel = 2131429476;
+    public static final int top_header_layout = 2131429480;
+    public static final int top_header_num_of_tickets_layout = 2131429481;
+    public static final int top_layout_forward_payment = 2131429483;
+    public static final int top_minute_layout = 2131429486;
+    public static final int total_odd = 2131429493;
+    public static final int total_score = 2131429495;
+    public static final int touch_outside = 2131429496;
+    public static final int transition_current_scene = 2131429500;
+    public static final int transition_layout_save = 2131429501;
+    public static final int transition_position = 2131429502;
+    public static final int transition_scene_layoutid_cache = 2131429503;
+    public static final int transition_transform = 2131429504;
+    public static final int tuesday = 2131429508;
+    public static final int two = 2131429530;
+    public static final int unchecked = 2131429534;
+    public static final int uniform = 2131429536;
+    public static final int unlabeled = 2131429538;
+    public static final int up = 2131429539;
+    public static final int uppersand_label = 2131429549;
+    public static final int useLogo = 2131429550;
+    public static final int username = 2131429568;
+    public static final int username_label = 2131429570;
+    public static final int value = 2131429576;
+    public static final int value_per_combination = 2131429577;
+    public static final int verify = 2131429582;
+    public static final int vertical = 2131429583;
+    public static final int view5 = 2131429591;
+    public static final int view7 = 2131429593;
+    public static final int view8 = 2131429594;
+    public static final int view_offset_helper = 2131429596;
+    /**
+     * The view_tree_* ids are keys under which owner objects can be stored on a view with setTag.
+     * Their values must stay distinct from every other tag key set on the same view. Sharing one
+     * id would let one stored object overwrite the other.
+     */
+    public static final int view_tree_lifecycle_owner = 2131429598;
+    public static final int view_tree_on_back_pressed_dispatcher_owner = 2131429599;
+    public static final int view_tree_saved_state_registry_owner = 2131429600;
+    public static final int view_tree_view_model_store_owner = 2131429601;
+    public static final int viewpump_layout_res = 2131429609;
+    public static final int viewpump_tag_id = 2131429610;
+    public static final int visible = 2131429617;
+    public static final int visitor = 2131429619;
+    public static final int visitor_parts = 2131429620;
+    public static final int visitor_r = 2131429622;
+    public static final int visitor_red_card = 2131429623;
+    public static final int visitor_score = 2131429624;
+    public static final int visitor_server = 2131429625;
+    public static final int volume_item_container = 2131429626;
+    public static final int voucher_chooser = 2131429627;
+    public static final int voucher_layout = 2131429632;
+    public static final int wagering_amount = 2131429636;
+    public static final int wednesday = 2131429648;
+    public static final int week = 2131429649;
+    public static final int welcome_msg = 2131429653;
+    public static final int wide = 2131429658;
+    public static final int win = 2131429659;
+    public static final int winning_amount = 2131429666;
+    public static final int withText = 2131429667;
+    public static final int withinBounds = 2131429669;
+    public static final int wrap = 2131429674;
+    public static final int wrap_content = 2131429675;
+    public static final int zxing_back_button = 2131429682;
+    public static final int zxing_barcode_scanner = 2131429683;
+    public static final int zxing_barcode_surface = 2131429684;
+    public static final int zxing_camera_closed = 2131429685;
+    public static final int zxing_camera_error = 2131429686;
+    public static final int zxing_decode = 2131429687;
+    public static final int zxing_decode_failed = 2131429688;
+    public static final int zxing_decode_succeeded = 2131429689;
+    public static final int zxing_possible_result_points = 2131429690;
+    public static final int zxing_preview_failed = 2131429691;
+    /**
+     * The name reads "prewiew" exactly as written. Any by-name lookup or reflective access must
+     * use that spelling, or it will not find this constant.
+     */
+    public static final int zxing_prewiew_size_ready = 2131429692;
+    public static final int zxing_status_view = 2131429693;
+    /**
+     * This is the highest value here, 2131429694, which is 0x7F0B093E: same package and type bytes
+     * as the first constant, entry 0x093E (2366). So every id in this class shares the upper 16
+     * bits 0x7F0B and differs only in the entry index. The list holds about 720 names across 2367
+     * entry slots. That gap confirms these values are sparse and fixed by the resource build, not
+     * by position in this file.
+     */
+    public static final int zxing_viewfinder_view = 2131429694;
+}

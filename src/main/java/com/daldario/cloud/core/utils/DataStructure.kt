@@ -1,0 +1,6 @@
+package com.daldario.cloud.core.utils
+
+/**
+ * Holds either a result [data] or an [error].
+ */
+open class DataStructure<T>(var data: T? = null, val error: NRError? = null)

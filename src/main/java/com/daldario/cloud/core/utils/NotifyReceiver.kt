@@ -1,0 +1,26 @@
+package com.daldario.cloud.core.utils
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+class NotifyReceiver() : BroadcastReceiver() {
+
+    /**
+     * Both lateinit properties must be set before the first broadcast, or onReceive throws.
+     */
+    lateinit var notifications: Array<String>
+    lateinit var onNotify: (Context, String) -> Unit
+
+    override fun onReceive(c: Context?, intent: Intent?) {
+        // Broadcasts whose action is not in notifications are ignored.
+        if (intent == null || c == null || !notifications.contains(intent.action)) return
+        val extras = intent.extras?.let { e ->
+            e.keySet().map {
+                val value = intent.extras?.get(it)
+                it to (value as? String ?: it)
+            }
+        }?.toMap() ?: emptyMap()
+        onNotify(c, (intent.action ?: "Intent action"))
+    }
+}

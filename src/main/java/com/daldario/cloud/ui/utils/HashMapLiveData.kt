@@ -1,0 +1,33 @@
+package com.daldario.cloud.ui.utils
+
+import androidx.lifecycle.LiveData
+
+internal class HashMapLiveData<K, V> : LiveData<RecordHashMap<K, V>>() {
+
+    override fun getValue(): RecordHashMap<K, V>? = super.getValue()
+
+    public override fun setValue(value: RecordHashMap<K, V>?) { // alias of postValue for modifying hash map data
+        super.postValue(value)
+    }
+
+    /**
+     * If there was a value with the given [k], it is replaced by [v].
+     * Allows via a proxy to interact with live data hash map
+     */
+    fun put(k: K, v: V) {
+        // The same map instance is mutated and re-posted, so observers receive the changed map.
+        val list = value ?: RecordHashMap()
+        list[k] = v
+        value = list
+    }
+
+    /**
+     * With a null value nothing is removed and nothing is posted.
+     */
+    fun remove(key: K) {
+        value?.let {
+            it.remove(key)
+            value = it
+        }
+    }
+}

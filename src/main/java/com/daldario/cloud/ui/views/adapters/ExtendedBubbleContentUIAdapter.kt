@@ -1,0 +1,10 @@
+package com.daldario.cloud.ui.views.adapters
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Unlike the base adapter, this requires a text background, and it must be non-null.
+ */
+interface ExtendedBubbleContentUIAdapter: BubbleContentUIAdapter {
+    fun setTextBackground(background:Drawable)
+}

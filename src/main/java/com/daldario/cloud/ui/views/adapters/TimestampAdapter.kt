@@ -1,0 +1,10 @@
+package com.daldario.cloud.ui.views.adapters
+
+/**
+ * setTime has no default body, so every implementor must provide it.
+ */
+interface TimestampAdapter {
+    fun setTime(time: Long)
+    fun enableTimestamp(enable: Boolean) {}
+
+}
