@@ -1,0 +1,572 @@
+package stubs.backend;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.PropertyAccessor;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stand-in for the betting backend behind ExternalApiService (REST, JSON). Listens on loopback
+ * only, keeps accounts, sessions (with signed JWTs), balances, tickets, bet limits and
+ * transactions in memory, and loads its seed data, offer, results and settings from
+ * stubs/backend/data.json. Each endpoint answers in the JSON shape of the DTO its data provider
+ * reads, computed from the request. Start: {@code mvn -q -B test-compile exec:java@backend}
+ * (port from -Dbackend.port, default 8089); the app is pointed at it with
+ * -Dwolfgang.backend=http://127.0.0.1:PORT.
+ */
+public class BackendStub {
+
+    /** One endpoint: gets the request, returns the body to send as JSON (null: 204). */
+    interface Endpoint {
+        Object handle(Request request) throws Reply;
+    }
+
+    /** A non-2xx answer. */
+    static class Reply extends Exception {
+        final int code;
+
+        Reply(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static class Request {
+        String method;
+        String path;
+        String host;
+        Map<String, String> query = new HashMap<>();
+        JsonNode body;
+
+        String param(String name) {
+            String v = query.get(name);
+            if (v == null && body != null && body.hasNonNull(name)) v = body.get(name).asText();
+            return v;
+        }
+    }
+
+    static class Account {
+        int userId;
+        String username, password, firstName, lastName, email;
+        int countryId;
+        double balance, casinoBalance, reserved;
+        boolean clubActivated, dataComplete, userType;
+    }
+
+    static class Session {
+        String id, jwt;
+        int userId;
+        long lastSeen;
+    }
+
+    final ObjectMapper mapper = new ObjectMapper()
+            .setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY);
+    final JsonNode data;
+    final String currency;
+    final long sessionMillis;
+    final Map<String, Account> accountsByName = new ConcurrentHashMap<>();
+    final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    final Map<Integer, List<Map<String, Object>>> tickets = new ConcurrentHashMap<>();
+    final Map<Integer, List<Map<String, Object>>> transactions = new ConcurrentHashMap<>();
+    final Map<Integer, List<Map<String, Object>>> betLimits = new ConcurrentHashMap<>();
+    final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final byte[] jwtKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+    private long nextId = 700000;
+    private HttpServer server;
+
+    public BackendStub(File dataFile) throws IOException {
+        data = mapper.readTree(dataFile);
+        currency = data.path("currency").asText("EUR");
+        sessionMillis = data.path("settings").path("sessionMinutes").asLong(30) * 60_000L;
+        for (JsonNode a : data.path("accounts")) {
+            Account account = mapper.treeToValue(a, Account.class);
+            accounts.put(account.userId, account);
+            accountsByName.put(account.username.toLowerCase(), account);
+        }
+        for (JsonNode t : data.path("tickets")) addTicket(t.path("userId").asInt(), ticketFrom(t));
+        for (JsonNode t : data.path("transactions")) {
+            Map<String, Object> tr = new LinkedHashMap<>();
+            tr.put("id", t.path("id").asLong());
+            tr.put("type", t.path("type").asText());
+            tr.put("amount", t.path("amount").asDouble());
+            tr.put("time", seedTime(t));
+            tr.put("date", day(seedTime(t)));
+            tr.put("ticketId", t.hasNonNull("ticketId") ? t.get("ticketId").asText() : null);
+            tr.put("description", t.path("description").asText());
+            userList(transactions, t.path("userId").asInt()).add(tr);
+        }
+        registerEndpoints();
+    }
+
+    // ---------------------------------------------------------------- server
+
+    /** Starts on 127.0.0.1; port 0 takes a free one. */
+    public BackendStub start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+        return this;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The value for -Dwolfgang.backend. */
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Request request = new Request();
+        request.method = exchange.getRequestMethod();
+        request.path = exchange.getRequestURI().getPath();
+        request.host = exchange.getRequestHeaders().getFirst("X-Original-Host");
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) request.query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                        URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        int code = 200;
+        byte[] out;
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] body = in.readAllBytes();
+            if (body.length > 0) {
+                try {
+                    request.body = mapper.readTree(body);
+                } catch (IOException e) {
+                    throw new Reply(400, "body is not JSON");
+                }
+            }
+            Endpoint endpoint = endpoints.get(route(request.path));
+            if (endpoint == null) throw new Reply(404, "no such endpoint: " + request.path);
+            Object result;
+            synchronized (this) {
+                result = endpoint.handle(request);
+            }
+            if (result == null) {
+                code = 204;
+                out = new byte[0];
+            } else {
+                out = mapper.writeValueAsBytes(result);
+            }
+        } catch (Reply reply) {
+            code = reply.code;
+            out = mapper.writeValueAsBytes(Map.of("status", code, "message", String.valueOf(reply.getMessage())));
+        } catch (RuntimeException e) {
+            code = 400;
+            out = mapper.writeValueAsBytes(Map.of("status", 400, "message", String.valueOf(e)));
+        }
+        log(request.method + " " + request.path + " -> " + code);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(code, code == 204 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            if (code != 204) os.write(out);
+        }
+    }
+
+    /** "/MozzartWS-HR/external.json/v2/validate-session" -> "v2/validate-session"; other paths stay whole. */
+    static String route(String path) {
+        int i = path.indexOf("external.json/");
+        return i >= 0 ? path.substring(i + "external.json/".length()) : path;
+    }
+
+    void log(String line) {
+        if (Boolean.getBoolean("backend.quiet")) return;
+        System.out.println("[backend] " + line);
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    private void registerEndpoints() {
+        // sessions (job 27)
+        endpoints.put("session-create", this::createSession);
+        endpoints.put("v2/validate-session", this::validateSession);
+        endpoints.put("session-destroy", this::destroySession);
+        // balance, tickets, transactions (job 31)
+        endpoints.put("webuser-balance", this::balance);
+        endpoints.put("v2/tickets-by-date", r -> dashboard("tickets", ticketsOn(session(r).userId, r, "sport")));
+        endpoints.put("lotto-tickets-by-date", r -> dashboard("tickets", ticketsOn(session(r).userId, r, "lotto")));
+        endpoints.put("transactions-by-date", this::transactionsByDate);
+        endpoints.put("ticket-status", this::ticketStatus);
+        endpoints.put("cancel-ticket", this::cancelTicket);
+        // bet limits (job 25)
+        endpoints.put("create-bet-limit", this::createBetLimit);
+        endpoints.put("current-bet-limit", r -> activeLimit(session(r).userId));
+        endpoints.put("bet-limit-history", r -> new ArrayList<>(userList(betLimits, session(r).userId)));
+        endpoints.put("cancel-bet-limit", this::cancelBetLimit);
+    }
+
+    private Object createSession(Request r) throws Reply {
+        String username = r.param("username");
+        Account account = username == null ? null : accountsByName.get(username.toLowerCase());
+        if (account == null || !account.password.equals(r.param("password"))) {
+            throw new Reply(401, "Pogresno korisnicko ime ili lozinka");
+        }
+        Session session = new Session();
+        session.id = UUID.randomUUID().toString();
+        session.userId = account.userId;
+        session.lastSeen = System.currentTimeMillis();
+        session.jwt = jwt(account, session);
+        sessions.put(session.id, session);
+        return authentication(account, session);
+    }
+
+    private Object validateSession(Request r) throws Reply {
+        Session session = session(r);
+        return authentication(accounts.get(session.userId), session);
+    }
+
+    private Object destroySession(Request r) throws Reply {
+        Session session = session(r);
+        sessions.remove(session.id);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", "OK");
+        out.put("userId", session.userId);
+        return out;
+    }
+
+    private Map<String, Object> authentication(Account account, Session session) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", "OK");
+        out.put("userId", account.userId);
+        out.put("sessionId", session.id);
+        out.put("jwt", session.jwt);
+        out.put("username", account.username);
+        out.put("firstName", account.firstName);
+        out.put("lastName", account.lastName);
+        out.put("email", account.email);
+        out.put("countryId", account.countryId);
+        out.put("clubActivated", account.clubActivated);
+        out.put("dataComplete", account.dataComplete);
+        out.put("userType", account.userType);
+        return out;
+    }
+
+    private Object balance(Request r) throws Reply {
+        Account account = accounts.get(session(r).userId);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("bettingBalance", round(account.balance));
+        out.put("casinoBalance", round(account.casinoBalance));
+        out.put("reserved", round(account.reserved));
+        out.put("currencyCode", currency);
+        out.put("dateOf", System.currentTimeMillis());
+        return out;
+    }
+
+    private Object transactionsByDate(Request r) throws Reply {
+        Session session = session(r);
+        String date = r.param("date");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : userList(transactions, session.userId)) {
+            if (date == null || date.equals(t.get("date"))) out.add(t);
+        }
+        return dashboard("transactions", out);
+    }
+
+    private Object ticketStatus(Request r) throws Reply {
+        String id = r.param("ticketId");
+        for (List<Map<String, Object>> list : tickets.values()) {
+            for (Map<String, Object> t : list) {
+                if (t.get("id").equals(id) || id != null && id.equals(t.get("printId"))) return List.of(t);
+            }
+        }
+        throw new Reply(404, "Nepoznat listic " + id);
+    }
+
+    private Object cancelTicket(Request r) throws Reply {
+        Session session = session(r);
+        String id = r.param("ticketId");
+        Map<String, Object> ticket = null;
+        for (Map<String, Object> t : userList(tickets, session.userId)) if (t.get("id").equals(id)) ticket = t;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("ticketId", id);
+        if (ticket == null || !"ACTIVE".equals(ticket.get("status"))
+                || System.currentTimeMillis() - (Long) ticket.get("time") > 5 * 60_000L) {
+            out.put("status", "ERROR");
+            out.put("message", ticket == null ? "Nepoznat listic" : "Listic se vise ne moze stornirati");
+            return out;
+        }
+        double stake = (Double) ticket.get("stake");
+        ticket.put("status", "CANCELLED");
+        Account account = accounts.get(session.userId);
+        account.balance += stake;
+        addTransaction(session.userId, "TICKET_CANCEL", stake, id, "Storno listica");
+        out.put("status", "OK");
+        out.put("amount", round(stake));
+        return out;
+    }
+
+    private Object createBetLimit(Request r) throws Reply {
+        Session session = session(r);
+        JsonNode settings = data.path("settings");
+        String type = r.param("limitType");
+        double amount = r.body.path("limitAmount").asDouble(-1);
+        Map<String, Object> out = new LinkedHashMap<>();
+        boolean typeKnown = false;
+        for (JsonNode t : settings.path("limitTypes")) typeKnown |= t.asText().equals(type);
+        if (!typeKnown || amount < settings.path("minBetLimit").asDouble(1)
+                || amount > settings.path("maxBetLimit").asDouble(Double.MAX_VALUE)) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan limit");
+            return out;
+        }
+        Map<String, Object> previous = activeLimit(session.userId);
+        if (previous != null) previous.put("status", "REPLACED");
+        long now = System.currentTimeMillis();
+        Map<String, Object> limit = new LinkedHashMap<>();
+        limit.put("id", ++nextId);
+        limit.put("limitType", type);
+        limit.put("limitAmount", amount);
+        limit.put("spentAmount", spentSince(session.userId, periodStart(type, now)));
+        limit.put("validFrom", stamp(now));
+        limit.put("validTo", stamp(periodEnd(type, now)));
+        limit.put("status", "ACTIVE");
+        userList(betLimits, session.userId).add(0, limit);
+        out.put("status", "OK");
+        out.put("message", "Limit je postavljen");
+        out.put("limitId", limit.get("id"));
+        return out;
+    }
+
+    private Object cancelBetLimit(Request r) throws Reply {
+        Session session = session(r);
+        Map<String, Object> limit = activeLimit(session.userId);
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (limit == null) {
+            out.put("status", "ERROR");
+            out.put("message", "Nema aktivnog limita");
+            return out;
+        }
+        limit.put("status", "CANCELLED");
+        limit.put("validTo", stamp(System.currentTimeMillis()));
+        out.put("status", "OK");
+        out.put("message", "Limit je ukinut");
+        out.put("limitId", limit.get("id"));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- state helpers
+
+    /** The session named by sessionId (top level or in basicData) with a matching userId; else 401. */
+    Session session(Request r) throws Reply {
+        JsonNode b = r.body == null ? mapper.createObjectNode() : r.body;
+        JsonNode holder = b.has("basicData") ? b.get("basicData") : b;
+        String id = holder.hasNonNull("sessionId") ? holder.get("sessionId").asText() : r.query.get("sessionId");
+        Session session = id == null ? null : sessions.get(id);
+        long now = System.currentTimeMillis();
+        if (session == null || now - session.lastSeen > sessionMillis) {
+            if (session != null) sessions.remove(session.id);
+            throw new Reply(401, "Sesija nije aktivna");
+        }
+        if (holder.has("userId") && holder.get("userId").asInt() != session.userId) {
+            throw new Reply(401, "Sesija ne pripada korisniku");
+        }
+        session.lastSeen = now;
+        return session;
+    }
+
+    Map<String, Object> activeLimit(int userId) {
+        for (Map<String, Object> l : userList(betLimits, userId)) {
+            if ("ACTIVE".equals(l.get("status"))) {
+                if (parseStamp((String) l.get("validTo")) < System.currentTimeMillis()) {
+                    l.put("status", "EXPIRED");
+                    continue;
+                }
+                l.put("spentAmount", spentSince(userId, parseStamp((String) l.get("validFrom"))));
+                return l;
+            }
+        }
+        return null;
+    }
+
+    double spentSince(int userId, long from) {
+        double spent = 0;
+        for (Map<String, Object> t : userList(tickets, userId)) {
+            if ((Long) t.get("time") >= from && !"CANCELLED".equals(t.get("status"))) spent += (Double) t.get("stake");
+        }
+        return round(spent);
+    }
+
+    List<Map<String, Object>> ticketsOn(int userId, Request r, String kind) {
+        String date = r.body.path("date").asText(null);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : userList(tickets, userId)) {
+            if (kind.equals(t.get("kind")) && (date == null || date.equals(day((Long) t.get("time"))))) out.add(t);
+        }
+        return out;
+    }
+
+    Map<String, Object> ticketFrom(JsonNode t) {
+        double stake = t.path("stake").asDouble();
+        double odd = t.path("totalOdd").asDouble();
+        Map<String, Object> ticket = new LinkedHashMap<>();
+        ticket.put("kind", t.path("kind").asText("sport"));
+        ticket.put("id", t.path("id").asText());
+        ticket.put("printId", t.path("id").asText().replace("-", ""));
+        ticket.put("time", seedTime(t));
+        ticket.put("stake", stake);
+        ticket.put("brutoAmount", money(stake));
+        ticket.put("netoAmount", money(stake));
+        ticket.put("taxAmount", money(0));
+        ticket.put("potentialPayment", money(stake * odd));
+        ticket.put("brutoPayment", "WIN".equals(t.path("status").asText()) ? money(stake * odd) : money(0));
+        ticket.put("totalOdd", odd);
+        ticket.put("combinationNumber", 1);
+        ticket.put("status", t.path("status").asText());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonNode row : t.path("rows")) rows.add(mapper.convertValue(row, Map.class));
+        ticket.put("rows", rows);
+        return ticket;
+    }
+
+    void addTicket(int userId, Map<String, Object> ticket) {
+        userList(tickets, userId).add(ticket);
+    }
+
+    void addTransaction(int userId, String type, double amount, String ticketId, String description) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> tr = new LinkedHashMap<>();
+        tr.put("id", ++nextId);
+        tr.put("type", type);
+        tr.put("amount", round(amount));
+        tr.put("time", now);
+        tr.put("date", day(now));
+        tr.put("ticketId", ticketId);
+        tr.put("description", description);
+        userList(transactions, userId).add(tr);
+    }
+
+    static <T> List<T> userList(Map<Integer, List<T>> map, int userId) {
+        return map.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    static Map<String, Object> dashboard(String key, Object list) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put(key, list);
+        return Map.of("data", data);
+    }
+
+    String jwt(Account account, Session session) {
+        try {
+            Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
+            String header = enc.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+            ObjectNode claims = mapper.createObjectNode();
+            long now = System.currentTimeMillis() / 1000;
+            claims.put("sub", account.username);
+            claims.put("userId", account.userId);
+            claims.put("sessionId", session.id);
+            claims.put("iat", now);
+            claims.put("exp", now + sessionMillis / 1000);
+            String payload = enc.encodeToString(mapper.writeValueAsBytes(claims));
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(jwtKey, "HmacSHA256"));
+            String signature = enc.encodeToString(mac.doFinal((header + "." + payload).getBytes(StandardCharsets.UTF_8)));
+            return header + "." + payload + "." + signature;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static long seedTime(JsonNode t) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, -t.path("daysAgo").asInt());
+        c.set(Calendar.HOUR_OF_DAY, t.path("hour").asInt(12));
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    static long periodStart(String type, long now) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(now);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        if ("WEEKLY".equals(type)) c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+        if ("MONTHLY".equals(type)) c.set(Calendar.DAY_OF_MONTH, 1);
+        return c.getTimeInMillis();
+    }
+
+    static long periodEnd(String type, long now) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(periodStart(type, now));
+        c.add("WEEKLY".equals(type) ? Calendar.WEEK_OF_YEAR : "MONTHLY".equals(type) ? Calendar.MONTH : Calendar.DATE, 1);
+        return c.getTimeInMillis() - 1;
+    }
+
+    static String day(long time) {
+        return new SimpleDateFormat("dd.MM.yyyy").format(new Date(time));
+    }
+
+    static String stamp(long time) {
+        return new SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(new Date(time));
+    }
+
+    static long parseStamp(String s) {
+        try {
+            return new SimpleDateFormat("dd.MM.yyyy HH:mm:ss").parse(s).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    String money(double v) {
+        return String.format(java.util.Locale.ROOT, "%.2f %s", v, currency);
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** Finds stubs/backend/data.json from the working directory (the project root). */
+    public static File defaultDataFile() {
+        return new File(System.getProperty("backend.data", "stubs/backend/data.json"));
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = Integer.getInteger("backend.port", 8089);
+        BackendStub stub = new BackendStub(defaultDataFile()).start(port);
+        System.out.println("Backend stand-in on " + stub.url() + "  (run the app with -Dwolfgang.backend=" + stub.url() + ")");
+        Thread.currentThread().join();
+    }
+}
