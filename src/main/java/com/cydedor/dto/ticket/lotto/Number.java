@@ -1,0 +1,20 @@
+package com.cydedor.dto.ticket.lotto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * A number of a lotto ticket as the server sends it.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Number {
+
+    private long value;
+
+    public long getValue() {
+        return value;
+    }
+
+    public void setValue(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydedor.models.livebet;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * The last event of a live match.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class LiveBetEvent {
+
+}

@@ -1,0 +1,38 @@
+package com.cydedor.models.offer;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * A betting game of the sport offer.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Game {
+
+    private long id;
+    private String name;
+    private String shortName;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+}
