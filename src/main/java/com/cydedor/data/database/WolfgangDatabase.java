@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -132,29 +133,32 @@ public class WolfgangDatabase extends SQLiteOpenHelper {
             ex.add(de);
         }
 
+        // The ticket tables hold their day as dd.MM.yyyy text, so it is compared as yyyyMMdd.
+        String beforeDay = new SimpleDateFormat("yyyyMMdd").format(beforeDayCal.getTime());
+        String ticketDay = "substr(date,7,4)||substr(date,4,2)||substr(date,1,2)";
         //lotto scanned tickets with before day week stamp
 
         try {
             // Reuses the 8-day cutoff. The ticket tables below all share this same value.
-            getWritableDatabase().execSQL(String.format("DELETE FROM scanned_lotto_tickets WHERE date < %d",beforeDayCal.getTimeInMillis()));
+            getWritableDatabase().execSQL("DELETE FROM scanned_lotto_tickets WHERE " + ticketDay + " < ?", new Object[]{beforeDay});
         } catch (Exception de) {
             ex.add(de);
         }
         //sport scanned tickets with before day week stamp
         try {
-            getWritableDatabase().execSQL(String.format("DELETE FROM scanned_sport_tickets WHERE date < %d",beforeDayCal.getTimeInMillis()));
+            getWritableDatabase().execSQL("DELETE FROM scanned_sport_tickets WHERE " + ticketDay + " < ?", new Object[]{beforeDay});
         } catch (Exception de) {
             ex.add(de);
         }
         //delete sport tickets before day week stamp
         try {
-            getWritableDatabase().execSQL(String.format("DELETE FROM sport_tickets WHERE date < %d",beforeDayCal.getTimeInMillis()));
+            getWritableDatabase().execSQL("DELETE FROM sport_tickets WHERE " + ticketDay + " < ?", new Object[]{beforeDay});
         } catch (Exception de) {
             ex.add(de);
         }
         //delete lotto tickets before day week stamp
         try {
-            getWritableDatabase().execSQL(String.format("DELETE FROM lotto_tickets WHERE date < %d",beforeDayCal.getTimeInMillis()));
+            getWritableDatabase().execSQL("DELETE FROM lotto_tickets WHERE " + ticketDay + " < ?", new Object[]{beforeDay});
         } catch (Exception de) {
             ex.add(de);
         }

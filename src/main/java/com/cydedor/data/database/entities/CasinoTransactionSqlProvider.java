@@ -89,7 +89,7 @@ public class CasinoTransactionSqlProvider extends EntitySqlProvider<CasinoTransa
     public ContentValues convertFromEntity(CasinoTransaction val) {
         ContentValues data = new ContentValues();
         data.put(DATE, format.format(new Date(val.getDateTime().getTimeInMillis())));
-        data.put(TID, val.getTranType());
+        data.put(TID, val.getTransactionId());
         data.put(TRANSACTION_DATA, objectParser.serialize(val));
 
         return data;

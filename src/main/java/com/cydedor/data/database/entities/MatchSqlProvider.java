@@ -206,6 +206,7 @@ public class MatchSqlProvider extends EntitySqlProvider<Match> {
         cv.put(MATCH_DATA, objectParser.serialize(entity));
         cv.put(MATCH_DATE, entity.getStartTime().getDate());
         cv.put(SPORT_ID, entity.getSportId());
+        cv.put(COMPETITION, entity.getCompetitionId());
         cv.put(MATCH_START_TIME, entity.getStartTime().getTimeInMillis());
         return cv;
     }

@@ -42,9 +42,8 @@ public class SportResultSqlProvider extends EntitySqlProvider<SportResult>{
     }
 
     /**
-     * Newly inserted rows are filed under requestedDate when it is non-null. Rows that already
-     * exist are rewritten through update, which takes the date from the result's own time. One
-     * exception rolls back the whole batch.
+     * Rows are filed under requestedDate when it is non-null, both when inserted and when an
+     * existing row is rewritten. One exception rolls back the whole batch.
      */
     public boolean sync(SportResult[] list, String requestedDate) {
         database.beginTransaction();
@@ -63,7 +62,7 @@ public class SportResultSqlProvider extends EntitySqlProvider<SportResult>{
     }
 
     private void upsertSportResult(SportResult model, String requestedDate) {
-        int id = update(model);
+        int id = database.update(TABLE_NAME, convertFromEntity(model, requestedDate), SPORT_RESULT_ID + "=" + model.getId(), null);
         if(id==0){
             insert(model, requestedDate);
         }
