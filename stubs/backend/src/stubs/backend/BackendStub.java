@@ -117,7 +117,7 @@ public class BackendStub {
             tr.put("id", t.path("id").asLong());
             tr.put("type", t.path("type").asText());
             tr.put("amount", t.path("amount").asDouble());
-            tr.put("time", seedTime(t));
+            tr.put("dateOf", seedTime(t));
             tr.put("date", day(seedTime(t)));
             tr.put("ticketId", t.hasNonNull("ticketId") ? t.get("ticketId").asText() : null);
             tr.put("description", t.path("description").asText());
@@ -467,7 +467,7 @@ public class BackendStub {
         tr.put("id", ++nextId);
         tr.put("type", type);
         tr.put("amount", round(amount));
-        tr.put("time", now);
+        tr.put("dateOf", now);
         tr.put("date", day(now));
         tr.put("ticketId", ticketId);
         tr.put("description", description);
