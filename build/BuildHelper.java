@@ -282,8 +282,24 @@ public class BuildHelper {
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         for (Map.Entry<String, Integer> e : pinned.entrySet()) {
             if (!defined.contains(e.getKey())) continue;
-            String[] tn = e.getKey().split("/");
+            String[] tn = DOTTED.getOrDefault(e.getKey(), e.getKey()).split("/");
             sb.append(String.format("    <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", tn[0], tn[1], e.getValue()));
+        }
+        // aapt v1 fills unpinned types into the lowest free type slots, and fails ("First type is not
+        // attr!") when one lands before a pinned attr: give each unpinned type a slot after the pinned ones.
+        Map<String, Integer> typeCodes = new TreeMap<>();
+        int maxCode = 0;
+        for (Map.Entry<String, Integer> e : pinned.entrySet()) {
+            typeCodes.put(e.getKey().split("/")[0], (e.getValue() >> 16) & 0xff);
+            maxCode = Math.max(maxCode, (e.getValue() >> 16) & 0xff);
+        }
+        Map<String, String> firstOfType = new TreeMap<>();
+        for (String key : new TreeSet<>(defined)) {
+            String[] tn = key.split("/", 2);
+            if (!typeCodes.containsKey(tn[0]) && !tn[1].contains(".")) firstOfType.putIfAbsent(tn[0], tn[1]);
+        }
+        for (Map.Entry<String, String> e : firstOfType.entrySet()) {
+            sb.append(String.format("    <public type=\"%s\" name=\"%s\" id=\"0x7f%02x0000\"/>%n", e.getKey(), e.getValue(), ++maxCode));
         }
         sb.append("</resources>\n");
         Files.writeString(appRes.resolve("values/public.xml"), sb.toString());
@@ -304,6 +320,9 @@ public class BuildHelper {
     static final Pattern NAME_ATTR = Pattern.compile("\\bname=\"([^\"]+)\"");
     static final Pattern TYPE_ATTR = Pattern.compile("\\btype=\"([^\"]+)\"");
     static final Pattern NEW_ID = Pattern.compile("@\\+id/([\\w.]+)");
+
+    /** Values whose name has dots (styles): R field name with underscores to the resource name. */
+    static final Map<String, String> DOTTED = new HashMap<>();
 
     static void collectDefined(Path res, Set<String> defined) throws IOException {
         collectDefined(res, defined, false);
@@ -338,6 +357,7 @@ public class BuildHelper {
                             }
                             if (t.endsWith("-array")) t = "array";
                             defined.add(t + "/" + n.group(1).replace('.', '_'));
+                            if (n.group(1).contains(".")) DOTTED.put(t + "/" + n.group(1).replace('.', '_'), t + "/" + n.group(1));
                             defined.add(t + "/" + n.group(1));
                         }
                     }

@@ -63,3 +63,15 @@ open class ResponseOptionsHandler{
      */
     fun findFirstChannel(channelType : Int): NRChannel? = quickOptions?.find { it.getNRchannel()?.channelType == channelType}?.getNRchannel()
 }
+
+/**
+ * Options without a channel are dropped, so the result may hold fewer entries than the list; an
+ * empty list gives an empty channel list.
+ */
+fun List<QuickOption>.getChannels(): ChannelsList{
+	val channelList = ChannelsList()
+	channelList.channels = filter { it.nRchannel != null }.map {
+		it.nRchannel
+	}
+	return channelList
+}
