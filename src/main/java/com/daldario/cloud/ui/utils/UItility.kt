@@ -28,9 +28,9 @@ internal inline fun TextView?.clearCompoundDrawables() {
     this?.setCompoundDrawables(null, null, null, null)
 }
 
-internal val ConstraintEndCompat: Int = ConstraintSet.END
+internal val constraintEndCompat: Int = ConstraintSet.END
 
-internal val ConstraintStartCompat: Int = ConstraintSet.START
+internal val constraintStartCompat: Int = ConstraintSet.START
 
 /**
  * Each field uses defaultStyle only when styleConfig's field is null. A size of -1 or a color of

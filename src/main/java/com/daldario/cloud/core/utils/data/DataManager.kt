@@ -169,8 +169,7 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
             onDownload(Response(request, error))
         }
 
-        override val type: Type
-            get() = Bitmap::class.java
+        override fun getType(): Type = Bitmap::class.java
     })
 
     // endregion
@@ -179,8 +178,7 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
 
     internal inner class CacheableDataResponse<T>(val callback: OnDataResponse<T>) : OnDataResponse.Defaults<T>() {
 
-        override val type: Type
-            get() = callback.type
+        override fun getType(): Type = callback.type
 
         @WorkerThread
         override fun onResponse(response: Response<T>) {
