@@ -71,7 +71,7 @@ open class EventTrackerHandler(private val baseTrackParams: BaseTrackParams) : E
                     // The session id is added only once it has been set.
                     sessionId?.let { uri.appendQueryParameter("sid", it) }
                     DataManager.getInstance().fetchData(
-                        prepareHttpRequest(uri, baseTrackParams.getHeaders()),
+                        uri.prepareHttpRequest(baseTrackParams.getHeaders()),
                         TrackSyncCallback(eventData, this)
                     )
                 }

@@ -53,7 +53,11 @@ open class BotAccount : Account {
     var contexts: Map<String, String>? = null
         private set
 
-    private var host: String? = null
+    /**
+     * The bot server, when set by the system property "daldario.bot.host" (e.g. a local server);
+     * the account's own host otherwise.
+     */
+    private var host: String? = System.getProperty("daldario.bot.host")
     private var referrer: String? = null
 
     /**

@@ -25,6 +25,8 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
 
     companion object {
         val instance = DataManager()
+
+        fun getInstance() = instance
     }
 
     private var lastCleanupTime: Long = 0

@@ -36,8 +36,8 @@ internal class ConfigurationDeserializer : JsonDeserializer<BotChatSettings> {
             json?.asJsonObject?.get("conversationSettings")?.asJsonObject?.get("data")?.let { jsonData ->
                 configuration.feedback = Gson().fromJson(jsonData, FeedbackFtr::class.java)
                 jsonData.asJsonObject?.let {
-                    configuration.requireAPIKey = it.getAsJsonPrimitive("requireAPIKey")?.asBoolean
-                    configuration.askAgent = it.getAsJsonPrimitive("askAgent")?.asBoolean
+                    configuration.setRequireAPIKey(it.getAsJsonPrimitive("requireAPIKey")?.asBoolean)
+                    configuration.setAskAgent(it.getAsJsonPrimitive("askAgent")?.asBoolean)
                 }
             }
             // Must follow the feedback assignment above, because this writes into whichever
