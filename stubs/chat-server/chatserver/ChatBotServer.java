@@ -8,8 +8,10 @@
  *                                    or the article a "postback" (NEW_MESSAGE:<id>) names, with its
  *                                    related articles as quick options
  *   api/analytics/..., api/conversation/v1/channeling   accepted and answered with {}
- * Run: java stubs/chat-server/ChatBotServer.java [port] [knowledge-base file]
+ * Run: java stubs/chat-server/chatserver/ChatBotServer.java [port] [knowledge-base file]
  */
+package chatserver;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 

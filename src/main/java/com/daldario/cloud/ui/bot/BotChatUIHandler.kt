@@ -1,0 +1,112 @@
+package com.daldario.cloud.ui.bot
+
+import android.content.Context
+import com.daldario.cloud.core.model.StatementScope
+import com.daldario.cloud.core.utils.NRError
+import com.daldario.cloud.integration.bot.BotAccount
+import com.daldario.cloud.integration.bot.BotChatListener
+import com.daldario.cloud.integration.bot.BotChatSettings
+import com.daldario.cloud.integration.bot.BotEngine
+import com.daldario.cloud.integration.bot.models.OnStatementResponse
+import com.daldario.cloud.integration.bot.models.StatementRequest
+import com.daldario.cloud.integration.bot.models.StatementResponse
+import com.daldario.cloud.integration.bot.utils.EntitiesProvider
+import com.daldario.cloud.integration.core.AccountInfo
+import com.daldario.cloud.integration.core.ErrorEvent
+import com.daldario.cloud.integration.core.OutgoingStatement
+import com.daldario.cloud.integration.core.configuration.ChatSettings
+import com.daldario.cloud.integration.core.configuration.VoiceSupport
+import com.daldario.cloud.ui.structure.configuration.ChatUIProvider
+import com.daldario.cloud.ui.structure.elements.ContentChatElement
+import com.daldario.cloud.ui.structure.handlers.BaseChatUIHandler
+import com.daldario.cloud.ui.views.autocomplete.ChatInputData
+
+/**
+ * The chat UI of a bot conversation: loads the bot's settings, opens the conversation, shows the
+ * welcome article, then sends each question the user types and shows the bot's answer with its
+ * quick options. A blank question is not sent.
+ */
+class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseChatUIHandler(context), BotChatListener {
+
+    override val scope: StatementScope
+        get() = StatementScope.NanoBotScope
+
+    fun setEntitiesProvider(provider: EntitiesProvider?) {
+        engine.setEntitiesProvider(provider)
+    }
+
+    override fun startChat(accountInfo: AccountInfo) {
+        super.startChat(accountInfo)
+        engine.setChatListener(this as BotChatListener?)
+        engine.prepare((accountInfo as? BotAccount) ?: BotAccount(accountInfo))
+    }
+
+    override fun onConfiguration(settings: ChatSettings) {
+        runMain(mainScope) { handleConfiguration(settings) }
+    }
+
+    override fun updateConfigurations(chatSettings: ChatSettings, uiProvider: ChatUIProvider?) {
+        @Suppress("UNCHECKED_CAST")
+        (configurationRepository as com.daldario.cloud.ui.structure.configuration.ConfigurationRepository<ChatSettings>).chatSettings = chatSettings
+        uiProvider?.let { configurationRepository.safeUiConfiguration = it }
+    }
+
+    override fun onSessionCreated(conversationId: String?) {
+        runMain(mainScope) {
+            chatStarted = true
+            enableChatInput(true, ChatInputData())
+            passStateEvent("Started")
+            val welcomeId = (configurationRepository.chatSettings as? BotChatSettings)?.welcomeArticleId()
+            engine.requestWelcomeArticle(welcomeId, responseCallback(null))
+        }
+    }
+
+    /**
+     * Sends a question; blank text is ignored.
+     */
+    fun post(text: String) {
+        if (text.isBlank()) return
+        val statement = OutgoingStatement(text, scope, inputSource.name)
+        val element = injectElement(statement)
+        engine.postStatement(StatementRequest(statement), responseCallback(element as? ContentChatElement))
+    }
+
+    private fun responseCallback(question: ContentChatElement?) = object : OnStatementResponse {
+        override fun onResponse(response: StatementResponse) {
+            runMain(mainScope) {
+                question?.let { updateStatus(it, 1) }
+                if (!response.isEmpty()) injectElement(response)
+            }
+        }
+
+        override fun onError(error: NRError) {
+            runMain(mainScope) {
+                question?.let { updateStatus(it, -1) }
+                handleEvent("error", ErrorEvent(error).apply { scope = this@BotChatUIHandler.scope })
+            }
+        }
+    }
+
+    override fun onError(error: NRError) {
+        listener?.handleEvent("error", ErrorEvent(error).apply { scope = this@BotChatUIHandler.scope })
+    }
+
+    override fun enableChatInput(enable: Boolean, cmpData: ChatInputData?) {
+        cmpData?.takeIf { enable }?.run {
+            voiceSettings = configureVoiceSettings(VoiceSupport.None)
+            onSend = { post(it.toString()) }
+            inputEnabled = true
+        }
+        super.enableChatInput(enable, cmpData)
+    }
+
+    override fun endChat(forceClose: Boolean) {
+        engine.end(forceClose)
+        passStateEvent("Ended")
+    }
+
+    override fun destruct() {
+        super.destruct()
+        engine.destruct()
+    }
+}
