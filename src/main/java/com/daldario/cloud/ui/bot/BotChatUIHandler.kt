@@ -3,6 +3,7 @@ package com.daldario.cloud.ui.bot
 import android.content.Context
 import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.core.utils.NRError
+import com.daldario.cloud.core.utils.runMain
 import com.daldario.cloud.integration.bot.BotAccount
 import com.daldario.cloud.integration.bot.BotChatListener
 import com.daldario.cloud.integration.bot.BotChatSettings
@@ -30,6 +31,8 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
 
     override val scope: StatementScope
         get() = StatementScope.NanoBotScope
+
+    override fun provide(id: String, fallback: String): String = getBranding(id, fallback) ?: fallback
 
     fun setEntitiesProvider(provider: EntitiesProvider?) {
         engine.setEntitiesProvider(provider)

@@ -10,7 +10,7 @@ import unnamed.SpeecherImageView
  * The send view's microphone: shows the mic image while idle and the speaker image while reading,
  * and hides itself while there is text to send.
  */
-open class StatefulSpeecherView(context: Context, attributes: AttributeSet?) : SpeecherImageView(context, attributes) {
+internal open class StatefulSpeecherView(context: Context, attributes: AttributeSet?) : SpeecherImageView(context, attributes) {
     private var uiConfig: SendUIConfig.SpeecherUIConfig? = null
     var state: InputCmpState = InputCmpState.None
         private set

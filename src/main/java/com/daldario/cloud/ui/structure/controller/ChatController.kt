@@ -157,6 +157,25 @@ class ChatController private constructor(context: Context) : EventListener, Conf
         Log.w("ChatController", "*** ChatController was destructed, and can't be reused")
     }
 
+    /**
+     * Ends every open chat and releases the controller; it cannot be used afterwards.
+     */
+    override fun destruct() {
+        if (!destructionStarted.get()) whenDestructed()
+    }
+
+    fun setChatEventListener(listener: ChatEventListener?) { wChatEventListener = listener?.softRef() }
+
+    fun setAccountProvider(provider: AccountInfoProvider?) { wAccountInfoProvider = provider?.softRef() }
+
+    fun setFormProvider(provider: FormProvider?) { wFormProvider = provider?.softRef() }
+
+    fun setConfigurationsProvider(provider: ConfigurationsProvider?) { wConfigurationsProvider = provider?.softRef() }
+
+    fun setEntitiesProvider(provider: EntitiesProvider?) { wEntitiesProvider = provider?.softRef() }
+
+    fun setTTSReadAlterProvider(provider: TTSReadAlterProvider?) { wTTSReadAlterProvider = provider?.softRef() }
+
     /*
 
     ***   Chat Recording logic
