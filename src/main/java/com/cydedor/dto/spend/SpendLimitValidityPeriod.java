@@ -1,0 +1,8 @@
+package com.cydedor.dto.spend;
+
+/**
+ * Period a spend limit rule holds for.
+ */
+public enum SpendLimitValidityPeriod {
+    DAILY,WEEKLY,MONTHLY
+}

@@ -1,0 +1,8 @@
+package com.cydedor.exceptions;
+
+/** HTTP 409. */
+public class APIConflictException extends APIException {
+    public APIConflictException(String message) {
+        super(message);
+    }
+}

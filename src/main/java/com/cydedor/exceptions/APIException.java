@@ -1,0 +1,26 @@
+package com.cydedor.exceptions;
+
+/**
+ * A failed backend call: a non-2xx answer or an unreadable body. Unchecked, so repositories may
+ * throw it without declaring it.
+ */
+public class APIException extends RuntimeException {
+    private final String errorText;
+
+    public APIException(String message) {
+        this(null, message);
+    }
+
+    /**
+     * @param errorText the raw error body the server sent
+     * @param message   that body with the request it answered
+     */
+    public APIException(String errorText, String message) {
+        super(message);
+        this.errorText = errorText;
+    }
+
+    public String getErrorText() {
+        return errorText;
+    }
+}

@@ -1,0 +1,10 @@
+package com.cydedor.models.user;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * The user's loyalty club membership.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class LoyaltyUser {
+}

@@ -1,0 +1,14 @@
+package com.cydedor.scopes;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * One instance for the whole application graph.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GlobalScope {
+}

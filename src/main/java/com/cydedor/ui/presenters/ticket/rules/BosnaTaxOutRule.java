@@ -1,0 +1,16 @@
+package com.cydedor.ui.presenters.ticket.rules;
+
+import com.cydedor.ui.presenters.ticket.CalculationResult;
+
+/**
+ * Bosna (groupation 6): 10% of the taxable amount getTaxableAmount gives (the win over the stake).
+ * Not this build's market (germania is 8); the rate is an assumption.
+ */
+public class BosnaTaxOutRule extends TaxOutRule {
+    static final double RATE = 0.10;
+
+    @Override
+    public double calculateTaxAmount(CalculationResult result) {
+        return getTaxableAmount(result) * RATE;
+    }
+}
