@@ -37,9 +37,9 @@ public class LottoTicketCalculationRule extends CalculationRule {
         result.brutoPayin = bruto;
         result.payinTax = taxInRule.calculateTaxAmount(result);
         if (combination.size() > 0) {
-            // The index is capped at size minus one. With 10 odd values, 3 numbers read index 2
-            // and 12 numbers read index 8. The table needs at least two entries.
-            int ball = combination.size() > game.getOddValues().size() - 1 ? game.getOddValues().size() - 1: combination.size();
+            // The count is capped at the table size. With 10 odd values, 3 numbers read index 2
+            // and 12 numbers read index 9.
+            int ball = combination.size() > game.getOddValues().size() ? game.getOddValues().size(): combination.size();
             result.quota = game.getOddValues().get(ball - 1).getValue();
             result.rowNumber = combination.size();
         } else if(subgame != null) {
@@ -51,9 +51,10 @@ public class LottoTicketCalculationRule extends CalculationRule {
             result.quota = 0;
         }
         result.bonus = bonusRule.calculateBonus(null);
-        // The gross payout is set first because the payout tax rule reads result. It is then
+        // The gross payout is set first, as win, because the payout tax rule reads win. It is then
         // recomputed net of that tax. Here bonus is a factor added to 1.
         result.payout = (result.brutoPayin - result.payinTax) * result.quota * (result.bonus + 1);
+        result.win = result.payout;
 
         result.payoutTax = taxOutRule.calculateTaxAmount(result);
         result.payout = (result.brutoPayin - result.payinTax) * result.quota * (result.bonus + 1) - result.payoutTax;
