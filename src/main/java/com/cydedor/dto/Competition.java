@@ -3,11 +3,10 @@ package com.cydedor.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A competition of a match.
+ * The competition of a match.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Competition {
-
     private String name;
 
     public String getName() {

@@ -3,11 +3,10 @@ package com.cydedor.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A betting game of a ticket odd.
+ * The game (market) of a ticket odd.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Game {
-
     private long id;
     private String name;
     private String shortName;
@@ -15,12 +14,16 @@ public class Game {
     public Game() {
     }
 
+    /** From a bet slip odd: its game id and bet name. */
     public Game(TicketPayInRequest.EventOfferOdd odd) {
         this.id = odd.getGameId();
-        this.name = odd.getGameName();
-        this.shortName = odd.getGameShortName();
+        if (odd.getBetEvent() != null) {
+            this.name = odd.getBetEvent().getName();
+            this.shortName = odd.getBetEvent().getName();
+        }
     }
 
+    /** From a paid sport ticket's game. */
     public Game(com.cydedor.dto.ticket.sportbet.Game game) {
         this.id = game.getId();
         this.name = game.getName();

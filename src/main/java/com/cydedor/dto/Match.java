@@ -3,12 +3,11 @@ package com.cydedor.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A match as a ticket row shows it.
+ * A match of a ticket row.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Match {
-
-    private Integer id;
+    private Long id;
     private int sportId;
     private int matchNumber;
     private String home;
@@ -18,11 +17,11 @@ public class Match {
     private String competitionShort;
     private String result;
 
-    public Integer getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
@@ -88,5 +87,9 @@ public class Match {
 
     public void setResult(String result) {
         this.result = result;
+    }
+
+    public void setId(long id) {
+        this.id = id;
     }
 }

@@ -3,11 +3,10 @@ package com.cydedor.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A drawn or picked lotto number.
+ * A number played on a lotto ticket.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Number {
-
     private int value;
 
     public Number() {

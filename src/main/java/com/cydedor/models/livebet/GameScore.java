@@ -3,9 +3,8 @@ package com.cydedor.models.livebet;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A score of a live match.
+ * A home/visitor score.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GameScore {
-
 }

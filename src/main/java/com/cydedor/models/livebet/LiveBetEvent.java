@@ -3,9 +3,8 @@ package com.cydedor.models.livebet;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * The last event of a live match.
+ * The last event (goal, card, ...) of a live match.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LiveBetEvent {
-
 }

@@ -4,15 +4,14 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.util.List;
 
 /**
- * A betting game of a live match.
+ * A game (market) of a live match with its sub-game containers.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LiveBetGame {
-
     private long gameId;
     private String shortName;
-    private String specialOddValue;
     private String specialValue;
+    private String specialOddValue;
     private List<LiveBetSubGameContainer> odds;
 
     public long getGameId() {
@@ -31,14 +30,6 @@ public class LiveBetGame {
         this.shortName = shortName;
     }
 
-    public String getSpecialOddValue() {
-        return specialOddValue;
-    }
-
-    public void setSpecialOddValue(String specialOddValue) {
-        this.specialOddValue = specialOddValue;
-    }
-
     public String getSpecialValue() {
         return specialValue;
     }
@@ -47,11 +38,36 @@ public class LiveBetGame {
         this.specialValue = specialValue;
     }
 
+    public String getSpecialOddValue() {
+        return specialOddValue;
+    }
+
+    public void setSpecialOddValue(String specialOddValue) {
+        this.specialOddValue = specialOddValue;
+    }
+
     public List<LiveBetSubGameContainer> getOdds() {
         return odds;
     }
 
     public void setOdds(List<LiveBetSubGameContainer> odds) {
         this.odds = odds;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        LiveBetGame game = (LiveBetGame) o;
+        return gameId == game.gameId
+                && java.util.Objects.equals(shortName, game.shortName)
+                && java.util.Objects.equals(specialValue, game.specialValue)
+                && java.util.Objects.equals(specialOddValue, game.specialOddValue)
+                && java.util.Objects.equals(odds, game.odds);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(gameId, shortName, specialValue, specialOddValue, odds);
     }
 }

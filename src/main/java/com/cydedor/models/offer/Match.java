@@ -6,6 +6,7 @@ import com.cydedor.dto.TelebetMatch;
 import com.cydedor.models.adapters.MozzartDateObject;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.util.Date;
+import java.util.List;
 
 /**
  * A match of the sport offer; competitionId is the id of its competition (league).
@@ -21,6 +22,7 @@ public class Match {
     private String visitor;
     private MozzartDateObject startTime;
     private int bonusGroupId;
+    private List<Game> games;
 
     public Match() {
     }
@@ -101,5 +103,13 @@ public class Match {
 
     public void setBonusGroupId(int bonusGroupId) {
         this.bonusGroupId = bonusGroupId;
+    }
+
+    public List<Game> getGames() {
+        return games;
+    }
+
+    public void setGames(List<Game> games) {
+        this.games = games;
     }
 }

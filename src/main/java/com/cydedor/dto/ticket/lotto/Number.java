@@ -3,11 +3,10 @@ package com.cydedor.dto.ticket.lotto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A number of a lotto ticket as the server sends it.
+ * A number played or drawn on a lotto ticket.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Number {
-
     private long value;
 
     public long getValue() {

@@ -4,11 +4,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.util.List;
 
 /**
- * The system of a lotto ticket as the server sends it.
+ * The system of a paid lotto ticket: the systems played, the first and the count of numbers.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class System {
-
     private List<Integer> params;
     private int first;
     private int numberCount;

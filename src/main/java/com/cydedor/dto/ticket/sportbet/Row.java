@@ -4,11 +4,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.util.List;
 
 /**
- * A row of a sport ticket: the match and its odds.
+ * One row of a paid sport ticket: the match and its odds.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Row {
-
     private Match match;
     private List<Odd> odds;
 

@@ -3,11 +3,10 @@ package com.cydedor.dto.ticket.sportbet;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A sub-game (outcome) of a sport ticket odd.
+ * The subgame (pick) of a paid ticket's odd.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SubGame {
-
     private long iD;
     private long gameId;
     private String name;
