@@ -223,7 +223,7 @@ public class BackendStub {
         // balance, tickets, transactions (job 31)
         endpoints.put("webuser-balance", this::balance);
         endpoints.put("v2/tickets-by-date", r -> dashboard("tickets", ticketsOn(session(r).userId, r, "sport")));
-        endpoints.put("lotto-tickets-by-date", r -> dashboard("tickets", ticketsOn(session(r).userId, r, "lotto")));
+        endpoints.put("lotto-tickets-by-date", r -> dashboard("lottoTickets", ticketsOn(session(r).userId, r, "lotto")));
         endpoints.put("transactions-by-date", this::transactionsByDate);
         endpoints.put("ticket-status", this::ticketStatus);
         endpoints.put("cancel-ticket", this::cancelTicket);

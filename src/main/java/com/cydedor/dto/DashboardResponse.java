@@ -21,6 +21,9 @@ public class DashboardResponse {
     public static class Data {
         private AccountBalance accountBalance;
         private BonusInfo bonusInfo;
+        private java.util.List<Ticket> tickets;
+        private java.util.List<LottoTicket> lottoTickets;
+        private java.util.List<Transaction> transactions;
 
         public AccountBalance getAccountBalance() {
             return accountBalance;
@@ -36,6 +39,30 @@ public class DashboardResponse {
 
         public void setBonusInfo(BonusInfo bonusInfo) {
             this.bonusInfo = bonusInfo;
+        }
+
+        public java.util.List<Ticket> getTickets() {
+            return tickets;
+        }
+
+        public void setTickets(java.util.List<Ticket> tickets) {
+            this.tickets = tickets;
+        }
+
+        public java.util.List<LottoTicket> getLottoTickets() {
+            return lottoTickets;
+        }
+
+        public void setLottoTickets(java.util.List<LottoTicket> lottoTickets) {
+            this.lottoTickets = lottoTickets;
+        }
+
+        public java.util.List<Transaction> getTransactions() {
+            return transactions;
+        }
+
+        public void setTransactions(java.util.List<Transaction> transactions) {
+            this.transactions = transactions;
         }
     }
 }

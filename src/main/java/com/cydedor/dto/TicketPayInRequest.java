@@ -1,6 +1,7 @@
 package com.cydedor.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.cydedor.models.adapters.MozzartDateObject;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,6 +20,9 @@ public class TicketPayInRequest {
     private String uuid;
     private Boolean deadBall;
     private int languageId;
+    private int origin;
+    private String sessionId;
+    private int userId;
 
     public Ticket getTicket() {
         return ticket;
@@ -69,6 +73,30 @@ public class TicketPayInRequest {
     }
 
     /** Outcome of a row or of a Lucky 6 bet. */
+    public int getOrigin() {
+        return origin;
+    }
+
+    public void setOrigin(int origin) {
+        this.origin = origin;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
     public enum WinStatus {
         ACTIVE, WIN, LOST, CANCELLED
     }
@@ -81,7 +109,7 @@ public class TicketPayInRequest {
         private double amount;
         private BetSlipType betSlipType;
         private TicketStatus status;
-        private Date time;
+        private MozzartDateObject time;
         private double payout;
 
         public List<BetSlipRow> getBetSlipRows() {
@@ -132,11 +160,11 @@ public class TicketPayInRequest {
             this.status = status;
         }
 
-        public Date getTime() {
+        public MozzartDateObject getTime() {
             return time;
         }
 
-        public void setTime(Date time) {
+        public void setTime(MozzartDateObject time) {
             this.time = time;
         }
 

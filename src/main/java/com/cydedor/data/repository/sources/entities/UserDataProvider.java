@@ -452,8 +452,7 @@ public class UserDataProvider {
     public UnexcludeUserResponseDTO unEcludePlayer() {
         User user = getCurrentUser();
         WebUserActivateDTO request = new WebUserActivateDTO();
-        request.setUserId(user.getUserId());
-        request.setSessionId(user.getSessionToken());
+        request.setUsername(user.getUsername());
         return quiet(() -> externalApiWrapper.unExcludePlayer(request));
     }
 

@@ -1,0 +1,36 @@
+package com.cydedor.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CancelOmegaBonusRequest {
+
+    private long omegaBonusId;
+    private String sessionId;
+    private int userId;
+
+
+    public long getOmegaBonusId() {
+        return omegaBonusId;
+    }
+
+    public void setOmegaBonusId(long omegaBonusId) {
+        this.omegaBonusId = omegaBonusId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+}

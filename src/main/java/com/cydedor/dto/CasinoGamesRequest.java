@@ -1,0 +1,36 @@
+package com.cydedor.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CasinoGamesRequest {
+
+    private int countryId;
+    private int languageId;
+    private int recentlyPlayed;
+
+
+    public int getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(int countryId) {
+        this.countryId = countryId;
+    }
+
+    public int getLanguageId() {
+        return languageId;
+    }
+
+    public void setLanguageId(int languageId) {
+        this.languageId = languageId;
+    }
+
+    public int getRecentlyPlayed() {
+        return recentlyPlayed;
+    }
+
+    public void setRecentlyPlayed(int recentlyPlayed) {
+        this.recentlyPlayed = recentlyPlayed;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydedor.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class TrustlyResponse {
+}

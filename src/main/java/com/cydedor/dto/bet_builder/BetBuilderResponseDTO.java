@@ -1,0 +1,7 @@
+package com.cydedor.dto.bet_builder;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class BetBuilderResponseDTO {
+}

@@ -1,0 +1,7 @@
+package com.cydedor.models.livebet;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class LiveBetJackpotRequest {
+}

@@ -1,0 +1,7 @@
+package com.cydedor.models.loyalty;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class LoyaltyUserBalance {
+}

@@ -1,0 +1,108 @@
+package com.cydedor.models.user;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class AuthenticationResponse {
+    private String lastName;
+    private int countryId;
+    private int userId;
+    private String username;
+    private String jwt;
+    private String sessionId;
+    private String email;
+    private String firstName;
+
+    private boolean userType;
+    private boolean clubActivated;
+    private boolean dataComplete;
+
+
+    public boolean isUserType() {
+        return userType;
+    }
+
+    public void setUserType(boolean userType) {
+        this.userType = userType;
+    }
+
+    public boolean isClubActivated() {
+        return clubActivated;
+    }
+
+    public void setClubActivated(boolean clubActivated) {
+        this.clubActivated = clubActivated;
+    }
+
+    public boolean isDataComplete() {
+        return dataComplete;
+    }
+
+    public void setDataComplete(boolean dataComplete) {
+        this.dataComplete = dataComplete;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public int getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(int countryId) {
+        this.countryId = countryId;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getJwt() {
+        return jwt;
+    }
+
+    public void setJwt(String jwt) {
+        this.jwt = jwt;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+}
