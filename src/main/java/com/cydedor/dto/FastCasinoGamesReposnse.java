@@ -1,7 +1,8 @@
 package com.cydedor.dto;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.util.HashMap;
+import java.util.List;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class FastCasinoGamesReposnse {
+/** The fast casino lobby: game lists by section name. */
+public class FastCasinoGamesReposnse extends HashMap<String, List<FastCasinoGame>> {
 }

@@ -23,6 +23,7 @@ import com.cydedor.dto.BankAccountEditRequestDTO;
 import com.cydedor.dto.BankAccountEditResponseDTO;
 import com.cydedor.dto.BankPayoutRequest;
 import com.cydedor.dto.BankPayoutResponse;
+import com.cydedor.dto.BankInfo;
 import com.cydedor.dto.Banks;
 import com.cydedor.dto.BannerWrapper;
 import com.cydedor.dto.BetLimitRequest;
@@ -262,6 +263,7 @@ import com.cydedor.dto.payments.opay.OpayWithdrawRequest;
 import com.cydedor.dto.registration.RegisterAccountRequestDTO;
 import com.cydedor.dto.registration.RegisterAccountResponseDTO;
 import com.cydedor.dto.registration.WebUserEditEmailDTO;
+import com.cydedor.dto.simulate.SimulateMatchRow;
 import com.cydedor.dto.simulate.SimulateTicket;
 import com.cydedor.dto.spend.DefinedSpendLimitRuleDTO;
 import com.cydedor.dto.spend.SaveDefinedSpendLimitRuleRequest;
@@ -355,6 +357,7 @@ import com.cydedor.models.loyalty.LoyaltyBaseRequest;
 import com.cydedor.models.loyalty.LoyaltyUserBalance;
 import com.cydedor.models.loyalty.SessionExtendRequest;
 import com.cydedor.models.loyalty.SlotMachineLoginRequest;
+import com.cydedor.models.loyalty.SlotMachineLogoutRequest;
 import com.cydedor.models.loyalty.SlotMachineResponse;
 import com.cydedor.models.loyalty.SlotMachineWrapperResponse;
 import com.cydedor.models.loyalty.UserRegistrationDTO;
@@ -418,6 +421,54 @@ public class ExternalApiWrapper {
 
     // ------------------------------------------------------------ calls that need more than a forward
 
+    /** The offer calls take the market's language id; the locale the providers pass is the same language. */
+    public Match[] getSportOfferForDay(String date, String locale) throws APIException {
+        return getSportOfferForDay(config.getLanguageId(), date);
+    }
+
+    public Match[] getSportOfferForRange(String rangeBegin, String rangeEnd, String locale) throws APIException {
+        return getSportOfferForRange(config.getLanguageId(), rangeBegin, rangeEnd);
+    }
+
+    public PopularMatch[] getMostPopularMatches(int matchesCnt, String locale) throws APIException {
+        return getMostPopularMatches(config.getLanguageId(), matchesCnt, false);
+    }
+
+    public GermaniaSpecialOfferResponse getGermaniaSuperOffer(String specialType, String locale) throws APIException {
+        return getGermaniaSuperOffer(config.getLanguageId(), specialType);
+    }
+
+    /** code: the predefined-ticket language as the screen passes it (a language id). */
+    public ArrayList<PredefinedTicket> getPredefinedTickets(String code, int country) throws APIException {
+        return getPredefinedTickets(Integer.parseInt(code), country);
+    }
+
+    /** requestParam: the language id as text. */
+    public LottoDateWinnerWrapper getLottoWinnerTickets(String requestParam) throws APIException {
+        return getLottoWinnerTickets(Integer.parseInt(requestParam));
+    }
+
+    /** url: the jackpot service address from the settings; type: 4 live bet, 3 casino, 2 lotto, 1 lucky six. */
+    public List<LiveBetJackpotResponse> getActiveJackpots(String url, String type) {
+        LiveBetJackpotRequest request = new LiveBetJackpotRequest();
+        request.setJackpotType(type);
+        return orNull(api.getActiveJackpots(url, request));
+    }
+
+    public ResponseBody playerDroppedAck(String anonymousToken, PlayerDecisionDTO decision) throws APIException {
+        return analyzer.analyze(api.marathonExclude(MARATHON_URL + "player-dropped-ack?token=" + anonymousToken, decision));
+    }
+
+    private static String bodyText(ResponseBody body) throws APIException {
+        if (body == null) return null;
+        try {
+            return body.string();
+        } catch (java.io.IOException e) {
+            throw new APIException(e.getMessage());
+        }
+    }
+
+
     public ResponseBody addBetradarUserForStream(String url) {
         return orNull(api.addBetradarUser(url));
     }
@@ -445,7 +496,7 @@ public class ExternalApiWrapper {
     }
 
     public LiveBetGameWrapper[] getPriorityOdds(String locale) {
-        return orNull(api.getPriorityOdds("https://api-gateway.sportsbook.example/livebet-content-service/priority-odds-by-sport?lang=" + locale));
+        return orNull(api.getPriorityOddsForSport(locale));
     }
 
     public MatchGroupDTO[] getTotalGoals(String locale) {
@@ -777,7 +828,7 @@ public class ExternalApiWrapper {
         return orNull(loyaltyApi.slotMachineLogin(bearer(jwt), request));
     }
 
-    public SlotMachineResponse slotMachineLogout(String jwt, SlotMachineLoginRequest request) {
+    public SlotMachineResponse slotMachineLogout(String jwt, SlotMachineLogoutRequest request) {
         return orNull(loyaltyApi.slotMachineLogout(bearer(jwt), request));
     }
 
@@ -1015,7 +1066,12 @@ public class ExternalApiWrapper {
         return analyzer.analyze(api.getVBLOffer(request));
     }
 
-    public VTOOfferResponse getVTOOffer(HashMap<String, String> request) throws APIException {
+    /** The offer query's values are sent as text. */
+    public VTOOfferResponse getVTOOffer(HashMap<String, Object> params) throws APIException {
+        HashMap<String, String> request = new HashMap<>();
+        for (java.util.Map.Entry<String, Object> e : params.entrySet()) {
+            request.put(e.getKey(), e.getValue() == null ? null : String.valueOf(e.getValue()));
+        }
         return analyzer.analyze(api.getVTOOffer(request));
     }
 
@@ -1683,8 +1739,9 @@ public class ExternalApiWrapper {
         return analyzer.analyze(api.payinMasterCard(url, payload));
     }
 
-    public ResponseBody openMasterCardPayin(String url, SubmitMasterCardRequest payload) throws APIException {
-        return analyzer.analyze(api.openMasterCardPayin(url, payload));
+    /** The payment page the backend answers with, as text. */
+    public String openMasterCardPayin(String url, SubmitMasterCardRequest payload) throws APIException {
+        return bodyText(analyzer.analyze(api.openMasterCardPayin(url, payload)));
     }
 
     public SavedCardsResponse getSavedCards(String url, SavedCardRequest payload) throws APIException {
@@ -1699,8 +1756,9 @@ public class ExternalApiWrapper {
         return analyzer.analyze(api.depositSavedCard(url, payload));
     }
 
-    public ResponseBody acsProcess(String url, ACSRequest payload) throws APIException {
-        return analyzer.analyze(api.acsProcess(url, payload));
+    /** The 3-D Secure form the backend answers with, as text. */
+    public String acsProcess(String url, ACSRequest payload) throws APIException {
+        return bodyText(analyzer.analyze(api.acsProcess(url, payload)));
     }
 
     public PaysafePayinResponse payinPaysafe(String url, PaysafePayinRequest payload) throws APIException {
@@ -1811,8 +1869,9 @@ public class ExternalApiWrapper {
         return analyzer.analyze(api.getVoucherList(url));
     }
 
-    public Banks getBankInfoCodes(String transactionCostByVoucher) throws APIException {
-        return analyzer.analyze(api.getBankInfoCodes(transactionCostByVoucher));
+    public ArrayList<BankInfo> getBankInfoCodes(String url) throws APIException {
+        Banks banks = analyzer.analyze(api.getBankInfoCodes(url));
+        return banks == null ? null : banks.getData();
     }
 
     public FastCasinoGamesReposnse getFastCasinoGames(String fastCasinoGamesUrl) throws APIException {
@@ -1951,7 +2010,9 @@ public class ExternalApiWrapper {
         return analyzer.analyze(api.winners(url, requestRankDTO));
     }
 
-    public SimulateTicket validateRowSelection(String url, SimulateTicket simulateTicket) throws APIException {
-        return analyzer.analyze(api.validateRowSelection(url, simulateTicket));
+    /** The backend answers with the ticket it checked; its rows are what the caller reads. */
+    public List<SimulateMatchRow> validateRowSelection(String url, SimulateTicket simulateTicket) throws APIException {
+        SimulateTicket checked = analyzer.analyze(api.validateRowSelection(url, simulateTicket));
+        return checked == null ? null : checked.getRows();
     }
 }

@@ -7,6 +7,7 @@ import com.cydedor.models.loyalty.LoyaltyBaseRequest;
 import com.cydedor.models.loyalty.LoyaltyUserBalance;
 import com.cydedor.models.loyalty.SessionExtendRequest;
 import com.cydedor.models.loyalty.SlotMachineLoginRequest;
+import com.cydedor.models.loyalty.SlotMachineLogoutRequest;
 import com.cydedor.models.loyalty.SlotMachineResponse;
 import com.cydedor.models.loyalty.SlotMachineWrapperResponse;
 import com.cydedor.models.loyalty.UserRegistrationDTO;
@@ -35,7 +36,7 @@ public interface LoyaltyApiService {
     Call<SlotMachineResponse> slotMachineLogin(@Header("Authorization") String authorization, @Body SlotMachineLoginRequest request);
 
     @POST("slot-machine/logout")
-    Call<SlotMachineResponse> slotMachineLogout(@Header("Authorization") String authorization, @Body SlotMachineLoginRequest request);
+    Call<SlotMachineResponse> slotMachineLogout(@Header("Authorization") String authorization, @Body SlotMachineLogoutRequest request);
 
     @GET("user/balances")
     Call<List<LoyaltyUserBalance>> userBalances(@Header("Authorization") String authorization, @Query("eid") String eid);

@@ -5,16 +5,16 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GladiatorRequestDTO {
 
-    private long lcMemberId;
+    private Long lcMemberId;
     private int sumId;
     private int ticketsNumber;
 
 
-    public long getLcMemberId() {
+    public Long getLcMemberId() {
         return lcMemberId;
     }
 
-    public void setLcMemberId(long lcMemberId) {
+    public void setLcMemberId(Long lcMemberId) {
         this.lcMemberId = lcMemberId;
     }
 
