@@ -43,12 +43,12 @@ public class CommonHttpClientModule {
     }
 
     @Provides
-    MarketConfig provideMarketConfig() {
+    public MarketConfig provideMarketConfig() {
         return marketConfig;
     }
 
     @Provides
-    OkHttpClient provideOkHttpClient() {
+    public OkHttpClient provideOkHttpClient() {
         return new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
@@ -57,25 +57,25 @@ public class CommonHttpClientModule {
     }
 
     @Provides
-    ObjectMapper provideObjectMapper() {
+    public ObjectMapper provideObjectMapper() {
         return new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     }
 
     @Provides
     @Named("retrofitClient")
-    Retrofit provideRetrofitClient(OkHttpClient client, ObjectMapper mapper) {
+    public Retrofit provideRetrofitClient(OkHttpClient client, ObjectMapper mapper) {
         return retrofit(marketConfig.getBaseUrl(), client, mapper);
     }
 
     @Provides
     @Named("firebaseRetrofit")
-    Retrofit provideFirebaseRetrofit(OkHttpClient client, ObjectMapper mapper) {
+    public Retrofit provideFirebaseRetrofit(OkHttpClient client, ObjectMapper mapper) {
         return retrofit("https://lotto-config.example/", client, mapper);
     }
 
     @Provides
     @Named("loyaltyRetrofit")
-    Retrofit provideLoyaltyRetrofit(OkHttpClient client, ObjectMapper mapper) {
+    public Retrofit provideLoyaltyRetrofit(OkHttpClient client, ObjectMapper mapper) {
         return retrofit("https://loyal-game.example/", client, mapper);
     }
 

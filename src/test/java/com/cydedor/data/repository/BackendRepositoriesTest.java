@@ -81,7 +81,7 @@ public class BackendRepositoriesTest {
                 new DraftTicketSqlProvider(db, parser), apiFirst, userDataProvider, config);
         users = new UserRepositoryImpl(userDataProvider, transactions, config);
         userData = new UserDataRepositoryImpl(tickets, transactions,
-                new FastTicketDataProvider(new FastTicketSqlProvider(db, parser), api));
+                new FastTicketDataProvider(new FastTicketSqlProvider(parser, db), api));
     }
 
     @After
