@@ -87,6 +87,14 @@ public class CommonHttpClientModule {
                 .build();
     }
 
+    /** For code that opens a URL itself: the same URL on the backend the property names, if any. */
+    public static java.net.URL backendUrl(java.net.URL url) throws java.net.MalformedURLException {
+        String backend = System.getProperty(BACKEND_PROPERTY);
+        return backend == null || backend.isEmpty() ? url
+                : HttpUrl.get(url).newBuilder().scheme(HttpUrl.get(backend).scheme()).host(HttpUrl.get(backend).host())
+                        .port(HttpUrl.get(backend).port()).build().url();
+    }
+
     /**
      * With a backend set, sends each request to its scheme, host and port, keeping the path and
      * query, and names the original host in X-Original-Host so the one server can tell hosts apart.

@@ -1,5 +1,6 @@
 package com.cydedor.data.repository.sources.entities;
 
+import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.cache.LiveBetMatchCache;
 import com.cydedor.data.cache.LiveBetMatchPriorityOddsCache;
 import com.cydedor.data.repository.sources.DataSourceLayer;
@@ -254,7 +255,7 @@ public class LiveMatchDataProvider {
         long timestamp = Calendar.getInstance().getTimeInMillis();
         String ip = "";
         try {
-            URL url = new URL("https://api.ipify.org");
+            URL url = CommonHttpClientModule.backendUrl(new URL("https://api.ipify.org"));
             // On failure the IP stays an empty string and the request is still sent.
             ip = getUrlContent(url);
         } catch (IOException e) {
