@@ -1,0 +1,7 @@
+package com.cydedor.ui.fragments.simulate;
+
+import com.cydedor.common.screens.RootActivity;
+
+/** Declared for the inject line of WolfgangApplicationComponent; the screen itself is not in the tree yet. */
+public class SimulateActivity extends RootActivity {
+}
