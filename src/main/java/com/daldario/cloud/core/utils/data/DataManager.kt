@@ -25,6 +25,8 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
 
     companion object {
         val instance = DataManager()
+
+        fun getInstance() = instance
     }
 
     private var lastCleanupTime: Long = 0
@@ -169,8 +171,7 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
             onDownload(Response(request, error))
         }
 
-        override val type: Type
-            get() = Bitmap::class.java
+        override fun getType(): Type = Bitmap::class.java
     })
 
     // endregion
@@ -179,8 +180,7 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
 
     internal inner class CacheableDataResponse<T>(val callback: OnDataResponse<T>) : OnDataResponse.Defaults<T>() {
 
-        override val type: Type
-            get() = callback.type
+        override fun getType(): Type = callback.type
 
         @WorkerThread
         override fun onResponse(response: Response<T>) {
