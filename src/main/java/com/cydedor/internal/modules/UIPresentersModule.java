@@ -1,0 +1,38 @@
+package com.cydedor.internal.modules;
+
+import com.cydedor.common.settings.ApplicationSettingsFeature;
+import com.cydedor.common.settings.MoneyInputFormat;
+import com.cydedor.common.update.services.CheckForUpdateFeature;
+import com.cydedor.data.support.MarketConfig;
+import com.cydedor.data.support.PreferenceWrapper;
+import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionFeature;
+import com.cydedor.ui.acivities.gladiator.GladiatorDialog;
+import com.cydedor.ui.acivities.marathon.MarathonFeature;
+import com.cydedor.ui.features.BannerFeature;
+import com.cydedor.ui.features.InboxFeature;
+import com.cydedor.ui.features.LoginFeature;
+import com.cydedor.ui.features.NotificationSettingsFeature;
+import com.cydedor.ui.presenters.HomeScreenPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Presenters of the app's own screens (UIPresentersModule_Provide*Factory). The start-application
+ * and M-Pesa presenters join as their screens come into the build.
+ */
+@Module
+public class UIPresentersModule {
+
+    @Provides
+    HomeScreenPresenter provideHomeScreenPresenter(LoginFeature feature, CheckForUpdateFeature checkForUpdateFeature,
+            ApplicationSettingsFeature applicationSettingsFeature, BannerFeature bannerFeature,
+            InboxFeature inboxFeature, NotificationSettingsFeature notificationSettingsFeature,
+            MoneyInputFormat moneyInputFormat, MarathonFeature marathonFeature,
+            GladiatorCompetitionFeature gladiatorCompetitionFeature, GladiatorDialog gladiatorDialog,
+            PreferenceWrapper preferenceWrapper, MarketConfig marketConfig) {
+        return new HomeScreenPresenter(feature, checkForUpdateFeature, applicationSettingsFeature,
+                notificationSettingsFeature, bannerFeature, inboxFeature, moneyInputFormat, marathonFeature,
+                gladiatorCompetitionFeature, gladiatorDialog, preferenceWrapper, marketConfig);
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydedor.ui.acivities.gladiator;
+
+import javax.inject.Inject;
+
+/** Declared for HomeScreenPresenter's constructor, which keeps it but calls none of it. */
+public class GladiatorCompetitionFeature {
+
+    @Inject
+    public GladiatorCompetitionFeature() {
+    }
+}
