@@ -1,7 +1,7 @@
 package com.cydedor.dto;
 
 /**
- * Kind of a bet slip (ticket).
+ * Which product a bet slip is played in: live betting or virtual football.
  */
 public enum BetSlipType {
     LIVEBET, VFL

@@ -1,40 +1,40 @@
 package com.cydedor.models.adapters;
 
-import com.fasterxml.jackson.annotation.JsonIgnore;
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonValue;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
- * A point in time as the server sends it (epoch milliseconds), with the day as text.
+ * A server time: epoch milliseconds in JSON, read back as millis or as day strings.
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class MozzartDateObject {
+    private final long timeInMillis;
 
-    private long timeInMillis;
-
-    public MozzartDateObject() {
+    @JsonCreator
+    public MozzartDateObject(long timeInMillis) {
+        this.timeInMillis = timeInMillis;
     }
 
     public MozzartDateObject(Date date) {
-        this.timeInMillis = date.getTime();
+        this(date.getTime());
     }
 
+    @JsonValue
     public long getTimeInMillis() {
         return timeInMillis;
     }
 
-    public void setTimeInMillis(long timeInMillis) {
-        this.timeInMillis = timeInMillis;
+    /** The day as dd.MM.yyyy, the form the local tables store. */
+    public String getDate() {
+        return new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(new Date(timeInMillis));
     }
 
-    /**
-     * The day in the form the offer and results requests use, dd/MM/yyyy.
-     */
-    @JsonIgnore
-    public String getDate() {
-        return new SimpleDateFormat("dd/MM/yyyy").format(new Date(timeInMillis));
+    /** Day and month only, dd.MM. */
+    public String getDateFormatWithoutYearAndWithoutDate() {
+        return new SimpleDateFormat("dd.MM.", Locale.US).format(new Date(timeInMillis));
     }
 
     @Override

@@ -3,9 +3,8 @@ package com.cydedor.models.livebet;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * The score of the current period of a live match.
+ * Score of the running period of a live match.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CurrentPeriodScore {
-
 }

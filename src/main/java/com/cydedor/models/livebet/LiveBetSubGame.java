@@ -3,22 +3,33 @@ package com.cydedor.models.livebet;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A sub-game (outcome) of a live betting game.
+ * One odd of a live game: its type, names and the odd value as text.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LiveBetSubGame {
-
-    private String desc;
-    private String name;
     private int typeId;
+    private long subgameId;
+    private String name;
+    private String shortName;
+    private String desc;
     private String value;
+    private int changeStatus;
+    private boolean active;
 
-    public String getDesc() {
-        return desc;
+    public int getTypeId() {
+        return typeId;
     }
 
-    public void setDesc(String desc) {
-        this.desc = desc;
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+
+    public long getSubgameId() {
+        return subgameId;
+    }
+
+    public void setSubgameId(long subgameId) {
+        this.subgameId = subgameId;
     }
 
     public String getName() {
@@ -29,12 +40,20 @@ public class LiveBetSubGame {
         this.name = name;
     }
 
-    public int getTypeId() {
-        return typeId;
+    public String getShortName() {
+        return shortName;
     }
 
-    public void setTypeId(int typeId) {
-        this.typeId = typeId;
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 
     public String getValue() {
@@ -43,5 +62,36 @@ public class LiveBetSubGame {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public int getChangeStatus() {
+        return changeStatus;
+    }
+
+    public void setChangeStatus(int changeStatus) {
+        this.changeStatus = changeStatus;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        LiveBetSubGame that = (LiveBetSubGame) o;
+        return typeId == that.typeId && subgameId == that.subgameId && active == that.active
+                && java.util.Objects.equals(value, that.value)
+                && java.util.Objects.equals(name, that.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(typeId, subgameId, active, value, name);
     }
 }

@@ -1,6 +1,7 @@
 package com.cydedor.models.offer;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.util.List;
 
 /**
  * A betting game of the sport offer.
@@ -11,6 +12,7 @@ public class Game {
     private long id;
     private String name;
     private String shortName;
+    private List<Subgame> subgames;
 
     public long getId() {
         return id;
@@ -34,5 +36,13 @@ public class Game {
 
     public void setShortName(String shortName) {
         this.shortName = shortName;
+    }
+
+    public List<Subgame> getSubgames() {
+        return subgames;
+    }
+
+    public void setSubgames(List<Subgame> subgames) {
+        this.subgames = subgames;
     }
 }

@@ -3,11 +3,10 @@ package com.cydedor.dto.ticket.sportbet;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A betting game of a sport ticket odd.
+ * The game (market) of a paid ticket's odd.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Game {
-
     private long id;
     private String name;
     private String shortName;
