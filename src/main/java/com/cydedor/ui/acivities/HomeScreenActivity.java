@@ -1,0 +1,136 @@
+package com.cydedor.ui.acivities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.cydedor.WolfgangApplication;
+import com.cydedor.common.screens.RootActivity;
+import com.cydedor.common.update.ui.DownloadUpdateScreen;
+import com.cydedor.models.betrace.PlayerRank;
+import com.cydedor.models.update.UpdateConfig;
+import com.cydedor.ui.acivities.betrace.BetRaceActivity;
+import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity;
+import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.germania.R;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The launcher: the home screen driven by HomeScreenPresenter. Logged in, it shows the balance and
+ * the number of unread inbox messages; logged out, the login entry. Below them, one entry per
+ * screen of the app.
+ */
+public class HomeScreenActivity extends RootActivity implements HomeScreenPresenter.View {
+
+    @Inject
+    HomeScreenPresenter presenter;
+
+    private TextView balance;
+    private TextView messageCount;
+    private View accountContainer;
+    private Button login;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((WolfgangApplication) getApplicationContext()).getWolfgangApplicationComponent().inject(this);
+        setContentView(R.layout.activity_home_screen);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        balance = findViewById(R.id.account_balance);
+        messageCount = findViewById(R.id.count);
+        accountContainer = findViewById(R.id.account_container);
+        login = findViewById(R.id.login);
+        login.setOnClickListener(v -> open(LoginScreenActivity.class));
+        LinearLayout entries = findViewById(R.id.content_list);
+        addEntry(entries, R.string.home_entry_inbox, InboxActivity.class);
+        addEntry(entries, R.string.home_entry_account, MyAccountActivity.class);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        presenter.onResume(this);
+        presenter.getUserMoney();
+        presenter.checkForUpdate();
+    }
+
+    @Override
+    protected void onPause() {
+        presenter.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    private void addEntry(LinearLayout entries, int title, Class<?> screen) {
+        Button entry = new Button(this);
+        entry.setText(title);
+        entry.setOnClickListener(v -> open(screen));
+        entries.addView(entry);
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(this, screen));
+    }
+
+    @Override
+    public void downloadScreen(UpdateConfig cnfg) {
+        open(DownloadUpdateScreen.class);
+    }
+
+    @Override
+    public void showMoneyInfo(String info) {
+        balance.setText(info);
+        accountContainer.setVisibility(View.VISIBLE);
+        login.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showMessageCount(Integer i) {
+        messageCount.setText(String.valueOf(i));
+    }
+
+    @Override
+    public void showLogin() {
+        accountContainer.setVisibility(View.GONE);
+        login.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showWheelOfLuckBonus(List<Integer> percents) {
+        if (!percents.isEmpty()) open(WheelOfLuckActivity.class);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void showMarathonConfirmation() {
+        open(BetRaceActivity.class);
+    }
+
+    @Override
+    public void showBetRaceDailyRank(PlayerRank rank) {
+        open(BetRaceActivity.class);
+    }
+
+    @Override
+    public void showBetRaceDropped() {
+        open(BetRaceActivity.class);
+    }
+}
