@@ -1,0 +1,45 @@
+package com.cydedor;
+
+import android.app.Activity;
+
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.germania.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+
+import stubs.backend.BackendStub;
+
+/**
+ * The README's start command (mvn -q -B test -Dtest=StartAppRun -Dsurefire.failIfNoSpecifiedTests=false):
+ * starts the backend stand-in, then the app from its manifest, logs in the stand-in's first
+ * account, prints the log and saves the home screen to target/home-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartAppRun {
+
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        BackendStub backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        try {
+            StartAppSupport.application().getCommonComponent().userRepository()
+                    .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+            Activity home = StartAppSupport.launch();
+            StartAppSupport.awaitMain(() -> !StartAppSupport.text(home, R.id.count).isEmpty());
+            System.out.println("home screen: balance " + StartAppSupport.text(home, R.id.account_balance)
+                    + ", unread messages " + StartAppSupport.text(home, R.id.count));
+            System.out.println("saved " + StartAppSupport.screenshot(home, new File("target/home-screen.png")));
+        } finally {
+            backend.stop();
+            System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.cydedor;
+
+import android.app.Activity;
+
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.germania.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 1 and 36: the app starts from its manifest and its home screen shows the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAppTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+    }
+
+    @Test
+    public void loggedOutHomeShowsTheLoginEntry() throws Exception {
+        WolfgangApplication app = StartAppSupport.application();
+        assertNotNull(app.getCommonComponent());
+        assertNotNull(app.getLifeCycleListener());
+        assertEquals("hr", WolfgangApplication.locale.getLanguage());
+
+        Activity home = StartAppSupport.launch();
+        StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
+        assertTrue(StartAppSupport.visible(home, R.id.login));
+        assertFalse(StartAppSupport.visible(home, R.id.account_container));
+    }
+
+    @Test
+    public void loggedInHomeShowsBalanceAndUnreadCount() throws Exception {
+        WolfgangApplication app = StartAppSupport.application();
+        app.getCommonComponent().userRepository()
+                .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+
+        Activity home = StartAppSupport.launch();
+        StartAppSupport.awaitMain(() -> !StartAppSupport.text(home, R.id.count).isEmpty());
+        assertEquals(app.getCommonComponent().moneyInputFormat().formatPayout(250.00) + " EUR",
+                StartAppSupport.text(home, R.id.account_balance));
+        assertEquals(String.valueOf(backend.unreadMessages(1001)), StartAppSupport.text(home, R.id.count));
+        assertFalse(StartAppSupport.visible(home, R.id.login));
+    }
+}
