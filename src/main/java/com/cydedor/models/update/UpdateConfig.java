@@ -2,15 +2,27 @@ package com.cydedor.models.update;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.ArrayList;
+
+/**
+ * The server's update configuration for one module: its latest version and, copied in from the
+ * application settings, the optional version and the screen modules marked for a partial update.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UpdateConfig {
 
-    private java.util.ArrayList<String> modulesForUpdate;
-    private String optionalVersion;
     private String module;
-
     private String version;
+    private String optionalVersion;
+    private ArrayList<String> modulesForUpdate;
 
+    public String getModule() {
+        return module;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
 
     public String getVersion() {
         return version;
@@ -18,14 +30,6 @@ public class UpdateConfig {
 
     public void setVersion(String version) {
         this.version = version;
-    }
-
-    public java.util.ArrayList<String> getModulesForUpdate() {
-        return modulesForUpdate;
-    }
-
-    public void setModulesForUpdate(java.util.ArrayList<String> modulesForUpdate) {
-        this.modulesForUpdate = modulesForUpdate;
     }
 
     public String getOptionalVersion() {
@@ -36,11 +40,11 @@ public class UpdateConfig {
         this.optionalVersion = optionalVersion;
     }
 
-    public String getModule() {
-        return module;
+    public ArrayList<String> getModulesForUpdate() {
+        return modulesForUpdate;
     }
 
-    public void setModule(String module) {
-        this.module = module;
+    public void setModulesForUpdate(ArrayList<String> modulesForUpdate) {
+        this.modulesForUpdate = modulesForUpdate;
     }
 }
