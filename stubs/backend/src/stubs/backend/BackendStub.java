@@ -184,6 +184,9 @@ public class BackendStub {
             if (result == null) {
                 code = 204;
                 out = new byte[0];
+            } else if (result instanceof byte[]) {
+                out = (byte[]) result;
+                exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
             } else {
                 out = mapper.writeValueAsBytes(result);
             }
@@ -195,7 +198,9 @@ public class BackendStub {
             out = mapper.writeValueAsBytes(Map.of("status", 400, "message", String.valueOf(e)));
         }
         log(request.method + " " + request.path + " -> " + code);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        if (!exchange.getResponseHeaders().containsKey("Content-Type")) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        }
         exchange.sendResponseHeaders(code, code == 204 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             if (code != 204) os.write(out);
@@ -232,6 +237,18 @@ public class BackendStub {
         endpoints.put("current-bet-limit", r -> activeLimit(session(r).userId));
         endpoints.put("bet-limit-history", r -> new ArrayList<>(userList(betLimits, session(r).userId)));
         endpoints.put("cancel-bet-limit", this::cancelBetLimit);
+        // self-update (job 5): old version check, module update config, APK download, error report
+        endpoints.put("/android-updater/version/germania/current", r -> data.path("update").path("versions"));
+        endpoints.put("module-update-config", r -> data.path("update").path("config"));
+        endpoints.put("/android-updater/download/germania/update.apk", r -> apk());
+        endpoints.put("user-update-error", r -> r.body);
+    }
+
+    /** A small APK-like stream: the zip signature, then "apkSize" bytes of a repeating pattern. */
+    private byte[] apk() {
+        byte[] apk = new byte[data.path("update").path("apkSize").asInt(64 * 1024)];
+        for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i < 4 ? "PK\3\4".charAt(i) : i % 251);
+        return apk;
     }
 
     private Object createSession(Request r) throws Reply {
