@@ -15,6 +15,8 @@ public class UpdateConfig {
     private String version;
     private String optionalVersion;
     private ArrayList<String> modulesForUpdate;
+    /** Where the APK of this version is downloaded from. */
+    private String url;
 
     public String getModule() {
         return module;
@@ -46,5 +48,13 @@ public class UpdateConfig {
 
     public void setModulesForUpdate(ArrayList<String> modulesForUpdate) {
         this.modulesForUpdate = modulesForUpdate;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -26,6 +26,7 @@ public class WebViewActivity extends RootActivity {
     public static void openUrl(AppCompatActivity activity, Builder builder) {
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("mozzart:url", builder.url);
+        intent.putExtra("mozzart:html", builder.html);
         intent.putExtra("mozzart:title", builder.title);
         intent.putExtra("mozzart:external", builder.externalBrowser);
         intent.putExtra("mozzart:autosubmit", builder.autoSubmit);
@@ -54,18 +55,19 @@ public class WebViewActivity extends RootActivity {
         content.getSettings().setDatabaseEnabled(true);
         content.getSettings().setSupportZoom(true);
         content.setWebChromeClient(new WebChromeClient());
-        content.setWebViewClient(new WebViewClient() {
+        WebViewClient pollingClient = new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // Injects a script that polls the page URL and reports changes to the JS bridge
                 view.loadUrl("javascript:(function()%7Bvar%20oldUrl%20%3D%20window.location.href%3BsetInterval(function()%7Bvar%20newUrl%20%3D%20window.location.href%3B%20console.log(oldUrl%2CnewUrl)%3B%20if(newUrl%20!%3D%3D%20oldUrl)%20%7BoldUrl%20%3D%20newUrl%3Bwindow.androidBridge.onPageStarted(window.location.href)%3B%7D%7D%2C%2050)%7D)()");
                 super.onPageStarted(view, url, favicon);
             }
-        });
+        };
+        content.setWebViewClient(pollingClient);
         content.addJavascriptInterface(new JSInterface(getIntent().getExtras()), "androidBridge");
 
         try {
-            if (getIntent().hasExtra("mozzart:url")) {
+            if (getIntent().getStringExtra("mozzart:url") != null) {
 
                 String url = getIntent().getStringExtra("mozzart:url");
 
@@ -103,6 +105,11 @@ public class WebViewActivity extends RootActivity {
 
         if (getIntent().getBooleanExtra("mozzart:autosubmit", false)) {
             content.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    pollingClient.onPageStarted(view, url, favicon);
+                }
+
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);

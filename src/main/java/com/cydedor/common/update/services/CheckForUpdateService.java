@@ -73,18 +73,16 @@ public class CheckForUpdateService extends Service {
                 super.onError(e);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     stopForeground(true);
-                } else {
-                    stopSelf();
                 }
+                stopSelf();
             }
 
             @Override
             public void onNext(UpdateConfig updateConfig) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     stopForeground(true);
-                } else {
-                    stopSelf();
                 }
+                stopSelf();
                 launchDownloadScreen(updateConfig);
             }
         });
