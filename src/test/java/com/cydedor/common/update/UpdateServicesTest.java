@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.cydedor.common.InjectingTestApplication;
 import com.cydedor.common.R;
@@ -120,6 +121,22 @@ public class UpdateServicesTest {
 
         activity.findViewById(R.id.install).performClick();
         assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
+    @Test
+    public void failedDownloadShowsTheErrorAndKeepsNoFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        updateFeature.checkForUpdate().toBlocking().first()
+                .setUrl("http://203.0.113.10:8080/android-updater/download/germania/missing.apk");
+        DownloadUpdateScreen activity = Robolectric.buildActivity(DownloadUpdateScreen.class).setup().get();
+        activity.findViewById(R.id.download).performClick();
+        Robolectric.buildService(ProgressiveDownloadFileService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor(() -> activity.findViewById(R.id.error_container).getVisibility() == View.VISIBLE);
+
+        assertEquals(app.getString(R.string.error_downloading_update),
+                ((TextView) activity.findViewById(R.id.error)).getText().toString());
+        assertEquals(null, stateFeature.getLastApplicationState());
+        assertEquals(0, new File(app.getCacheDir(), "update/update-25.30.apk").length());
     }
 
     /** Runs the main looper until the condition holds (the work itself runs on Rx's io threads). */
