@@ -184,7 +184,11 @@ public class LiveBetNotificationLayout extends NotificationLayout {
         ((VoucherHeaderView) card.findViewById(R.id.voucher_chooser)).setOnBetTypeChanged(listener);
     }
 
+    /** Screens may ask before the card is shown; there is nothing to refresh then. */
     public void refreshVoucherView() {
+        if (card == null) {
+            return;
+        }
         ((VoucherHeaderView) card.findViewById(R.id.voucher_chooser)).refresh();
     }
 }
