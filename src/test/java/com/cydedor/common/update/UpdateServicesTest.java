@@ -63,7 +63,12 @@ public class UpdateServicesTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        startBackend(BackendStub.defaultDataFile());
+    }
+
+    private void startBackend(File data) throws Exception {
+        if (backend != null) backend.stop();
+        backend = new BackendStub(data).start(0);
         System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
         Context context = RuntimeEnvironment.getApplication();
         MarketConfigImpl config = new MarketConfigImpl();
@@ -137,6 +142,30 @@ public class UpdateServicesTest {
                 ((TextView) activity.findViewById(R.id.error)).getText().toString());
         assertEquals(null, stateFeature.getLastApplicationState());
         assertEquals(0, new File(app.getCacheDir(), "update/update-25.30.apk").length());
+    }
+
+    @Test
+    public void moduleMarkedForUpdateIsOfferedWhileTheAppVersionIsCurrent() throws Exception {
+        File data = File.createTempFile("data", ".json");
+        Files.writeString(data.toPath(), Files.readString(BackendStub.defaultDataFile().toPath())
+                .replace("{\"module\": \"beta\", \"version\": \"25.30\"", "{\"module\": \"beta\", \"version\": \"25.22\""));
+        startBackend(data);
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<CheckForUpdateService> check = Robolectric.buildService(CheckForUpdateService.class).create();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        // a screen of the "casino" module asks: not marked; then "lotto": marked for a partial update
+        updateFeature.checkForModuleUpdate("casino");
+        Thread.sleep(500);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        updateFeature.checkForModuleUpdate("lotto");
+        Intent[] screen = new Intent[1];
+        waitFor(() -> (screen[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(DownloadUpdateScreen.class.getName(), screen[0].getComponent().getClassName());
+        assertTrue(shadowOf(check.get()).isStoppedBySelf());
+        data.delete();
     }
 
     /** Runs the main looper until the condition holds (the work itself runs on Rx's io threads). */
