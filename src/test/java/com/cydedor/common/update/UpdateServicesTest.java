@@ -114,8 +114,16 @@ public class UpdateServicesTest {
         activity.findViewById(R.id.download).performClick();
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(ProgressiveDownloadFileService.class.getName(), download.getComponent().getClassName());
-        Robolectric.buildService(ProgressiveDownloadFileService.class, download).create().startCommand(0, 1);
-        waitFor(() -> activity.findViewById(R.id.install_content).getVisibility() == View.VISIBLE);
+        ServiceController<ProgressiveDownloadFileService> downloader =
+                Robolectric.buildService(ProgressiveDownloadFileService.class, download).create();
+        // the start command (which hands over the receiver) is a step of its own after onCreate:
+        // nothing the download reports may be lost in between
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        downloader.startCommand(0, 1);
+        waitFor(() -> activity.findViewById(R.id.install_content).getVisibility() == View.VISIBLE
+                || activity.findViewById(R.id.error_container).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.install_content).getVisibility());
 
         File apk = new File(stateFeature.getLastApplicationState().getFilePath());
         byte[] bytes = Files.readAllBytes(apk.toPath());

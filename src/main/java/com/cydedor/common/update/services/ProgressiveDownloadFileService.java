@@ -52,7 +52,6 @@ public class ProgressiveDownloadFileService extends Service {
     public void onCreate() {
         ((CommonApplicationInjector) getApplication()).getCommonComponent().inject(this);
         MetricEmitter.logMetricEvent(new MetricEvent.Builder().key("UPDATE_APP_DOWNLOAD_STARTED"));
-        startDownloadFile(updateFeature.getConfigUpdate());
         super.onCreate();
 
     }
@@ -132,6 +131,7 @@ public class ProgressiveDownloadFileService extends Service {
         if (intent != null) {
             resultReceiver = intent.getParcelableExtra("receiver");
         }
+        startDownloadFile(updateFeature.getConfigUpdate());
         return super.onStartCommand(intent, flags, startId);
     }
 
