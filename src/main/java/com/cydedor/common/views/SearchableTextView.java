@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Text view of the offer lists (competition, team and jackpot names) that a search can find by its
- * text.
+ * Text view of the offer lists' names (competition, teams, jackpot label and ticket id).
  */
 public class SearchableTextView extends AppCompatTextView {
 

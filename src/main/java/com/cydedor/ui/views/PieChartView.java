@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The wheel of the wheel-of-luck screen, turned by its parent rotate_view.
+ * The wheel of the wheel-of-luck screen (the chart of activity_wheel_of_luck).
  */
 public class PieChartView extends View {
 

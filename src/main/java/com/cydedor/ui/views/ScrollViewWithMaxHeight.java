@@ -3,7 +3,6 @@ package com.cydedor.ui.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.ScrollView;
 
 /**
@@ -18,7 +17,7 @@ public class ScrollViewWithMaxHeight extends ScrollView {
     }
 
     public ScrollViewWithMaxHeight(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.scrollViewStyle);
     }
 
     public ScrollViewWithMaxHeight(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -30,11 +29,9 @@ public class ScrollViewWithMaxHeight extends ScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (maxHeight >= 0) {
-            int size = View.MeasureSpec.getSize(heightMeasureSpec);
-            int limit = View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED
-                    ? maxHeight : Math.min(size, maxHeight);
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(limit, View.MeasureSpec.AT_MOST);
+        if (maxHeight >= 0 && (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                || MeasureSpec.getSize(heightMeasureSpec) > maxHeight)) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
