@@ -13,19 +13,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.cydedor.common.InjectingTestApplication;
 
 import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = InjectingTestApplication.class) // LiveBetNotificationLayout injects itself
 public class BindingLayoutsTest {
 
     private static final String[] BINDINGS = {
             "ActivityBetLimit", "ActivityBetLimitHistory", "ActivityBetRaceMain", "ActivityBiggestOddList",
-            "ActivityBonusJackpots", "ActivityBookCode", "ActivityVirtualOffer",
+            "ActivityBonusJackpots", "ActivityBookCode", "ActivityVirtualOffer", "ActivityVirtualTicket",
             "ActivityWebView", "ActivityWheelOfLuck", "AdditionalToolbarInfo", "AdditionalToolbarInfoDeleteThis",
-            "CasinoBox", "ItemHorizontalMatch", "ItemIntialCard",
+            "CasinoBox", "IncludePaymentInfoSportBetting", "ItemHorizontalMatch", "ItemIntialCard",
             "ItemIntialOtherLayout", "ItemIpayPayin", "ItemJackpot", "ItemLiveCasino", "ItemLiveContentBase",
-            "IncludePaymentInfoSportBetting", "ItemLiveGameChooser", "SimpleListItem", "SimpleListItemCenter", "SimpleListItemLight",
+            "ItemLiveGameChooser", "SimpleListItem", "SimpleListItemCenter", "SimpleListItemLight",
             "SystemDescLayout", "VerticalResult", "ViewJackpotScroller"};
 
     /** Every binding inflates its own layout and finds each view it binds (bind throws otherwise). */
