@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.germania.R;
+import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.screens.tickets.TicketsOverviewActivity;
 import com.cydedor.data.metrics.MetricEmitter;
 import com.cydedor.data.metrics.MetricEvent;
@@ -160,7 +161,7 @@ public class UrlNotificationEvent extends AbstractFCMEvent {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
                 try {
-                    URL url = new URL(data.get("BIG_PICTURE"));
+                    URL url = CommonHttpClientModule.backendUrl(new URL(data.get("BIG_PICTURE")));
                     InputStream stream = url.openConnection().getInputStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
                     subscriber.onNext(bitmap);

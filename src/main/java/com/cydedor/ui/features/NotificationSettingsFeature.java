@@ -4,10 +4,22 @@ import com.cydedor.data.support.PreferenceWrapper;
 
 import javax.inject.Inject;
 
-/** The user's push-notification setting; all notifications are shown until the user turns them off. */
+/**
+ * The user's push-notification settings: the master switch and one switch per notification type.
+ * Each is on until the user turns it off.
+ */
 public class NotificationSettingsFeature {
 
     static final String SHOW_ALL_NOTIFICATIONS = "SHOW_ALL_NOTIFICATIONS";
+    static final String SHOW_TICKET_STATUS = "SHOW_NEW_NOTIFICATIONS_FOR_TICKET_STATUS";
+    static final String SHOW_RECOMMENDATIONS = "SHOW_NEW_NOTIFICATIONS_FOR_RECOMMENDATIONS";
+    static final String SHOW_GOAL = "SHOW_NOTIFICATIONS_FOR_GOAL_EVENTS";
+    static final String SHOW_RED_CARD = "SHOW_NOTIFICATIONS_FOR_RED_CARD_EVENTS";
+    static final String SHOW_PERIOD_END = "SHOW_NOTIFICATIONS_FOR_PERIOD_END_EVENTS";
+    static final String SHOW_MATCH_END = "SHOW_NOTIFICATIONS_FOR_MATCH_END_EVENTS";
+    static final String SHOW_MATCH_START = "SHOW_NOTIFICATIONS_FOR_MATCH_START_EVENTS";
+    static final String SHOW_ADVANCE_PAYIN = "SHOW_NOTIFICATIONS_FOR_ADVANCE_PAYIN_EVENTS";
+    static final String SHOW_ADVANCE_PAYOUT = "SHOW_NOTIFICATIONS_FOR_ADVANCE_PAYOUT_EVENTS";
 
     private final PreferenceWrapper preferenceWrapper;
 
@@ -18,5 +30,45 @@ public class NotificationSettingsFeature {
 
     public boolean getShowAllNotifications() {
         return !preferenceWrapper.contains(SHOW_ALL_NOTIFICATIONS) || preferenceWrapper.getBool(SHOW_ALL_NOTIFICATIONS);
+    }
+
+    public boolean getShowNewNotificationsForTicketStatus() {
+        return isOn(SHOW_TICKET_STATUS);
+    }
+
+    public boolean getShowNewNotificationsForRecommendations() {
+        return isOn(SHOW_RECOMMENDATIONS);
+    }
+
+    public boolean getShowNotificationsForGoalEvents() {
+        return isOn(SHOW_GOAL);
+    }
+
+    public boolean getShowNotificationsForRedCardEvents() {
+        return isOn(SHOW_RED_CARD);
+    }
+
+    public boolean getShowNotificationsForPeriodEndEvents() {
+        return isOn(SHOW_PERIOD_END);
+    }
+
+    public boolean getShowNotificationsForMatchEndEvents() {
+        return isOn(SHOW_MATCH_END);
+    }
+
+    public boolean getShowNotificationsForMatchStartEvents() {
+        return isOn(SHOW_MATCH_START);
+    }
+
+    public boolean getShowNotificationsForAdvancePayinEvents() {
+        return isOn(SHOW_ADVANCE_PAYIN);
+    }
+
+    public boolean getShowNotificationsForAdvancePayoutEvents() {
+        return isOn(SHOW_ADVANCE_PAYOUT);
+    }
+
+    private boolean isOn(String key) {
+        return !preferenceWrapper.contains(key) || preferenceWrapper.getBool(key);
     }
 }

@@ -1,7 +1,15 @@
 package com.cydedor.common.screens.tickets;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.cydedor.common.screens.RootActivity;
 
 /** Declared for the inject line of CommonsComponent; the screen itself is not in the tree yet. */
 public class TicketsOverviewActivity extends RootActivity {
+
+    /** The user's tickets, opened from a notification. */
+    public static Intent launchFromNotification(Context context) {
+        return new Intent(context, TicketsOverviewActivity.class).putExtra("NOTIFICATION_FLAG", true);
+    }
 }
