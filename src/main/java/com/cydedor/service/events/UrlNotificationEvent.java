@@ -288,7 +288,7 @@ public class UrlNotificationEvent extends AbstractFCMEvent {
      * and delivered on the main executor, so the notification is posted from the main thread.
      */
     public Observable<Intent> createIntent(final boolean sessionAlive) {
-        return Observable.create(subscriber -> {
+        return Observable.<Intent>create(subscriber -> {
             Intent intent = null;
 
             // ACTIVITY takes precedence: when both ACTIVITY and URL are present, the URL is
