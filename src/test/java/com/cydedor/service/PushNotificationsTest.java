@@ -12,7 +12,10 @@ import android.os.SystemClock;
 
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.data.parser.ObjectParser;
 import com.cydedor.data.repository.entities.NotificationsRepository;
+import com.cydedor.data.support.PreferenceWrapper;
+import com.cydedor.models.user.User;
 import com.cydedor.service.events.UrlNotificationEvent;
 import com.cydedor.ui.acivities.SportMatchActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -46,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: FCM data messages become notifications that deep-link into the app; topics per match. */
+/** Job 6: FCM data messages become notifications that deep-link into the app; jackpot notices; topics per match. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsTest {
 
@@ -169,6 +172,28 @@ public class PushNotificationsTest {
         assertTrue(topics.topicSubscribed("goalEvent-4711"));
         assertTrue(fcm.getSubscribedTopics().containsAll(Arrays.asList("goalEvent-4711", "matchStartEvent-4711",
                 "matchEndEvent-4711", "periodEndEvent-4711", "redCardEvent-4711")));
+    }
+
+    @Test
+    public void jackpotWinnerNoticeReachesOnlyTheListedUsers() throws Exception {
+        User user = new User();
+        user.setIdentityNumber("0101990330011");
+        new PreferenceWrapper(app, new ObjectParser()).putObject("current:user", user);
+
+        for (String to : new String[]{"0202985330022", "0202985330022,0101990330011"}) {
+            Robolectric.buildService(FCMService.class, new Intent(app, FCMService.class)
+                    .putExtra("NotificationType", "CASINO_JACKPOT").putExtra("to", to)
+                    .putExtra("title", to).putExtra("message", "1500.5").putExtra("timestamp", "1765000000000"))
+                    .create().startCommand(0, 1);
+        }
+
+        awaitMain(() -> notifications.size() == 1);
+        Thread.sleep(300);
+        assertEquals(1, notifications.size());
+        Notification shown = notifications.getAllNotifications().get(0);
+        assertEquals("0202985330022,0101990330011", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().endsWith(" EUR"));
+        assertEquals("CASINO_JACKPOT_WINNER", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("PROXY_TYPE"));
     }
 
     private void startTopics(Intent intent) {
