@@ -108,7 +108,7 @@ public class PushNotificationsTest {
     }
 
     @Test
-    public void versionKeysAcceptOrDropThePayload() throws Exception {
+    public void versionKeysAndTypeSettingsAcceptOrDropThePayload() throws Exception {
         // The first key present decides, compared with 25.22.
         post("accepted: specific", "SPECIFIC_VERSION", "25.22", "MIN_VERSION", "30");
         post("dropped: specific", "SPECIFIC_VERSION", "25.21");
@@ -116,6 +116,9 @@ public class PushNotificationsTest {
         post("dropped: max", "MAX_VERSION", "25.2");
         post("dropped: min", "MIN_VERSION", "25.3");
         post("accepted: no version");
+        // The user has turned goal notifications off.
+        new PreferenceWrapper(app, new ObjectParser()).putBool("SHOW_NOTIFICATIONS_FOR_GOAL_EVENTS", false);
+        post("dropped: goal", "NotificationType", "GOAL");
 
         awaitMain(() -> notifications.size() == 3);
         Thread.sleep(300);
