@@ -232,6 +232,86 @@ public class BackendStub {
         endpoints.put("current-bet-limit", r -> activeLimit(session(r).userId));
         endpoints.put("bet-limit-history", r -> new ArrayList<>(userList(betLimits, session(r).userId)));
         endpoints.put("cancel-bet-limit", this::cancelBetLimit);
+        // live tickets (job 9): pay, then poll the pending payment
+        endpoints.put("pay-VFL-ticket", this::payLiveTicket);
+        endpoints.put("get-pending-vfl-tickets", this::pendingLiveTickets);
+    }
+
+    /** Pending live-ticket payments by uuid: the outcome shows after the first poll. */
+    final Map<String, Map<String, Object>> pendingPayments = new ConcurrentHashMap<>();
+
+    private Object payLiveTicket(Request r) throws Reply {
+        Session session = session(r);
+        Account account = accounts.get(session.userId);
+        JsonNode ticket = r.body.path("ticket");
+        double amount = ticket.path("amount").asDouble();
+        double minimal = data.path("settings").path("minimalLivebetPayment").asDouble(0.5);
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("uuid", UUID.randomUUID().toString());
+        payment.put("polls", 0);
+        if (ticket.path("betSlipRows").size() == 0 || amount < minimal) {
+            payment.put("message", "Uplata mora biti najmanje " + money(minimal));
+        } else if (amount > account.balance) {
+            payment.put("message", "Nedovoljno sredstava na racunu");
+        } else {
+            double odd = 1;
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonNode row : ticket.path("betSlipRows")) {
+                odd *= row.path("odd").path("value").asDouble(1);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("matchNumber", row.path("event").path("id").asLong());
+                out.put("home", row.path("event").path("participants").path(0).path("name").asText());
+                out.put("visitor", row.path("event").path("participants").path(1).path("name").asText());
+                out.put("game", row.path("odd").path("betEvent").path("name").asText());
+                out.put("odd", row.path("odd").path("value").asDouble());
+                rows.add(out);
+            }
+            String id = session.userId + "-" + (++nextId);
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("kind", "live");
+            t.put("id", id);
+            t.put("printId", id.replace("-", ""));
+            t.put("time", System.currentTimeMillis());
+            t.put("stake", amount);
+            t.put("totalOdd", round(odd));
+            t.put("potentialPayment", money(amount * odd));
+            t.put("status", "ACTIVE");
+            t.put("rows", rows);
+            account.balance -= amount;
+            addTicket(session.userId, t);
+            addTransaction(session.userId, "TICKET_PAYIN", -amount, id, "Uplata live listica");
+            payment.put("ticketId", id);
+            payment.put("outcome", "PAID");
+        }
+        pendingPayments.put((String) payment.get("uuid"), payment);
+        log("live ticket " + payment.get("uuid") + " -> " + payment.getOrDefault("outcome", payment.get("message")));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("uuid", payment.get("uuid"));
+        out.put("status", "PENDING");
+        return out;
+    }
+
+    private Object pendingLiveTickets(Request r) throws Reply {
+        session(r);
+        List<Map<String, Object>> responses = new ArrayList<>();
+        for (JsonNode uuid : r.body.path("ticketUuids")) {
+            Map<String, Object> payment = pendingPayments.get(uuid.asText());
+            if (payment == null) throw new Reply(404, "Nepoznata uplata " + uuid.asText());
+            int polls = (Integer) payment.get("polls") + 1;
+            payment.put("polls", polls);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("uuid", payment.get("uuid"));
+            if (polls < 2) {
+                out.put("status", "PENDING");
+            } else if (payment.containsKey("outcome")) {
+                out.put("status", payment.get("outcome"));
+                out.put("ticketId", payment.get("ticketId"));
+            } else {
+                out.put("message", payment.get("message"));
+            }
+            responses.add(out);
+        }
+        return Map.of("pendingTicketPaymentsResponses", responses);
     }
 
     private Object createSession(Request r) throws Reply {
