@@ -53,7 +53,7 @@ public class LiveBetPaymentFeature {
      * @return an observable with the current state of the payment.
      */
 	public Observable<TicketPayInResponse> startPayment(LiveBetDraftTicket draftTicket, GlobalVoucher voucher, String bonusType) {
-        return Observable.create(subscriber -> performPayInRequest(subscriber, draftTicket, voucher, bonusType))
+        return Observable.<TicketPayInResponse>create(subscriber -> performPayInRequest(subscriber, draftTicket, voucher, bonusType))
             .delay(1500, TimeUnit.MILLISECONDS)
             .flatMap(ticketPayInResponse -> processPayment(ticketPayInResponse))
             .subscribeOn(Schedulers.io())
@@ -74,7 +74,7 @@ public class LiveBetPaymentFeature {
     private Observable<TicketPayInResponse> processPayment(TicketPayInResponse ticketResponse) {
 	    // Only the status check is retried. The pay-in write in startPayment runs once, so a retry
 	    // never sends a second ticket.
-	    return Observable.create(subscriber -> checkStatus(subscriber, ticketResponse.getUuid()))
+	    return Observable.<TicketPayInResponse>create(subscriber -> checkStatus(subscriber, ticketResponse.getUuid()))
 		            .retryWhen(new RetryWithDelay<>(20, 1500, TicketPaymentNotAcceptedException.class));
 	}
 
