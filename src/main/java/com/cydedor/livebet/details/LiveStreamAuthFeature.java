@@ -46,7 +46,7 @@ public class LiveStreamAuthFeature {
      * the source, so both network calls run on io.
      */
     public Observable<LiveStreamResponse> betradarLiveStream(final String streamId) {
-        return Observable.create(this::performIpAddressRequest)
+        return Observable.<String>create(this::performIpAddressRequest)
                 .flatMap(clientIp -> Observable.create((final Subscriber<? super LiveStreamResponse> subscriber) ->
                         performRequest(subscriber, clientIp, streamId)))
                 .subscribeOn(Schedulers.io())
