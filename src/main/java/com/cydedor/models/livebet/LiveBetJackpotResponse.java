@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 public class LiveBetJackpotResponse {
 
     private long[] livebetMatchesIds;
+    private double currentValue;
 
     public long[] getLivebetMatchesIds() {
         return livebetMatchesIds;
@@ -16,5 +17,13 @@ public class LiveBetJackpotResponse {
 
     public void setLivebetMatchesIds(long[] livebetMatchesIds) {
         this.livebetMatchesIds = livebetMatchesIds;
+    }
+
+    public double getCurrentValue() {
+        return currentValue;
+    }
+
+    public void setCurrentValue(double currentValue) {
+        this.currentValue = currentValue;
     }
 }

@@ -85,6 +85,15 @@ public class LiveBetSubGameContainer extends LiveBetGame {
     }
 
     private String parametarName;
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 
     public String getParametarName() {
         return parametarName;

@@ -243,21 +243,22 @@ public class ApplicationSettings {
     }
 
     /**
-     * These raw maps are filled by Jackson with string keys in the order the JSON object lists
-     * them. Values keep their plain JSON type: nested objects become maps, arrays become lists,
-     * and whole numbers become Integer or Long by size. Callers must cast every value they read.
-     * Each map stays null when its key is absent.
+     * These maps are filled by Jackson with string keys in the order the JSON object lists them.
+     * The sport priorities are read as Long (the live-bet comparators compare them as numbers);
+     * the raw liveBetRules keeps plain JSON types: nested objects become maps, arrays become
+     * lists, and whole numbers become Integer or Long by size, so its callers must cast every
+     * value they read. Each map stays null when its key is absent.
      */
-    private Map liveBetSportPriorities;
+    private Map<String, Long> liveBetSportPriorities;
     private int liveBetMinMatchesRule;
     private double liveBetMinOddValueRule;
     private Map liveBetRules;
 
-    public Map getLiveBetSportPriorities() {
+    public Map<String, Long> getLiveBetSportPriorities() {
         return liveBetSportPriorities;
     }
 
-    public void setLiveBetSportPriorities(Map liveBetSportPriorities) {
+    public void setLiveBetSportPriorities(Map<String, Long> liveBetSportPriorities) {
         this.liveBetSportPriorities = liveBetSportPriorities;
     }
 

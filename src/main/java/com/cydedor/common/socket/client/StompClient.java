@@ -35,14 +35,18 @@ public class StompClient {
     }
 
     /**
-     * Opens the socket on subscription and emits OPENED once the server answers CONNECTED.
+     * Opens the socket on subscription and emits OPENED once the server answers CONNECTED; a
+     * subscriber that comes when the session is already open gets OPENED at once.
      */
     public Observable<ConnectionEvent> connect() {
-        return events.doOnSubscribe(() -> {
-            if (webSocket == null) {
-                webSocket = httpClient.newWebSocket(new Request.Builder().url(url).build(), new Listener());
-            }
-        });
+        return Observable.defer(() -> connected ? events.startWith(ConnectionEvent.OPENED) : events)
+                .doOnSubscribe(() -> {
+                    synchronized (this) {
+                        if (webSocket == null) {
+                            webSocket = httpClient.newWebSocket(new Request.Builder().url(url).build(), new Listener());
+                        }
+                    }
+                });
     }
 
     public boolean isConnected() {

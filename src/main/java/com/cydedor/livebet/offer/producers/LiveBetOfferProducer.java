@@ -33,6 +33,7 @@ public class LiveBetOfferProducer {
     private final LiveBetSourceMerger liveBetSourceMerger;
     private final ObjectParser objectParser = new ObjectParser();
     private StompClient stompClient;
+    private int connections;
     private volatile LiveBetMatchCriteria matchCriteria;
 
     public LiveBetOfferProducer(LiveMatchRepository liveMatchRepository,
@@ -52,6 +53,7 @@ public class LiveBetOfferProducer {
             stompClient = new StompClient(new OkHttpClient.Builder().pingInterval(20, TimeUnit.SECONDS).build(), socketUrl);
         }
         final StompClient client = stompClient;
+        connections++;
         return client.connect()
                 .doOnUnsubscribe(() -> closeConnection(client));
     }
@@ -90,10 +92,17 @@ public class LiveBetOfferProducer {
         return ids == null || ids.isEmpty() || ids.contains(match.getId());
     }
 
+    /**
+     * The socket is closed when the last feature that opened it lets it go.
+     */
     private synchronized void closeConnection(StompClient client) {
+        if (stompClient == client && --connections > 0) {
+            return;
+        }
         client.disconnect();
         if (stompClient == client) {
             stompClient = null;
+            connections = 0;
         }
     }
 
