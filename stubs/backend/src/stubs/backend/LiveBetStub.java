@@ -1,0 +1,81 @@
+package stubs.backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.File;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the live-bet content service beside the betting backend (jobs 10-12): the live
+ * offer (POST .../offer/web/current/filtered), the upcoming matches, the priority games per sport
+ * and the bet-builder price. The matches come from stubs/backend/livebet.json; every read of the
+ * offer is one step of the match: each odd moves by its "drift" per step (so a client sees it go
+ * up or down) and the minute advances. Register with {@code LiveBetStub.register(backend)}.
+ */
+public final class LiveBetStub {
+
+    private final BackendStub backend;
+    private final JsonNode data;
+    private final AtomicInteger step = new AtomicInteger();
+
+    private LiveBetStub(BackendStub backend, JsonNode data) {
+        this.backend = backend;
+        this.data = data;
+    }
+
+    public static LiveBetStub register(BackendStub backend) throws IOException {
+        LiveBetStub stub = new LiveBetStub(backend, backend.mapper.readTree(dataFile()));
+        backend.endpoints.put("/livebet-content-service/offer/web/current/filtered", r -> stub.offer());
+        backend.endpoints.put("/livebet-content-service/offer/web/upcoming", r -> stub.data.path("upcoming"));
+        backend.endpoints.put("priority-odds-by-sport", r -> stub.data.path("priorityOdds"));
+        backend.endpoints.put("/livebet-content-service/bet-builder/calculate", stub::betBuilder);
+        return stub;
+    }
+
+    static File dataFile() {
+        return new File(BackendStub.defaultDataFile().getParentFile(), "livebet.json");
+    }
+
+    /** The matches at the next step: value = base + drift x step, two decimals. */
+    private Object offer() {
+        int now = step.getAndIncrement();
+        ArrayNode matches = backend.mapper.createArrayNode();
+        for (JsonNode m : data.path("matches")) {
+            ObjectNode match = m.deepCopy();
+            match.remove("startMinute");
+            match.put("matchTime", (m.path("startMinute").asInt() + now) + "'");
+            for (JsonNode game : match.path("odds")) {
+                for (JsonNode container : game.path("odds")) {
+                    for (JsonNode value : container.path("oddValues")) {
+                        ObjectNode v = (ObjectNode) value;
+                        BigDecimal base = new BigDecimal(v.path("value").asText());
+                        BigDecimal drift = new BigDecimal(v.path("drift").asText("0"));
+                        v.remove("drift");
+                        v.put("value", base.add(drift.multiply(BigDecimal.valueOf(now)))
+                                .setScale(2, RoundingMode.HALF_UP).toPlainString());
+                    }
+                }
+            }
+            matches.add(match);
+        }
+        return matches;
+    }
+
+    /** The picks' odds multiplied, less the correlation margin of the data file. */
+    private Object betBuilder(BackendStub.Request request) {
+        BigDecimal odd = BigDecimal.ONE;
+        for (JsonNode pick : request.body.path("odds")) {
+            odd = odd.multiply(new BigDecimal(pick.path("value").asText("1")));
+        }
+        double margin = data.path("betBuilderMargin").asDouble(1.0);
+        ObjectNode response = backend.mapper.createObjectNode();
+        response.put("calculatedOdd", odd.multiply(BigDecimal.valueOf(margin)).setScale(2, RoundingMode.HALF_UP).doubleValue());
+        response.putNull("availableSubGameIds");
+        return response;
+    }
+}
