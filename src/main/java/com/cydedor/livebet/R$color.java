@@ -13,4 +13,6 @@ public final class R$color {
     public static final int lucky_red_color = 0x7f06f005;
     public static final int web_match_details_section_header_background = 0x7f06f006;
     public static final int main_color_light_ = 0x7f06f007;
+    // livebet-b: ticket rows
+    public static final int main_color_light_60 = 0x7f06f100;
 }
