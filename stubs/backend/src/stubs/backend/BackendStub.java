@@ -62,6 +62,7 @@ public class BackendStub {
         String method;
         String path;
         String host;
+        String authorization;
         Map<String, String> query = new HashMap<>();
         JsonNode body;
 
@@ -156,6 +157,7 @@ public class BackendStub {
         request.method = exchange.getRequestMethod();
         request.path = exchange.getRequestURI().getPath();
         request.host = exchange.getRequestHeaders().getFirst("X-Original-Host");
+        request.authorization = exchange.getRequestHeaders().getFirst("Authorization");
         String rawQuery = exchange.getRequestURI().getRawQuery();
         if (rawQuery != null) {
             for (String pair : rawQuery.split("&")) {
@@ -176,6 +178,10 @@ public class BackendStub {
                 }
             }
             Endpoint endpoint = endpoints.get(route(request.path));
+            // a key ending in "/" takes the rest of the path as its parameters
+            for (Map.Entry<String, Endpoint> e : endpoints.entrySet()) {
+                if (endpoint == null && e.getKey().endsWith("/") && request.path.startsWith(e.getKey())) endpoint = e.getValue();
+            }
             if (endpoint == null) throw new Reply(404, "no such endpoint: " + request.path);
             Object result;
             synchronized (this) {
@@ -235,6 +241,80 @@ public class BackendStub {
         // live tickets (job 9): pay, then poll the pending payment
         endpoints.put("pay-VFL-ticket", this::payLiveTicket);
         endpoints.put("get-pending-vfl-tickets", this::pendingLiveTickets);
+        // live cashout (job 13): JWT in the Authorization header
+        endpoints.put("/livebet-cashout/tickets", this::cashoutTickets);
+        endpoints.put("/livebet-cashout/cashout/", this::cashout);
+    }
+
+    /** The session whose JWT the Authorization header carries ("Bearer <jwt>", or the bare JWT as the cashout call sends it). */
+    Session sessionByJwt(Request r) throws Reply {
+        String jwt = r.authorization != null && r.authorization.startsWith("Bearer ") ? r.authorization.substring(7) : r.authorization;
+        long now = System.currentTimeMillis();
+        for (Session session : sessions.values()) {
+            if (session.jwt.equals(jwt) && now - session.lastSeen <= sessionMillis) {
+                session.lastSeen = now;
+                return session;
+            }
+        }
+        throw new Reply(401, "Neispravan token");
+    }
+
+    /** What the ticket can be cashed out for now: the stake times the cashoutFactor setting. */
+    double cashoutOffer(Map<String, Object> ticket) {
+        return round((Double) ticket.get("stake") * data.path("settings").path("cashoutFactor").asDouble(0.9));
+    }
+
+    private Object cashoutTickets(Request r) throws Reply {
+        Session session = sessionByJwt(r);
+        List<Map<String, Object>> content = new ArrayList<>();
+        for (Map<String, Object> t : userList(tickets, session.userId)) {
+            if (!"live".equals(t.get("kind")) || !"ACTIVE".equals(t.get("status"))) continue;
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("id", t.get("numId"));
+            out.put("tid", t.get("numId"));
+            out.put("time", t.get("time"));
+            out.put("amount", Math.round((Double) t.get("stake")));
+            out.put("potentialPayout", Math.round((Double) t.get("stake") * (Double) t.get("totalOdd")));
+            out.put("cashOutPayout", cashoutOffer(t));
+            out.put("cashoutStatus", "AVAILABLE");
+            out.put("status", "ACTIVE");
+            out.put("betSlipType", "LIVEBET");
+            out.put("rows", t.get("cashoutRows"));
+            content.add(out);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("content", content);
+        page.put("totalElements", content.size());
+        return page;
+    }
+
+    /** /livebet-cashout/cashout/{ticketid}/{payment}: pays the offer if it is still the one asked for. */
+    private Object cashout(Request r) throws Reply {
+        Session session = sessionByJwt(r);
+        String[] parts = r.path.substring("/livebet-cashout/cashout/".length()).split("/");
+        if (parts.length != 2) throw new Reply(400, "expected /cashout/{ticketid}/{payment}");
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map<String, Object> t : userList(tickets, session.userId)) {
+            if (!"live".equals(t.get("kind")) || !parts[0].equals(String.valueOf(t.get("numId")))) continue;
+            double offer = cashoutOffer(t);
+            if (!"ACTIVE".equals(t.get("status"))) {
+                out.put("status", "ERROR");
+                out.put("message", "Listic nije aktivan");
+            } else if (Math.abs(Double.parseDouble(parts[1]) - offer) > 0.005) {
+                out.put("status", "ERROR");
+                out.put("message", "Iznos isplate se promijenio");
+            } else {
+                t.put("status", "PAYED_OUT");
+                accounts.get(session.userId).balance += offer;
+                addTransaction(session.userId, "CASHOUT", offer, (String) t.get("id"), "Cashout live listica");
+                out.put("status", "OK");
+                out.put("amount", offer);
+            }
+            return out;
+        }
+        out.put("status", "ERROR");
+        out.put("message", "Nepoznat listic " + parts[0]);
+        return out;
     }
 
     /** Pending live-ticket payments by uuid: the outcome shows after the first poll. */
@@ -266,9 +346,12 @@ public class BackendStub {
                 out.put("odd", row.path("odd").path("value").asDouble());
                 rows.add(out);
             }
-            String id = session.userId + "-" + (++nextId);
+            long numId = ++nextId;
+            String id = session.userId + "-" + numId;
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("kind", "live");
+            t.put("numId", numId);
+            t.put("cashoutRows", mapper.convertValue(ticket.path("betSlipRows"), List.class));
             t.put("id", id);
             t.put("printId", id.replace("-", ""));
             t.put("time", System.currentTimeMillis());
