@@ -528,11 +528,11 @@ public class ExternalApiWrapper {
     }
 
     public LiveCashoutTicket getLiveCashoutTicket(CashoutLiveTicketRequest request) {
-        return orNull(api.getLiveCashoutTicket(CASHOUT_URL + "ticket", bearer(request.getJwt()), request));
+        return orNull(api.getLiveCashoutTicket(CASHOUT_URL + "ticket", bearer(request.getToken()), request));
     }
 
     public LiveCashoutResponse getLiveCashoutTickets(CashoutLiveTicketRequest request) {
-        return orNull(api.getLiveCashoutTickets(CASHOUT_URL + "tickets", bearer(request.getJwt())));
+        return orNull(api.getLiveCashoutTickets(CASHOUT_URL + "tickets", bearer(request.getToken())));
     }
 
     public ArrayList<CasinoGame> getCasinoGames(CasinoGamesRequest request) {

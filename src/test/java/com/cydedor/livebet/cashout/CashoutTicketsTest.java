@@ -1,0 +1,85 @@
+package com.cydedor.livebet.cashout;
+
+import com.cydedor.common.screens.account.AccountTransactionsFeature;
+import com.cydedor.common.settings.MoneyInputFormat;
+import com.cydedor.common.ticket.rules.TaxInRule;
+import com.cydedor.common.ticket.rules.TaxOutRule;
+import com.cydedor.livebet.LiveBetBackend;
+import com.cydedor.livebet.cashout.feature.CashoutFeature;
+import com.cydedor.livebet.login.LoginFeature;
+import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature;
+import com.cydedor.livebet.offer.features.LiveBetPaymentFeature;
+import com.cydedor.livebet.offer.features.LiveBetPaymentTest;
+import com.cydedor.livebet.offer.producers.CashoutTicketsProducer;
+import com.cydedor.models.cashout.LiveCashoutTicket;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 13: a paid live ticket is listed with its cashout offer, cashed out once, and then gone. */
+@RunWith(RobolectricTestRunner.class)
+public class CashoutTicketsTest {
+
+    private LiveBetBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new LiveBetBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void cashesOutAPaidLiveTicketOnce() throws Exception {
+        LiveBetDraftTicketFeature draft = new LiveBetDraftTicketFeature(backend.settingsFeature, backend.preferences, new TaxOutRule(), new TaxInRule());
+        draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
+        draft.setAmount(10);
+        LiveBetPaymentTest.pay(new LiveBetPaymentFeature(backend.userData, backend.config, backend.settingsFeature), draft).assertNoErrors();
+        assertEquals(240.0, backend.balance(), 0.001);
+
+        MoneyInputFormat format = MoneyInputFormat.getMozzartInstance();
+        CashoutTicketsPresenter presenter = new CashoutTicketsPresenter(new LoginFeature(backend.users, null, backend.config),
+                new CashoutFeature(new CashoutTicketsProducer(backend.liveCashout, backend.settingsFeature)),
+                new AccountTransactionsFeature(null, backend.users, format), backend.settingsFeature, draft, format);
+        Screen screen = new Screen();
+        presenter.onResume(screen);
+        LiveBetBackend.awaitMain(() -> screen.tickets != null && !screen.tickets.isEmpty());
+        LiveCashoutTicket ticket = screen.tickets.get(0);
+        assertEquals(9.0, ticket.getCashOutPayout(), 0.001);
+        assertEquals("Dinamo : Hajduk", ticket.getRows().get(0).getEvent().getMatchName());
+
+        presenter.cashout(ticket);
+        LiveBetBackend.awaitMain(() -> screen.success != null && screen.tickets.isEmpty());
+        assertEquals(format.formatPayout(9.0), screen.success);
+        assertEquals(249.0, backend.balance(), 0.001);
+
+        presenter.cashout(ticket);
+        LiveBetBackend.awaitMain(() -> screen.error != null);
+        assertEquals("Listic nije aktivan", screen.error);
+        assertEquals(249.0, backend.balance(), 0.001);
+        presenter.onPause();
+    }
+
+    private static class Screen implements CashoutTicketsPresenter.View {
+        List<LiveCashoutTicket> tickets;
+        String success, error;
+
+        public void displayTickets(List<LiveCashoutTicket> tickets) { this.tickets = tickets; }
+        public void displayBalance(String balance) { }
+        public void displayLoginAction() { }
+        public void displayDraftTicketSize(int rows) { }
+        public void displayCashoutInProgress(LiveCashoutTicket ticket) { }
+        public void displayCashoutSuccess(String amount) { success = amount; }
+        public void displayCashoutError(String message) { error = message; }
+    }
+}
