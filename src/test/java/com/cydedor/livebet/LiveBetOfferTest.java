@@ -1,0 +1,142 @@
+package com.cydedor.livebet;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.common.settings.ApplicationSettingsFeature;
+import com.cydedor.common.ticket.rules.TaxInRule;
+import com.cydedor.common.ticket.rules.TaxOutRule;
+import com.cydedor.data.parser.ObjectParser;
+import com.cydedor.data.repository.entities.ApplicationConfigRepository;
+import com.cydedor.data.repository.implementations.BetBuilderRepositoryImpl;
+import com.cydedor.data.repository.sources.entities.BetBuilderDataProvider;
+import com.cydedor.data.repository.sources.entities.UserDataProvider;
+import com.cydedor.data.service.ExternalApiWrapper;
+import com.cydedor.data.service.ResponseBodyAnalyzer;
+import com.cydedor.data.support.CredentialStorage;
+import com.cydedor.data.support.PreferenceWrapper;
+import com.cydedor.dto.VersionInfo;
+import com.cydedor.dto.bet_builder.BetBuilderResponseDTO;
+import com.cydedor.internal.MarketConfigImpl;
+import com.cydedor.livebet.details.BetBuilderFeature;
+import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature;
+import com.cydedor.livebet.offer.models.BetBuilderRow;
+import com.cydedor.livebet.offer.models.LiveBetRow;
+import com.cydedor.models.update.ApplicationSettings;
+import com.cydedor.models.update.CurrentVersion;
+import com.cydedor.models.update.UpdateConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.observers.TestSubscriber;
+import stubs.backend.BackendStub;
+import stubs.backend.LiveBetStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 10 and 12 on the live-bet stand-in beside the backend stub. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveBetOfferTest {
+
+    private BackendStub backend;
+    private ApplicationSettings settings;
+    private ApplicationSettingsFeature settingsFeature;
+    private PreferenceWrapper preferences;
+    private ExternalApiWrapper api;
+    private UserDataProvider userDataProvider;
+    private LiveBetDraftTicketFeature draft;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        LiveBetStub.register(backend);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        Context context = RuntimeEnvironment.getApplication();
+        MarketConfigImpl config = new MarketConfigImpl();
+        CommonHttpClientModule http = new CommonHttpClientModule(context, config);
+        api = new ExternalApiWrapper(
+                http.provideRetrofitClient(http.provideOkHttpClient(), http.provideObjectMapper()),
+                http.provideFirebaseRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
+                http.provideLoyaltyRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
+                config, new ResponseBodyAnalyzer());
+        preferences = new PreferenceWrapper(context, new ObjectParser());
+        userDataProvider = new UserDataProvider(preferences, api, new CredentialStorage(context), config, "device-1");
+        settings = new ApplicationSettings();
+        settings.setLiveBetRefreshInterval(200);
+        settings.setLiveBetTopic("/topic/livebet-odds-change");
+        settings.setLiveBetBuilderEnabled(true);
+        settings.setCustomBetRequestUrl("https://api-gateway.sportsbook.example/livebet-content-service/bet-builder/calculate");
+        settingsFeature = new ApplicationSettingsFeature(new ApplicationConfigRepository() {
+            public UpdateConfig getModuleUpdateConfig(CurrentVersion currentVersion) { return null; }
+            public VersionInfo[] oldUpdateConfigEndpoint(String baseUrl) { return null; }
+            public ApplicationSettings getApplicationSettings() { return settings; }
+        });
+        draft = new LiveBetDraftTicketFeature(settingsFeature, preferences, new TaxOutRule(), new TaxInRule());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    /** Job 12: picks of one match are priced together and join the ticket as one row; unpicking reprices or drops it. */
+    @Test
+    public void betBuilderPricesThePicksOfOneMatchAsOneTicketRow() throws Exception {
+        BetBuilderFeature betBuilder = new BetBuilderFeature(
+                new BetBuilderRepositoryImpl(new BetBuilderDataProvider(userDataProvider, api)), settingsFeature, draft);
+        LiveBetRow home = row(90011, 1, "1.50");
+        LiveBetRow goals = row(90022, 2, "2.20");
+
+        await(betBuilder.toggleSubGame(home));
+        BetBuilderResponseDTO both = await(betBuilder.toggleSubGame(goals)).get(0);
+        assertEquals(2.97, both.getCalculatedOdd(), 0.001);
+        List<LiveBetRow> rows = draft.getGroupedTicketRows();
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0) instanceof BetBuilderRow);
+        assertEquals("2.97", rows.get(0).getSubGameValue());
+        assertEquals(1, draft.getTicketSize());
+
+        assertEquals(1.35, await(betBuilder.toggleSubGame(goals)).get(0).getCalculatedOdd(), 0.001);
+        assertTrue(await(betBuilder.toggleSubGame(home)).isEmpty());
+        assertEquals(0, draft.getTicketSize());
+        assertTrue(draft.getGroupedTicketRows().isEmpty());
+    }
+
+    private static <T> List<T> await(Observable<T> observable) throws InterruptedException {
+        TestSubscriber<T> subscriber = new TestSubscriber<>();
+        observable.subscribe(subscriber);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (subscriber.getCompletions() == 0 && subscriber.getOnErrorEvents().isEmpty()
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        subscriber.assertNoErrors();
+        return subscriber.getOnNextEvents();
+    }
+
+    private static LiveBetRow row(long subGameId, long gameId, String odd) {
+        LiveBetRow row = new LiveBetRow();
+        row.setLiveMatchId(9001);
+        row.setSportId(1);
+        row.setHome("Arsenal");
+        row.setVisitor("Chelsea");
+        row.setGameId(gameId);
+        row.setTypeId((int) subGameId % 10);
+        row.setExternalId(subGameId);
+        row.setSubGameValue(odd);
+        return row;
+    }
+}
