@@ -4,13 +4,23 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.common.settings.LocaleSettings;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.ticket.rules.TaxInRule;
 import com.cydedor.common.ticket.rules.TaxOutRule;
+import com.cydedor.data.cache.LiveBetJackpotCache;
+import com.cydedor.data.cache.LiveBetMatchCache;
+import com.cydedor.data.cache.LiveBetMatchPriorityOddsCache;
+import com.cydedor.data.context.ParentContext;
 import com.cydedor.data.parser.ObjectParser;
 import com.cydedor.data.repository.entities.ApplicationConfigRepository;
 import com.cydedor.data.repository.implementations.BetBuilderRepositoryImpl;
+import com.cydedor.data.repository.implementations.LiveBetJackpotRepositoryImpl;
+import com.cydedor.data.repository.implementations.LiveMatchRepositoryImpl;
+import com.cydedor.data.repository.sources.SportOfferSourceStrategy;
 import com.cydedor.data.repository.sources.entities.BetBuilderDataProvider;
+import com.cydedor.data.repository.sources.entities.LiveBetJackpotProvider;
+import com.cydedor.data.repository.sources.entities.LiveMatchDataProvider;
 import com.cydedor.data.repository.sources.entities.UserDataProvider;
 import com.cydedor.data.service.ExternalApiWrapper;
 import com.cydedor.data.service.ResponseBodyAnalyzer;
@@ -20,9 +30,20 @@ import com.cydedor.dto.VersionInfo;
 import com.cydedor.dto.bet_builder.BetBuilderResponseDTO;
 import com.cydedor.internal.MarketConfigImpl;
 import com.cydedor.livebet.details.BetBuilderFeature;
+import com.cydedor.livebet.details.LiveBetMatchDetailsPresenter;
+import com.cydedor.livebet.details.LiveStreamAuthFeature;
+import com.cydedor.livebet.offer.clients.LiveBetSourceMerger;
 import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature;
+import com.cydedor.livebet.offer.features.LiveBetFavouritesFeature;
+import com.cydedor.livebet.offer.features.LiveBetOfferFeature;
+import com.cydedor.livebet.offer.features.LiveBetValuesDiffFeature;
+import com.cydedor.livebet.offer.features.PriorityGamesFeature;
 import com.cydedor.livebet.offer.models.BetBuilderRow;
 import com.cydedor.livebet.offer.models.LiveBetRow;
+import com.cydedor.livebet.offer.producers.LiveBetOfferProducer;
+import com.cydedor.models.livebet.LiveBetJackpotResponse;
+import com.cydedor.models.livebet.LiveBetMatch;
+import com.cydedor.models.livebet.LiveBetSubGame;
 import com.cydedor.models.update.ApplicationSettings;
 import com.cydedor.models.update.CurrentVersion;
 import com.cydedor.models.update.UpdateConfig;
@@ -34,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -114,6 +136,51 @@ public class LiveBetOfferTest {
         assertTrue(draft.getGroupedTicketRows().isEmpty());
     }
 
+    /**
+     * Job 10: the match screen follows a live match; the next state of the match (the stand-in
+     * moves each odd by its drift) reaches it with each odd marked up (1) or down (2) against the
+     * copy it showed before.
+     */
+    @Test
+    public void liveOddsChangesReachTheMatchAsUpOrDown() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LiveMatchRepositoryImpl liveMatches = new LiveMatchRepositoryImpl(new LiveMatchDataProvider(api,
+                new SportOfferSourceStrategy(new ParentContext(context), preferences), new LiveBetMatchCache(),
+                userDataProvider, new LiveBetMatchPriorityOddsCache(), preferences));
+        LiveBetJackpotRepositoryImpl jackpots = new LiveBetJackpotRepositoryImpl(
+                new LiveBetJackpotProvider(api, new LiveBetJackpotCache()), userDataProvider);
+        LocaleSettings locale = new LocaleSettings(preferences);
+        LiveBetSourceMerger merger = new LiveBetSourceMerger(liveMatches, settingsFeature);
+        LiveBetOfferFeature offer = new LiveBetOfferFeature(new LiveBetOfferProducer(liveMatches, settingsFeature, merger),
+                liveMatches, jackpots, settingsFeature, null, merger, locale);
+        LiveBetValuesDiffFeature diff = new LiveBetValuesDiffFeature(liveMatches, new PriorityGamesFeature(liveMatches, locale));
+        LiveBetMatchDetailsPresenter presenter = new LiveBetMatchDetailsPresenter(offer, null, draft, diff,
+                new LiveBetFavouritesFeature(), new LiveStreamAuthFeature(liveMatches, settingsFeature), null,
+                settingsFeature, null, preferences, jackpots, null, null);
+        List<LiveBetMatch> shown = new ArrayList<>();
+
+        presenter.attachView(new MatchView(shown), 9001);
+        long deadline = System.currentTimeMillis() + 15000;
+        while (shown.size() < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        presenter.detachView();
+
+        assertTrue("the match arrives twice", shown.size() >= 2);
+        LiveBetMatch second = shown.get(1);
+        List<LiveBetSubGame> result = second.getOdds().get(0).getOdds().get(0).getOddValues();
+        List<LiveBetSubGame> goals = second.getOdds().get(1).getOdds().get(0).getOddValues();
+        assertEquals("1.45", result.get(0).getValue());
+        assertEquals(2, result.get(0).getChangeStatus());
+        assertEquals(1, result.get(1).getChangeStatus());
+        assertEquals(1, result.get(2).getChangeStatus());
+        assertEquals(1, goals.get(0).getChangeStatus());
+        assertEquals(2, goals.get(1).getChangeStatus());
+        assertEquals("31'", second.getMatchTime());
+        assertEquals(second, offer.getMatch(9001));
+    }
+
     private static <T> List<T> await(Observable<T> observable) throws InterruptedException {
         TestSubscriber<T> subscriber = new TestSubscriber<>();
         observable.subscribe(subscriber);
@@ -138,5 +205,23 @@ public class LiveBetOfferTest {
         row.setExternalId(subGameId);
         row.setSubGameValue(odd);
         return row;
+    }
+
+    private static class MatchView implements LiveBetMatchDetailsPresenter.View {
+        private final List<LiveBetMatch> shown;
+
+        MatchView(List<LiveBetMatch> shown) {
+            this.shown = shown;
+        }
+
+        public void displayMatch(LiveBetMatch liveBetMatch) { shown.add(liveBetMatch); }
+        public void displayJackpot(LiveBetJackpotResponse jackpot) { }
+        public void displayFavourite(boolean favourite) { }
+        public void updateTicketCount(int count) { }
+        public void displayBetBuilderOdd(double odd) { }
+        public void playStream(String url) { }
+        public void displayPlayByPlay(long matchId) { }
+        public void displayStreamUnavailable() { }
+        public void refresh() { }
     }
 }
