@@ -34,6 +34,8 @@ public final class LiveBetStub {
         backend.endpoints.put("/livebet-content-service/offer/web/upcoming", r -> stub.data.path("upcoming"));
         backend.endpoints.put("priority-odds-by-sport", r -> stub.data.path("priorityOdds"));
         backend.endpoints.put("/livebet-content-service/bet-builder/calculate", stub::betBuilder);
+        backend.endpoints.put("/", r -> "127.0.0.1");
+        backend.endpoints.put("/betradar/stream-url", stub::streamUrl);
         return stub;
     }
 
@@ -76,6 +78,21 @@ public final class LiveBetStub {
         ObjectNode response = backend.mapper.createObjectNode();
         response.put("calculatedOdd", odd.multiply(BigDecimal.valueOf(margin)).setScale(2, RoundingMode.HALF_UP).doubleValue());
         response.putNull("availableSubGameIds");
+        return response;
+    }
+
+    /**
+     * The HLS address of the requested stream for the requesting IP; the IP comes back quoted,
+     * as the stub answers every call in JSON.
+     */
+    private Object streamUrl(BackendStub.Request request) throws BackendStub.Reply {
+        if (request.body == null || !request.body.hasNonNull("streamId")) {
+            throw new BackendStub.Reply(400, "no stream");
+        }
+        String ip = request.body.path("clientIP").asText().replace("\"", "");
+        ObjectNode response = backend.mapper.createObjectNode();
+        response.put("streamUrl", "https://streaming.example/hls/" + request.body.path("streamId").asText()
+                + "/index.m3u8?ip=" + ip);
         return response;
     }
 }

@@ -78,6 +78,7 @@ public class LiveBetOfferTest {
     private ExternalApiWrapper api;
     private UserDataProvider userDataProvider;
     private LiveBetDraftTicketFeature draft;
+    private LiveBetOfferFeature offer;
 
     @Before
     public void setUp() throws Exception {
@@ -143,28 +144,11 @@ public class LiveBetOfferTest {
      */
     @Test
     public void liveOddsChangesReachTheMatchAsUpOrDown() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        LiveMatchRepositoryImpl liveMatches = new LiveMatchRepositoryImpl(new LiveMatchDataProvider(api,
-                new SportOfferSourceStrategy(new ParentContext(context), preferences), new LiveBetMatchCache(),
-                userDataProvider, new LiveBetMatchPriorityOddsCache(), preferences));
-        LiveBetJackpotRepositoryImpl jackpots = new LiveBetJackpotRepositoryImpl(
-                new LiveBetJackpotProvider(api, new LiveBetJackpotCache()), userDataProvider);
-        LocaleSettings locale = new LocaleSettings(preferences);
-        LiveBetSourceMerger merger = new LiveBetSourceMerger(liveMatches, settingsFeature);
-        LiveBetOfferFeature offer = new LiveBetOfferFeature(new LiveBetOfferProducer(liveMatches, settingsFeature, merger),
-                liveMatches, jackpots, settingsFeature, null, merger, locale);
-        LiveBetValuesDiffFeature diff = new LiveBetValuesDiffFeature(liveMatches, new PriorityGamesFeature(liveMatches, locale));
-        LiveBetMatchDetailsPresenter presenter = new LiveBetMatchDetailsPresenter(offer, null, draft, diff,
-                new LiveBetFavouritesFeature(), new LiveStreamAuthFeature(liveMatches, settingsFeature), null,
-                settingsFeature, null, preferences, jackpots, null, null);
+        LiveBetMatchDetailsPresenter presenter = detailsPresenter();
         List<LiveBetMatch> shown = new ArrayList<>();
 
         presenter.attachView(new MatchView(shown), 9001);
-        long deadline = System.currentTimeMillis() + 15000;
-        while (shown.size() < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> shown.size() >= 2);
         presenter.detachView();
 
         assertTrue("the match arrives twice", shown.size() >= 2);
@@ -179,6 +163,49 @@ public class LiveBetOfferTest {
         assertEquals(2, goals.get(1).getChangeStatus());
         assertEquals("31'", second.getMatchTime());
         assertEquals(second, offer.getMatch(9001));
+    }
+
+    /** Job 11: the match's Betradar stream is asked for with the client's IP and played; its play-by-play opens for the match. */
+    @Test
+    public void streamAndPlayByPlayOpenForTheLiveMatch() throws Exception {
+        LiveBetMatchDetailsPresenter presenter = detailsPresenter();
+        MatchView view = new MatchView(new ArrayList<>());
+        presenter.attachView(view, 9001);
+        waitFor(() -> !view.shown.isEmpty());
+
+        presenter.openStream();
+        waitFor(() -> view.stream != null);
+        presenter.openPlayByPlay();
+        presenter.detachView();
+
+        assertEquals("https://streaming.example/hls/sr-9001/index.m3u8?ip=127.0.0.1", view.stream);
+        assertEquals(9001, view.playByPlay);
+    }
+
+    /** The match screen's presenter over the live repository, the offer feature and the diff, as the component joins them. */
+    private LiveBetMatchDetailsPresenter detailsPresenter() {
+        Context context = RuntimeEnvironment.getApplication();
+        LiveMatchRepositoryImpl liveMatches = new LiveMatchRepositoryImpl(new LiveMatchDataProvider(api,
+                new SportOfferSourceStrategy(new ParentContext(context), preferences), new LiveBetMatchCache(),
+                userDataProvider, new LiveBetMatchPriorityOddsCache(), preferences));
+        LiveBetJackpotRepositoryImpl jackpots = new LiveBetJackpotRepositoryImpl(
+                new LiveBetJackpotProvider(api, new LiveBetJackpotCache()), userDataProvider);
+        LocaleSettings locale = new LocaleSettings(preferences);
+        LiveBetSourceMerger merger = new LiveBetSourceMerger(liveMatches, settingsFeature);
+        offer = new LiveBetOfferFeature(new LiveBetOfferProducer(liveMatches, settingsFeature, merger),
+                liveMatches, jackpots, settingsFeature, null, merger, locale);
+        LiveBetValuesDiffFeature diff = new LiveBetValuesDiffFeature(liveMatches, new PriorityGamesFeature(liveMatches, locale));
+        return new LiveBetMatchDetailsPresenter(offer, null, draft, diff,
+                new LiveBetFavouritesFeature(), new LiveStreamAuthFeature(liveMatches, settingsFeature), null,
+                settingsFeature, null, preferences, jackpots, null, null);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     private static <T> List<T> await(Observable<T> observable) throws InterruptedException {
@@ -208,7 +235,9 @@ public class LiveBetOfferTest {
     }
 
     private static class MatchView implements LiveBetMatchDetailsPresenter.View {
-        private final List<LiveBetMatch> shown;
+        final List<LiveBetMatch> shown;
+        volatile String stream;
+        long playByPlay;
 
         MatchView(List<LiveBetMatch> shown) {
             this.shown = shown;
@@ -219,8 +248,8 @@ public class LiveBetOfferTest {
         public void displayFavourite(boolean favourite) { }
         public void updateTicketCount(int count) { }
         public void displayBetBuilderOdd(double odd) { }
-        public void playStream(String url) { }
-        public void displayPlayByPlay(long matchId) { }
+        public void playStream(String url) { stream = url; }
+        public void displayPlayByPlay(long matchId) { playByPlay = matchId; }
         public void displayStreamUnavailable() { }
         public void refresh() { }
     }
