@@ -50,6 +50,7 @@ public class LiveBetOfferActivity extends RootActivity implements LiveBetOfferPr
     private LiveBetOfferAdapter adapter;
     private TextView ticketCount;
     private TextView info;
+    private TextView cashout;
 
     public static void launchLiveBetOffer(Context context) {
         context.startActivity(new Intent(context, LiveBetOfferActivity.class));
@@ -70,6 +71,7 @@ public class LiveBetOfferActivity extends RootActivity implements LiveBetOfferPr
         ((SimpleItemAnimator) contentList.getItemAnimator()).setSupportsChangeAnimations(false);
         ticketCount = findViewById(R.id.ticket_count);
         info = findViewById(R.id.info);
+        cashout = findViewById(R.id.cashout_action);
         findViewById(R.id.goto_ticket).setOnClickListener(v -> LiveBetTicketActivity.launchTicketPayment(this));
     }
 
@@ -120,6 +122,12 @@ public class LiveBetOfferActivity extends RootActivity implements LiveBetOfferPr
     @Override
     public void updateTicketCount(int count) {
         ticketCount.setText(String.valueOf(count));
+    }
+
+    @Override
+    public void updateCashoutCount(int count) {
+        cashout.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        cashout.setText(String.format(Locale.getDefault(), "%s (%d)", getString(R.string.cashout_title), count));
     }
 
     @Override

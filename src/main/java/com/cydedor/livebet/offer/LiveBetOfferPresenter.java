@@ -22,6 +22,7 @@ import com.cydedor.livebet.offer.features.PriorityGamesFeature;
 import com.cydedor.livebet.offer.features.UpcomingMatchesFeature;
 import com.cydedor.livebet.offer.models.LiveBetRow;
 import com.cydedor.livebet.offer.models.LiveBetSport;
+import com.cydedor.models.cashout.LiveCashoutTicket;
 import com.cydedor.models.livebet.LiveBetJackpotResponse;
 import com.cydedor.models.livebet.LiveBetMatch;
 import com.cydedor.models.livebet.LiveBetSubGame;
@@ -58,6 +59,8 @@ public class LiveBetOfferPresenter implements LiveBetOfferAdapterInterface {
         void updateTicketCount(int count);
 
         void displayUpcomingMatches(List<LiveBetMatch> matches);
+
+        void updateCashoutCount(int count);
     }
 
     private final LiveBetOfferFeature liveBetOfferFeature;
@@ -138,6 +141,17 @@ public class LiveBetOfferPresenter implements LiveBetOfferAdapterInterface {
                 }
             }
         }));
+        if (loginFeature.isSessionAlive()) {
+            // The badge of the player's tickets that can be cashed out now.
+            add(cashoutFeature.observeCashoutTickets().subscribe(new BaseSubscriber<List<LiveCashoutTicket>>() {
+                @Override
+                public void onNext(List<LiveCashoutTicket> tickets) {
+                    if (LiveBetOfferPresenter.this.view != null) {
+                        LiveBetOfferPresenter.this.view.updateCashoutCount(tickets.size());
+                    }
+                }
+            }));
+        }
         liveBetOfferFeature.subscribeForMatches(Collections.<Long>emptyList());
         liveBetOfferFeature.forceLiveOfferCall();
         liveBetOfferFeature.connect();
