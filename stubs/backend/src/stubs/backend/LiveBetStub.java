@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Stand-in for the live-bet content service beside the betting backend (jobs 10-12): the live
  * offer (POST .../offer/web/current/filtered), the upcoming matches, the priority games per sport
  * and the bet-builder price. The matches come from stubs/backend/livebet.json; every read of the
- * offer is one step of the match: each odd moves by its "drift" per step (so a client sees it go
- * up or down) and the minute advances. Register with {@code LiveBetStub.register(backend)}.
+ * offer is one step of the match: each odd swings by its "drift" per step, two steps one way and
+ * two back (so a client sees it go up and down), and the minute advances. Register with {@code LiveBetStub.register(backend)}.
  */
 public final class LiveBetStub {
 
@@ -43,9 +43,10 @@ public final class LiveBetStub {
         return new File(BackendStub.defaultDataFile().getParentFile(), "livebet.json");
     }
 
-    /** The matches at the next step: value = base + drift x step, two decimals. */
+    /** The matches at the next step: value = base + drift x (0, 1, 2, 1, 0, ...), two decimals. */
     private Object offer() {
         int now = step.getAndIncrement();
+        int swing = now % 4 <= 2 ? now % 4 : 4 - now % 4;
         ArrayNode matches = backend.mapper.createArrayNode();
         for (JsonNode m : data.path("matches")) {
             ObjectNode match = m.deepCopy();
@@ -58,7 +59,7 @@ public final class LiveBetStub {
                         BigDecimal base = new BigDecimal(v.path("value").asText());
                         BigDecimal drift = new BigDecimal(v.path("drift").asText("0"));
                         v.remove("drift");
-                        v.put("value", base.add(drift.multiply(BigDecimal.valueOf(now)))
+                        v.put("value", base.add(drift.multiply(BigDecimal.valueOf(swing)))
                                 .setScale(2, RoundingMode.HALF_UP).toPlainString());
                     }
                 }
