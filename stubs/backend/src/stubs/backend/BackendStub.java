@@ -178,10 +178,15 @@ public class BackendStub {
                 }
             }
             Endpoint endpoint = endpoints.get(route(request.path));
-            // a key ending in "/" takes the rest of the path as its parameters
+            // else the longest key (not the root) ending in "/" that starts the path; the rest of the path is its parameters
+            String prefix = "";
             for (Map.Entry<String, Endpoint> e : endpoints.entrySet()) {
-                if (endpoint == null && e.getKey().endsWith("/") && request.path.startsWith(e.getKey())) endpoint = e.getValue();
+                String key = e.getKey();
+                if (endpoint == null && key.length() > 1 && key.endsWith("/") && key.length() > prefix.length() && request.path.startsWith(key)) {
+                    prefix = key;
+                }
             }
+            if (endpoint == null && !prefix.isEmpty()) endpoint = endpoints.get(prefix);
             if (endpoint == null) throw new Reply(404, "no such endpoint: " + request.path);
             Object result;
             synchronized (this) {
