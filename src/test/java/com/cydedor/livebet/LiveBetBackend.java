@@ -38,6 +38,7 @@ import com.cydedor.models.update.UpdateConfig;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStub;
@@ -54,18 +55,22 @@ public class LiveBetBackend {
     public final UserDataRepositoryImpl userData;
     public final LiveCashoutRepositoryImpl liveCashout;
     public final ApplicationSettings settings = new ApplicationSettings();
-    public final ApplicationSettingsFeature settingsFeature = new ApplicationSettingsFeature(new ApplicationConfigRepository() {
+    public final ApplicationConfigRepository configRepository = new ApplicationConfigRepository() {
         public UpdateConfig getModuleUpdateConfig(CurrentVersion currentVersion) { return null; }
         public VersionInfo[] oldUpdateConfigEndpoint(String baseUrl) { return null; }
         public ApplicationSettings getApplicationSettings() { return settings; }
-    });
+    };
+    public final ApplicationSettingsFeature settingsFeature = new ApplicationSettingsFeature(configRepository);
+    public final ExternalApiWrapper api;
+    public final UserDataProvider userDataProvider;
+    public final TransactionsDataProvider transactions;
 
     public LiveBetBackend() throws Exception {
         backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
         System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
         Context context = RuntimeEnvironment.getApplication();
         CommonHttpClientModule http = new CommonHttpClientModule(context, config);
-        ExternalApiWrapper api = new ExternalApiWrapper(
+        api = new ExternalApiWrapper(
                 http.provideRetrofitClient(http.provideOkHttpClient(), http.provideObjectMapper()),
                 http.provideFirebaseRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
                 http.provideLoyaltyRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
@@ -75,8 +80,8 @@ public class LiveBetBackend {
         DefaultSourceStrategy apiFirst = new DefaultSourceStrategy(context);
         apiFirst.setLayer(DataSourceLayer.API);
         preferences = new PreferenceWrapper(context, parser);
-        UserDataProvider userDataProvider = new UserDataProvider(preferences, api, new CredentialStorage(context), config, "device-1");
-        TransactionsDataProvider transactions = new TransactionsDataProvider(api, new TransactionSqlProvider(db, parser),
+        userDataProvider = new UserDataProvider(preferences, api, new CredentialStorage(context), config, "device-1");
+        transactions = new TransactionsDataProvider(api, new TransactionSqlProvider(db, parser),
                 new CasinoTransactionSqlProvider(db, parser), apiFirst, userDataProvider);
         TicketsDataProvider tickets = new TicketsDataProvider(api, new SportTicketsSqlProvider(db, parser),
                 new LottoTicketsSqlProvider(db, parser), new VirtualTicketsSqlProvider(db, parser),
@@ -85,6 +90,7 @@ public class LiveBetBackend {
         userData = new UserDataRepositoryImpl(tickets, transactions, new FastTicketDataProvider(new FastTicketSqlProvider(parser, db), api));
         liveCashout = new LiveCashoutRepositoryImpl(new LiveCashoutProvider(api), userDataProvider);
         settings.setMinimalLivebetPayment(1);
+        settings.setLiveBetRules(new java.util.HashMap<>());
         settings.setLiveCashoutPaymentUrl("https://api-gateway.sportsbook.example/livebet-cashout/cashout/{ticketid}/{payment}");
         users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
     }
@@ -93,11 +99,11 @@ public class LiveBetBackend {
         return users.getUserBalance(true).getBettingBalance();
     }
 
-    /** Runs the main looper (where the features deliver) until done, at most 20 s. */
+    /** Runs the main looper (where the features deliver, and the screens post with delays) until done, at most 20 s. */
     public static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }

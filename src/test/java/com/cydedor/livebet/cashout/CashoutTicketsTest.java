@@ -23,7 +23,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 13: a paid live ticket is listed with its cashout offer, cashed out once, and then gone. */
+/** Job 13's refusal: a cashout at an offer that has moved pays nothing and shows the server's message (the cashout itself runs in LiveBetTicketActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CashoutTicketsTest {
 
@@ -40,7 +40,7 @@ public class CashoutTicketsTest {
     }
 
     @Test
-    public void cashesOutAPaidLiveTicketOnce() throws Exception {
+    public void staleOfferIsRefused() throws Exception {
         LiveBetDraftTicketFeature draft = new LiveBetDraftTicketFeature(backend.settingsFeature, backend.preferences, new TaxOutRule(), new TaxInRule());
         draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
         draft.setAmount(10);
@@ -58,15 +58,13 @@ public class CashoutTicketsTest {
         assertEquals(9.0, ticket.getCashOutPayout(), 0.001);
         assertEquals("Dinamo : Hajduk", ticket.getRows().get(0).getEvent().getMatchName());
 
-        presenter.cashout(ticket);
-        LiveBetBackend.awaitMain(() -> screen.success != null && screen.tickets.isEmpty());
-        assertEquals(format.formatPayout(9.0), screen.success);
-        assertEquals(249.0, backend.balance(), 0.001);
-
+        // The offer moved since the list was read: the server refuses, nothing is paid, the message shows.
+        ticket.setCashOutPayout(8.5);
         presenter.cashout(ticket);
         LiveBetBackend.awaitMain(() -> screen.error != null);
-        assertEquals("Listic nije aktivan", screen.error);
-        assertEquals(249.0, backend.balance(), 0.001);
+        assertEquals("Iznos isplate se promijenio", screen.error);
+        assertEquals(240.0, backend.balance(), 0.001);
+        assertEquals(1, screen.tickets.size());
         presenter.onPause();
     }
 

@@ -2,9 +2,7 @@ package com.cydedor.livebet.offer.features;
 
 import com.cydedor.common.ticket.rules.TaxInRule;
 import com.cydedor.common.ticket.rules.TaxOutRule;
-import com.cydedor.dto.AcceptanceCheck;
 import com.cydedor.dto.TicketPayInResponse;
-import com.cydedor.dto.TicketStatus;
 import com.cydedor.exceptions.TicketPaymentNotAcceptedException;
 import com.cydedor.livebet.LiveBetBackend;
 import com.cydedor.livebet.offer.models.LiveBetRow;
@@ -20,7 +18,7 @@ import rx.observers.TestSubscriber;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: a live ticket from the draft is paid and its status polled until PAID, on the backend stand-in. */
+/** Job 9's error path: a refused live ticket fails with the server's message and is not polled again (the paid path runs in LiveBetTicketActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBetPaymentTest {
 
@@ -38,19 +36,6 @@ public class LiveBetPaymentTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    @Test
-    public void paysTheDraftAndPollsUntilPaid() throws Exception {
-        draft.toggleSubGame(row(9001, "Dinamo", "Hajduk", "1.50"));
-        draft.toggleSubGame(row(9002, "Rijeka", "Osijek", "2.00"));
-        draft.updateAcceptanceCheck(AcceptanceCheck.ACCEPT_HIGHER);
-        draft.setAmount(10);
-
-        TestSubscriber<TicketPayInResponse> paid = pay(payment, draft);
-        paid.assertNoErrors();
-        assertEquals(TicketStatus.PAID, paid.getOnNextEvents().get(0).getStatus());
-        assertEquals(240.0, backend.balance(), 0.001);
     }
 
     @Test

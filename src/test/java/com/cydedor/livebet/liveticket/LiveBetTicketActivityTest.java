@@ -1,0 +1,181 @@
+package com.cydedor.livebet.liveticket;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.cydedor.common.InjectingTestApplication;
+import com.cydedor.common.settings.LocaleSettings;
+import com.cydedor.common.settings.MoneyInputFormat;
+import com.cydedor.common.ticket.rules.TaxInRule;
+import com.cydedor.common.ticket.rules.TaxOutRule;
+import com.cydedor.common.update.AbstractConfigUpdateFeature;
+import com.cydedor.data.cache.LiveBetJackpotCache;
+import com.cydedor.data.cache.LiveBetMatchCache;
+import com.cydedor.data.cache.LiveBetMatchPriorityOddsCache;
+import com.cydedor.data.context.ParentContext;
+import com.cydedor.data.repository.entities.AccountRepository;
+import com.cydedor.data.repository.entities.ApplicationConfigRepository;
+import com.cydedor.data.repository.entities.LiveCashoutRepository;
+import com.cydedor.data.repository.implementations.AccountRepositoryImpl;
+import com.cydedor.data.repository.sources.entities.AccountDataProvider;
+import com.cydedor.livebet.cashout.CashoutTicketsActivity;
+import com.cydedor.livebet.offer.features.LiveBetPaymentFeature;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cydedor.data.repository.entities.BetBuilderRepository;
+import com.cydedor.data.repository.entities.BonusRepository;
+import com.cydedor.data.repository.entities.LiveBetJackpotRepository;
+import com.cydedor.data.repository.entities.LiveMatchRepository;
+import com.cydedor.data.repository.entities.UserDataRepository;
+import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.data.repository.implementations.BetBuilderRepositoryImpl;
+import com.cydedor.data.repository.implementations.BonusRepositoryImpl;
+import com.cydedor.data.repository.implementations.LiveBetJackpotRepositoryImpl;
+import com.cydedor.data.repository.implementations.LiveMatchRepositoryImpl;
+import com.cydedor.data.repository.sources.SportOfferSourceStrategy;
+import com.cydedor.data.repository.sources.entities.BetBuilderDataProvider;
+import com.cydedor.data.repository.sources.entities.BonusDataProvider;
+import com.cydedor.data.repository.sources.entities.LiveBetJackpotProvider;
+import com.cydedor.data.repository.sources.entities.LiveMatchDataProvider;
+import com.cydedor.data.support.MarketConfig;
+import com.cydedor.data.support.PreferenceWrapper;
+import com.cydedor.internal.update.WolfgangUpdateConfigFeature;
+import com.cydedor.livebet.LiveBetBackend;
+import com.cydedor.livebet.R;
+import com.cydedor.livebet.internal.DaggerLiveBetComponent;
+import com.cydedor.livebet.internal.LiveBetComponent;
+import com.cydedor.livebet.internal.LiveBetComponentInjector;
+import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature;
+import com.cydedor.livebet.offer.features.LiveBetPaymentTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import stubs.backend.LiveBetStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 9 on the screen: the live ticket opened from the draft is paid from its payment card, as DaggerLiveBetComponent wires it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LiveBetTicketActivityTest.App.class)
+public class LiveBetTicketActivityTest {
+
+    /** The Application side the live-bet screens cast to: the common graph (test objects) and the live-bet component over it. */
+    public static class App extends InjectingTestApplication implements LiveBetComponentInjector {
+        static LiveBetComponent component;
+
+        @Override
+        public LiveBetComponent getLiveBetComponent() {
+            return component;
+        }
+    }
+
+    private LiveBetBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new LiveBetBackend();
+        LiveBetStub.register(backend.backend);
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceWrapper preferences = backend.preferences;
+        LiveMatchRepositoryImpl liveMatches = new LiveMatchRepositoryImpl(new LiveMatchDataProvider(backend.api,
+                new SportOfferSourceStrategy(new ParentContext(context), preferences), new LiveBetMatchCache(),
+                backend.userDataProvider, new LiveBetMatchPriorityOddsCache(), preferences));
+        Map<Class<?>, Object> objects = InjectingTestApplication.OBJECTS;
+        objects.put(PreferenceWrapper.class, preferences);
+        objects.put(LocaleSettings.class, new LocaleSettings(preferences));
+        objects.put(MoneyInputFormat.class, MoneyInputFormat.getMozzartInstance());
+        objects.put(ParentContext.class, new ParentContext(context));
+        objects.put(AbstractConfigUpdateFeature.class, new WolfgangUpdateConfigFeature());
+        objects.put(ApplicationConfigRepository.class, backend.configRepository);
+        objects.put(TaxOutRule.class, new TaxOutRule());
+        objects.put(TaxInRule.class, new TaxInRule());
+        objects.put(UserRepository.class, backend.users);
+        objects.put(UserDataRepository.class, backend.userData);
+        objects.put(MarketConfig.class, backend.config);
+        objects.put(BonusRepository.class, new BonusRepositoryImpl(new BonusDataProvider(backend.api, backend.userDataProvider), backend.userDataProvider));
+        objects.put(LiveMatchRepository.class, liveMatches);
+        objects.put(LiveBetJackpotRepository.class, new LiveBetJackpotRepositoryImpl(
+                new LiveBetJackpotProvider(backend.api, new LiveBetJackpotCache()), backend.userDataProvider));
+        objects.put(LiveCashoutRepository.class, backend.liveCashout);
+        objects.put(AccountRepository.class, new AccountRepositoryImpl(backend.transactions, new AccountDataProvider(backend.api), backend.userDataProvider));
+        objects.put(BetBuilderRepository.class, new BetBuilderRepositoryImpl(new BetBuilderDataProvider(backend.userDataProvider, backend.api)));
+        App.component = DaggerLiveBetComponent.builder()
+                .commonsComponent(((App) RuntimeEnvironment.getApplication()).getCommonComponent()).build();
+    }
+
+    @After
+    public void tearDown() {
+        InjectingTestApplication.OBJECTS.clear();
+        App.component = null;
+        backend.stop();
+    }
+
+    @Test
+    public void paysTheDraftFromThePaymentCard() throws Exception {
+        // The component's one draft ticket, as the offer screen fills it.
+        LiveBetTicketActivity probe = new LiveBetTicketActivity();
+        App.component.inject(probe);
+        LiveBetDraftTicketFeature draft = draftOf(probe.presenter);
+        draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
+        draft.toggleSubGame(LiveBetPaymentTest.row(9002, "Rijeka", "Osijek", "2.00"));
+        draft.setAmount(10);
+
+        ActivityController<LiveBetTicketActivity> controller = Robolectric.buildActivity(LiveBetTicketActivity.class).setup();
+        LiveBetTicketActivity activity = controller.get();
+        LiveBetBackend.awaitMain(() -> ((TextView) activity.findViewById(R.id.payout)).length() > 0);
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.content)).getAdapter().getItemCount());
+        assertEquals("2", text(activity, R.id.num_of_tickets));
+
+        activity.findViewById(R.id.payment_field).performClick();
+        String paid = activity.getString(R.string.live_ticket_success_paid);
+        LiveBetBackend.awaitMain(() -> paid.contentEquals(text(activity, R.id.info)));
+        assertEquals(paid, text(activity, R.id.info));
+        assertEquals(240.0, backend.balance(), 0.001);
+
+        // Closing the success card clears the paid ticket and leaves the screen.
+        activity.findViewById(R.id.action_success).performClick();
+        assertEquals(0, draft.getTicketSize());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Job 13 on the screen: the paid live ticket shows with its offer and is cashed out from its card. */
+    @Test
+    public void cashesOutFromTheCashoutScreen() throws Exception {
+        LiveBetDraftTicketFeature draft = new LiveBetDraftTicketFeature(backend.settingsFeature, backend.preferences, new TaxOutRule(), new TaxInRule());
+        draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
+        draft.setAmount(10);
+        LiveBetPaymentTest.pay(new LiveBetPaymentFeature(backend.userData, backend.config, backend.settingsFeature), draft).assertNoErrors();
+
+        CashoutTicketsActivity activity = Robolectric.buildActivity(CashoutTicketsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.content);
+        LiveBetBackend.awaitMain(() -> list.getChildCount() == 1);
+        assertEquals(MoneyInputFormat.getMozzartInstance().formatPayout(9.0),
+                ((TextView) list.getChildAt(0).findViewById(R.id.cashout_amount)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.cashout_action).performClick();
+        LiveBetBackend.awaitMain(() -> list.getAdapter().getItemCount() == 0 && activity.findViewById(R.id.label).isShown());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(249.0, backend.balance(), 0.001);
+    }
+
+    private static CharSequence text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText();
+    }
+
+    private static LiveBetDraftTicketFeature draftOf(LiveBetTicketPresenter presenter) throws Exception {
+        Field field = LiveBetTicketPresenter.class.getDeclaredField("liveBetDraftTicketFeature");
+        field.setAccessible(true);
+        return (LiveBetDraftTicketFeature) field.get(presenter);
+    }
+}
