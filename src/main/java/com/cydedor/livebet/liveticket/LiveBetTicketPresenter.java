@@ -175,11 +175,16 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
     }
 
     public void checkSessionStatus() {
+        showBalance(false);
+    }
+
+    /** forceRefresh: after a payment the cached balance is out of date. */
+    private void showBalance(boolean forceRefresh) {
         if (!loginFeature.isSessionAlive()) {
             if (view != null) view.displayLoginAction();
             return;
         }
-        subscriptions.add(loginFeature.getUserBalance(false).subscribe(balance -> {
+        subscriptions.add(loginFeature.getUserBalance(forceRefresh).subscribe(balance -> {
             if (view != null) {
                 view.displayBalance(String.format("%s %s", moneyInputFormat.formatPayout(balance.getBettingBalance()),
                         balance.getCurrencyCode() != null ? balance.getCurrencyCode() : loginFeature.getCurrency()));
@@ -246,7 +251,7 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
             clearTicket = true;
             if (view != null) {
                 view.displaySuccessPayment();
-                checkSessionStatus();
+                showBalance(true);
             }
         }, error -> {
             if (view == null) return;
