@@ -15,13 +15,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * offer (POST .../offer/web/current/filtered), the upcoming matches, the priority games per sport
  * and the bet-builder price. The matches come from stubs/backend/livebet.json; every read of the
  * offer is one step of the match: each odd swings by its "drift" per step, two steps one way and
- * two back (so a client sees it go up and down), and the minute advances. Register with {@code LiveBetStub.register(backend)}.
+ * two back (so a client sees it go up and down), and the minute advances; a match started its
+ * "startMinute" minutes before the stand-in did. Register with {@code LiveBetStub.register(backend)}.
  */
 public final class LiveBetStub {
 
     private final BackendStub backend;
     private final JsonNode data;
     private final AtomicInteger step = new AtomicInteger();
+    private final long createdAt = System.currentTimeMillis();
 
     private LiveBetStub(BackendStub backend, JsonNode data) {
         this.backend = backend;
@@ -30,7 +32,7 @@ public final class LiveBetStub {
 
     public static LiveBetStub register(BackendStub backend) throws IOException {
         LiveBetStub stub = new LiveBetStub(backend, backend.mapper.readTree(dataFile()));
-        backend.endpoints.put("/livebet-content-service/offer/web/current/filtered", r -> stub.offer());
+        backend.endpoints.put("/livebet-content-service/offer/web/current/filtered", r -> stub.nextStep());
         backend.endpoints.put("/livebet-content-service/offer/web/upcoming", r -> stub.data.path("upcoming"));
         backend.endpoints.put("priority-odds-by-sport", r -> stub.data.path("priorityOdds"));
         backend.endpoints.put("/livebet-content-service/bet-builder/calculate", stub::betBuilder);
@@ -44,13 +46,14 @@ public final class LiveBetStub {
     }
 
     /** The matches at the next step: value = base + drift x (0, 1, 2, 1, 0, ...), two decimals. */
-    private Object offer() {
+    synchronized Object nextStep() {
         int now = step.getAndIncrement();
         int swing = now % 4 <= 2 ? now % 4 : 4 - now % 4;
         ArrayNode matches = backend.mapper.createArrayNode();
         for (JsonNode m : data.path("matches")) {
             ObjectNode match = m.deepCopy();
             match.remove("startMinute");
+            match.put("startTime", createdAt - m.path("startMinute").asLong() * 60_000L);
             match.put("matchTime", (m.path("startMinute").asInt() + now) + "'");
             for (JsonNode game : match.path("odds")) {
                 for (JsonNode container : game.path("odds")) {

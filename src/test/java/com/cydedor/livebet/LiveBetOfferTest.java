@@ -61,6 +61,7 @@ import java.util.List;
 import rx.Observable;
 import rx.observers.TestSubscriber;
 import stubs.backend.BackendStub;
+import stubs.backend.LiveBetSocketStub;
 import stubs.backend.LiveBetStub;
 
 import static org.junit.Assert.assertEquals;
@@ -72,6 +73,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LiveBetOfferTest {
 
     private BackendStub backend;
+    private LiveBetStub liveBet;
     private ApplicationSettings settings;
     private ApplicationSettingsFeature settingsFeature;
     private PreferenceWrapper preferences;
@@ -83,7 +85,7 @@ public class LiveBetOfferTest {
     @Before
     public void setUp() throws Exception {
         backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
-        LiveBetStub.register(backend);
+        liveBet = LiveBetStub.register(backend);
         System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
         Context context = RuntimeEnvironment.getApplication();
         MarketConfigImpl config = new MarketConfigImpl();
@@ -163,6 +165,37 @@ public class LiveBetOfferTest {
         assertEquals(2, goals.get(1).getChangeStatus());
         assertEquals("31'", second.getMatchTime());
         assertEquals(second, offer.getMatch(9001));
+    }
+
+    /**
+     * Job 10 over the live socket (STOMP): an update carrying only the match's changed game is
+     * completed from the match the offer loaded, and its odds are marked up or down.
+     */
+    @Test
+    public void socketUpdatesAreCompletedFromTheOfferAndMarked() throws Exception {
+        LiveBetSocketStub socket = new LiveBetSocketStub(liveBet, 200);
+        settings.setLiveBetOfferUrl(socket.url());
+        try {
+            LiveBetMatchDetailsPresenter presenter = detailsPresenter();
+            await(offer.startOffer());
+            List<LiveBetMatch> shown = new ArrayList<>();
+            presenter.attachView(new MatchView(shown), 9001);
+            waitFor(() -> shown.size() >= 2);
+            presenter.detachView();
+
+            assertTrue("the offer's copy, then the socket's update", shown.size() >= 2);
+            LiveBetMatch update = shown.get(1);
+            assertEquals(2, update.getOdds().size());
+            List<LiveBetSubGame> result = update.getOdds().get(0).getOdds().get(0).getOddValues();
+            assertEquals("1.45", result.get(0).getValue());
+            assertEquals(2, result.get(0).getChangeStatus());
+            assertEquals(1, result.get(2).getChangeStatus());
+            List<LiveBetSubGame> goals = update.getOdds().get(1).getOdds().get(0).getOddValues();
+            assertEquals("1.60", goals.get(0).getValue());
+            assertEquals("Arsenal", update.getHome());
+        } finally {
+            socket.stop();
+        }
     }
 
     /** Job 11: the match's Betradar stream is asked for with the client's IP and played; its play-by-play opens for the match. */
