@@ -62,6 +62,7 @@ public class BackendStub {
         String method;
         String path;
         String host;
+        String authorization;
         Map<String, String> query = new HashMap<>();
         JsonNode body;
 
@@ -156,6 +157,7 @@ public class BackendStub {
         request.method = exchange.getRequestMethod();
         request.path = exchange.getRequestURI().getPath();
         request.host = exchange.getRequestHeaders().getFirst("X-Original-Host");
+        request.authorization = exchange.getRequestHeaders().getFirst("Authorization");
         String rawQuery = exchange.getRequestURI().getRawQuery();
         if (rawQuery != null) {
             for (String pair : rawQuery.split("&")) {
@@ -176,6 +178,10 @@ public class BackendStub {
                 }
             }
             Endpoint endpoint = endpoints.get(route(request.path));
+            // a key ending in "/" takes the rest of the path as its parameters
+            for (Map.Entry<String, Endpoint> e : endpoints.entrySet()) {
+                if (endpoint == null && e.getKey().endsWith("/") && request.path.startsWith(e.getKey())) endpoint = e.getValue();
+            }
             if (endpoint == null) throw new Reply(404, "no such endpoint: " + request.path);
             Object result;
             synchronized (this) {
@@ -184,6 +190,9 @@ public class BackendStub {
             if (result == null) {
                 code = 204;
                 out = new byte[0];
+            } else if (result instanceof byte[]) {
+                out = (byte[]) result;
+                exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
             } else {
                 out = mapper.writeValueAsBytes(result);
             }
@@ -195,7 +204,9 @@ public class BackendStub {
             out = mapper.writeValueAsBytes(Map.of("status", 400, "message", String.valueOf(e)));
         }
         log(request.method + " " + request.path + " -> " + code);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        if (!exchange.getResponseHeaders().containsKey("Content-Type")) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        }
         exchange.sendResponseHeaders(code, code == 204 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             if (code != 204) os.write(out);
@@ -235,6 +246,85 @@ public class BackendStub {
         // live tickets (job 9): pay, then poll the pending payment
         endpoints.put("pay-VFL-ticket", this::payLiveTicket);
         endpoints.put("get-pending-vfl-tickets", this::pendingLiveTickets);
+        // live cashout (job 13): JWT in the Authorization header
+        endpoints.put("/livebet-cashout/tickets", this::cashoutTickets);
+        endpoints.put("/livebet-cashout/cashout/", this::cashout);
+        // self-update (job 5): old version check, module update config, APK download, error report
+        endpoints.put("/android-updater/version/germania/current", r -> data.path("update").path("versions"));
+        endpoints.put("module-update-config", r -> data.path("update").path("config"));
+        endpoints.put("/android-updater/download/germania/update.apk", r -> apk());
+        endpoints.put("user-update-error", r -> r.body);
+    }
+
+    /** The session whose JWT the Authorization header carries ("Bearer <jwt>", or the bare JWT as the cashout call sends it). */
+    Session sessionByJwt(Request r) throws Reply {
+        String jwt = r.authorization != null && r.authorization.startsWith("Bearer ") ? r.authorization.substring(7) : r.authorization;
+        long now = System.currentTimeMillis();
+        for (Session session : sessions.values()) {
+            if (session.jwt.equals(jwt) && now - session.lastSeen <= sessionMillis) {
+                session.lastSeen = now;
+                return session;
+            }
+        }
+        throw new Reply(401, "Neispravan token");
+    }
+
+    /** What the ticket can be cashed out for now: the stake times the cashoutFactor setting. */
+    double cashoutOffer(Map<String, Object> ticket) {
+        return round((Double) ticket.get("stake") * data.path("settings").path("cashoutFactor").asDouble(0.9));
+    }
+
+    private Object cashoutTickets(Request r) throws Reply {
+        Session session = sessionByJwt(r);
+        List<Map<String, Object>> content = new ArrayList<>();
+        for (Map<String, Object> t : userList(tickets, session.userId)) {
+            if (!"live".equals(t.get("kind")) || !"ACTIVE".equals(t.get("status"))) continue;
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("id", t.get("numId"));
+            out.put("tid", t.get("numId"));
+            out.put("time", t.get("time"));
+            out.put("amount", Math.round((Double) t.get("stake")));
+            out.put("potentialPayout", Math.round((Double) t.get("stake") * (Double) t.get("totalOdd")));
+            out.put("cashOutPayout", cashoutOffer(t));
+            out.put("cashoutStatus", "AVAILABLE");
+            out.put("status", "ACTIVE");
+            out.put("betSlipType", "LIVEBET");
+            out.put("rows", t.get("cashoutRows"));
+            content.add(out);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("content", content);
+        page.put("totalElements", content.size());
+        return page;
+    }
+
+    /** /livebet-cashout/cashout/{ticketid}/{payment}: pays the offer if it is still the one asked for. */
+    private Object cashout(Request r) throws Reply {
+        Session session = sessionByJwt(r);
+        String[] parts = r.path.substring("/livebet-cashout/cashout/".length()).split("/");
+        if (parts.length != 2) throw new Reply(400, "expected /cashout/{ticketid}/{payment}");
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map<String, Object> t : userList(tickets, session.userId)) {
+            if (!"live".equals(t.get("kind")) || !parts[0].equals(String.valueOf(t.get("numId")))) continue;
+            double offer = cashoutOffer(t);
+            if (!"ACTIVE".equals(t.get("status"))) {
+                out.put("status", "ERROR");
+                out.put("message", "Listic nije aktivan");
+            } else if (Math.abs(Double.parseDouble(parts[1]) - offer) > 0.005) {
+                out.put("status", "ERROR");
+                out.put("message", "Iznos isplate se promijenio");
+            } else {
+                t.put("status", "PAYED_OUT");
+                accounts.get(session.userId).balance += offer;
+                addTransaction(session.userId, "CASHOUT", offer, (String) t.get("id"), "Cashout live listica");
+                out.put("status", "OK");
+                out.put("amount", offer);
+            }
+            return out;
+        }
+        out.put("status", "ERROR");
+        out.put("message", "Nepoznat listic " + parts[0]);
+        return out;
     }
 
     /** Pending live-ticket payments by uuid: the outcome shows after the first poll. */
@@ -266,9 +356,12 @@ public class BackendStub {
                 out.put("odd", row.path("odd").path("value").asDouble());
                 rows.add(out);
             }
-            String id = session.userId + "-" + (++nextId);
+            long numId = ++nextId;
+            String id = session.userId + "-" + numId;
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("kind", "live");
+            t.put("numId", numId);
+            t.put("cashoutRows", mapper.convertValue(ticket.path("betSlipRows"), List.class));
             t.put("id", id);
             t.put("printId", id.replace("-", ""));
             t.put("time", System.currentTimeMillis());
@@ -312,6 +405,13 @@ public class BackendStub {
             responses.add(out);
         }
         return Map.of("pendingTicketPaymentsResponses", responses);
+    }
+
+    /** A small APK-like stream: the zip signature, then "apkSize" bytes of a repeating pattern. */
+    private byte[] apk() {
+        byte[] apk = new byte[data.path("update").path("apkSize").asInt(64 * 1024)];
+        for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i < 4 ? "PK\3\4".charAt(i) : i % 251);
+        return apk;
     }
 
     private Object createSession(Request r) throws Reply {
