@@ -58,8 +58,10 @@ public class LiveBetOfferActivity extends RootActivity implements LiveBetOfferPr
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        ((LiveBetComponentInjector) getApplicationContext()).getLiveBetComponent().inject(this);
         super.onCreate(savedInstanceState);
+        // After RootActivity's own injection, so the live-bet component has the last word on the
+        // fields both set.
+        ((LiveBetComponentInjector) getApplicationContext()).getLiveBetComponent().inject(this);
         setContentView(R.layout.activity_live_bet_offer);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

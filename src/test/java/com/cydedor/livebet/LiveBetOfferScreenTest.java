@@ -1,0 +1,159 @@
+package com.cydedor.livebet;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.common.InjectingTestApplication;
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.common.settings.LocaleSettings;
+import com.cydedor.common.settings.MoneyInputFormat;
+import com.cydedor.common.ticket.rules.TaxInRule;
+import com.cydedor.common.ticket.rules.TaxOutRule;
+import com.cydedor.common.update.AbstractConfigUpdateFeature;
+import com.cydedor.data.cache.LiveBetJackpotCache;
+import com.cydedor.data.cache.LiveBetMatchCache;
+import com.cydedor.data.cache.LiveBetMatchPriorityOddsCache;
+import com.cydedor.data.context.ParentContext;
+import com.cydedor.data.repository.entities.ApplicationConfigRepository;
+import com.cydedor.data.repository.entities.BonusRepository;
+import com.cydedor.data.repository.entities.LiveBetJackpotRepository;
+import com.cydedor.data.repository.entities.LiveCashoutRepository;
+import com.cydedor.data.repository.entities.LiveMatchRepository;
+import com.cydedor.data.repository.entities.UserDataRepository;
+import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.data.repository.implementations.BonusRepositoryImpl;
+import com.cydedor.data.repository.implementations.LiveBetJackpotRepositoryImpl;
+import com.cydedor.data.repository.implementations.LiveMatchRepositoryImpl;
+import com.cydedor.data.repository.sources.SportOfferSourceStrategy;
+import com.cydedor.data.repository.sources.entities.BonusDataProvider;
+import com.cydedor.data.repository.sources.entities.LiveBetJackpotProvider;
+import com.cydedor.data.repository.sources.entities.LiveMatchDataProvider;
+import com.cydedor.data.repository.sources.entities.UserDataProvider;
+import com.cydedor.data.service.ExternalApiWrapper;
+import com.cydedor.data.service.ResponseBodyAnalyzer;
+import com.cydedor.data.support.CredentialStorage;
+import com.cydedor.data.support.MarketConfig;
+import com.cydedor.data.support.PreferenceWrapper;
+import com.cydedor.internal.update.WolfgangUpdateConfigFeature;
+import com.cydedor.livebet.offer.LiveBetOfferActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.LiveBetStub;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 10 on the live offer screen, wired by DaggerLiveBetComponent, over the live-bet stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LiveBetTestApplication.class)
+public class LiveBetOfferScreenTest {
+
+    private LiveBetBackend live;
+
+    @Before
+    public void setUp() throws Exception {
+        live = new LiveBetBackend();
+        LiveBetStub.register(live.backend);
+        live.settings.setLiveBetRefreshInterval(200);
+        live.settings.setLiveBetTopic("/topic/livebet-odds-change");
+        Context context = RuntimeEnvironment.getApplication();
+        CommonHttpClientModule http = new CommonHttpClientModule(context, live.config);
+        ExternalApiWrapper api = new ExternalApiWrapper(
+                http.provideRetrofitClient(http.provideOkHttpClient(), http.provideObjectMapper()),
+                http.provideFirebaseRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
+                http.provideLoyaltyRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
+                live.config, new ResponseBodyAnalyzer());
+        UserDataProvider userDataProvider = new UserDataProvider(live.preferences, api, new CredentialStorage(context), live.config, "device-1");
+        Map<Class<?>, Object> objects = InjectingTestApplication.OBJECTS;
+        objects.put(PreferenceWrapper.class, live.preferences);
+        objects.put(LocaleSettings.class, new LocaleSettings(live.preferences));
+        objects.put(MoneyInputFormat.class, MoneyInputFormat.getMozzartInstance());
+        objects.put(AbstractConfigUpdateFeature.class, new WolfgangUpdateConfigFeature());
+        objects.put(ParentContext.class, new ParentContext(context));
+        objects.put(ApplicationConfigRepository.class, live.settingsFeature == null ? null : new ApplicationConfigRepository() {
+            public com.cydedor.models.update.UpdateConfig getModuleUpdateConfig(com.cydedor.models.update.CurrentVersion v) { return null; }
+            public com.cydedor.dto.VersionInfo[] oldUpdateConfigEndpoint(String url) { return null; }
+            public com.cydedor.models.update.ApplicationSettings getApplicationSettings() { return live.settings; }
+        });
+        objects.put(LiveMatchRepository.class, new LiveMatchRepositoryImpl(new LiveMatchDataProvider(api,
+                new SportOfferSourceStrategy(new ParentContext(context), live.preferences), new LiveBetMatchCache(),
+                userDataProvider, new LiveBetMatchPriorityOddsCache(), live.preferences)));
+        objects.put(LiveBetJackpotRepository.class, new LiveBetJackpotRepositoryImpl(
+                new LiveBetJackpotProvider(api, new LiveBetJackpotCache()), userDataProvider));
+        objects.put(UserRepository.class, live.users);
+        objects.put(UserDataRepository.class, live.userData);
+        objects.put(LiveCashoutRepository.class, live.liveCashout);
+        objects.put(BonusRepository.class, new BonusRepositoryImpl(new BonusDataProvider(api, userDataProvider), userDataProvider));
+        objects.put(MarketConfig.class, live.config);
+        objects.put(TaxOutRule.class, new TaxOutRule());
+        objects.put(TaxInRule.class, new TaxInRule());
+    }
+
+    @After
+    public void tearDown() {
+        InjectingTestApplication.OBJECTS.clear();
+        live.stop();
+    }
+
+    /**
+     * The offer shows each sport with its matches; the next states of a match reach its row with
+     * the priority game's odds coloured as they went up or down, and a tap on an odd puts it on
+     * the live ticket.
+     */
+    @Test
+    public void offerShowsTheLiveOddsGoingUpAndDown() throws Exception {
+        ActivityController<LiveBetOfferActivity> screen = Robolectric.buildActivity(LiveBetOfferActivity.class).setup();
+        LiveBetOfferActivity activity = screen.get();
+        RecyclerView list = activity.findViewById(R.id.content_list);
+
+        List<TextView> values = new ArrayList<>();
+        LiveBetBackend.awaitMain(() -> {
+            values.clear();
+            View row = rowOf(list, "Arsenal");
+            if (row != null) collect(row.findViewById(R.id.odd_values_view), values);
+            return values.size() == 3 && "1.40".equals(values.get(0).getText().toString());
+        });
+
+        assertEquals("1.40", values.get(0).getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.lucky_red_color), values.get(0).getCurrentTextColor());
+        assertEquals("4.00", values.get(1).getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.green), values.get(1).getCurrentTextColor());
+        assertEquals("Tennis", ((TextView) list.getChildAt(2).findViewById(R.id.sport_name)).getText().toString());
+
+        ((View) values.get(1).getParent().getParent()).findViewById(R.id.select).performClick();
+        assertEquals("1", ((TextView) activity.findViewById(R.id.ticket_count)).getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    private static View rowOf(RecyclerView list, String home) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.home);
+            if (name != null && home.contentEquals(name.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<TextView> values) {
+        if (view.getId() == R.id.value && view.getVisibility() == View.VISIBLE) values.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), values);
+        }
+    }
+}
