@@ -1,6 +1,7 @@
 package com.cydedor.livebet;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,16 +21,19 @@ import com.cydedor.data.cache.LiveBetMatchCache;
 import com.cydedor.data.cache.LiveBetMatchPriorityOddsCache;
 import com.cydedor.data.context.ParentContext;
 import com.cydedor.data.repository.entities.ApplicationConfigRepository;
+import com.cydedor.data.repository.entities.BetBuilderRepository;
 import com.cydedor.data.repository.entities.BonusRepository;
 import com.cydedor.data.repository.entities.LiveBetJackpotRepository;
 import com.cydedor.data.repository.entities.LiveCashoutRepository;
 import com.cydedor.data.repository.entities.LiveMatchRepository;
 import com.cydedor.data.repository.entities.UserDataRepository;
 import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.data.repository.implementations.BetBuilderRepositoryImpl;
 import com.cydedor.data.repository.implementations.BonusRepositoryImpl;
 import com.cydedor.data.repository.implementations.LiveBetJackpotRepositoryImpl;
 import com.cydedor.data.repository.implementations.LiveMatchRepositoryImpl;
 import com.cydedor.data.repository.sources.SportOfferSourceStrategy;
+import com.cydedor.data.repository.sources.entities.BetBuilderDataProvider;
 import com.cydedor.data.repository.sources.entities.BonusDataProvider;
 import com.cydedor.data.repository.sources.entities.LiveBetJackpotProvider;
 import com.cydedor.data.repository.sources.entities.LiveMatchDataProvider;
@@ -40,7 +44,9 @@ import com.cydedor.data.support.CredentialStorage;
 import com.cydedor.data.support.MarketConfig;
 import com.cydedor.data.support.PreferenceWrapper;
 import com.cydedor.internal.update.WolfgangUpdateConfigFeature;
+import com.cydedor.livebet.details.LiveBetMatchDetailsActivity;
 import com.cydedor.livebet.offer.LiveBetOfferActivity;
+import com.cydedor.livebet.views.PlayByPlayWebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,8 +65,10 @@ import java.util.Map;
 import stubs.backend.LiveBetStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10 on the live offer screen, wired by DaggerLiveBetComponent, over the live-bet stand-in. */
+/** Jobs 10 and 11 on the live screens, wired by DaggerLiveBetComponent, over the live-bet stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveBetTestApplication.class)
 public class LiveBetOfferScreenTest {
@@ -87,7 +95,7 @@ public class LiveBetOfferScreenTest {
         objects.put(MoneyInputFormat.class, MoneyInputFormat.getMozzartInstance());
         objects.put(AbstractConfigUpdateFeature.class, new WolfgangUpdateConfigFeature());
         objects.put(ParentContext.class, new ParentContext(context));
-        objects.put(ApplicationConfigRepository.class, live.settingsFeature == null ? null : new ApplicationConfigRepository() {
+        objects.put(ApplicationConfigRepository.class, new ApplicationConfigRepository() {
             public com.cydedor.models.update.UpdateConfig getModuleUpdateConfig(com.cydedor.models.update.CurrentVersion v) { return null; }
             public com.cydedor.dto.VersionInfo[] oldUpdateConfigEndpoint(String url) { return null; }
             public com.cydedor.models.update.ApplicationSettings getApplicationSettings() { return live.settings; }
@@ -101,6 +109,7 @@ public class LiveBetOfferScreenTest {
         objects.put(UserDataRepository.class, live.userData);
         objects.put(LiveCashoutRepository.class, live.liveCashout);
         objects.put(BonusRepository.class, new BonusRepositoryImpl(new BonusDataProvider(api, userDataProvider), userDataProvider));
+        objects.put(BetBuilderRepository.class, new BetBuilderRepositoryImpl(new BetBuilderDataProvider(userDataProvider, api)));
         objects.put(MarketConfig.class, live.config);
         objects.put(TaxOutRule.class, new TaxOutRule());
         objects.put(TaxInRule.class, new TaxInRule());
@@ -139,6 +148,33 @@ public class LiveBetOfferScreenTest {
 
         ((View) values.get(1).getParent().getParent()).findViewById(R.id.select).performClick();
         assertEquals("1", ((TextView) activity.findViewById(R.id.ticket_count)).getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    /**
+     * Job 11: the match screen of a live match plays its Betradar stream from the stand-in's
+     * stream URL, and its play-by-play page (the bundled preview.html) is filled for the match.
+     */
+    @Test
+    public void matchScreenPlaysTheStreamAndThePlayByPlay() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveBetMatchDetailsActivity.class)
+                .putExtra("live_match_id", 9001L);
+        ActivityController<LiveBetMatchDetailsActivity> screen = Robolectric.buildActivity(LiveBetMatchDetailsActivity.class, intent).setup();
+        LiveBetMatchDetailsActivity activity = screen.get();
+        View stream = activity.findViewById(R.id.stream);
+        LiveBetBackend.awaitMain(() -> stream.getVisibility() == View.VISIBLE);
+
+        stream.performClick();
+        android.widget.VideoView video = activity.findViewById(R.id.content);
+        LiveBetBackend.awaitMain(() -> shadowOf(video).getVideoURIString() != null);
+        assertEquals("https://streaming.example/hls/sr-9001/index.m3u8?ip=127.0.0.1", shadowOf(video).getVideoURIString());
+
+        activity.findViewById(R.id.pbp).performClick();
+        PlayByPlayWebView playByPlay = activity.findViewById(R.id.pbp_view);
+        assertEquals(View.VISIBLE, playByPlay.getVisibility());
+        String page = shadowOf(playByPlay).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("data-match=\"9001\"") && page.contains("\"matchId\":\"9001\""));
+        assertEquals("Chelsea", ((android.widget.TextView) activity.findViewById(R.id.visitor)).getText().toString());
         screen.pause().stop().destroy();
     }
 

@@ -68,7 +68,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 12 on the live-bet stand-in beside the backend stub. */
+/** Jobs 10 (match screen, live socket) and 12 on the live-bet stand-in beside the backend stub. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBetOfferTest {
 
@@ -198,23 +198,6 @@ public class LiveBetOfferTest {
         }
     }
 
-    /** Job 11: the match's Betradar stream is asked for with the client's IP and played; its play-by-play opens for the match. */
-    @Test
-    public void streamAndPlayByPlayOpenForTheLiveMatch() throws Exception {
-        LiveBetMatchDetailsPresenter presenter = detailsPresenter();
-        MatchView view = new MatchView(new ArrayList<>());
-        presenter.attachView(view, 9001);
-        waitFor(() -> !view.shown.isEmpty());
-
-        presenter.openStream();
-        waitFor(() -> view.stream != null);
-        presenter.openPlayByPlay();
-        presenter.detachView();
-
-        assertEquals("https://streaming.example/hls/sr-9001/index.m3u8?ip=127.0.0.1", view.stream);
-        assertEquals(9001, view.playByPlay);
-    }
-
     /** The match screen's presenter over the live repository, the offer feature and the diff, as the component joins them. */
     private LiveBetMatchDetailsPresenter detailsPresenter() {
         Context context = RuntimeEnvironment.getApplication();
@@ -269,8 +252,6 @@ public class LiveBetOfferTest {
 
     private static class MatchView implements LiveBetMatchDetailsPresenter.View {
         final List<LiveBetMatch> shown;
-        volatile String stream;
-        long playByPlay;
 
         MatchView(List<LiveBetMatch> shown) {
             this.shown = shown;
@@ -281,8 +262,8 @@ public class LiveBetOfferTest {
         public void displayFavourite(boolean favourite) { }
         public void updateTicketCount(int count) { }
         public void displayBetBuilderOdd(double odd) { }
-        public void playStream(String url) { stream = url; }
-        public void displayPlayByPlay(long matchId) { playByPlay = matchId; }
+        public void playStream(String url) { }
+        public void displayPlayByPlay(long matchId) { }
         public void displayStreamUnavailable() { }
         public void refresh() { }
     }
