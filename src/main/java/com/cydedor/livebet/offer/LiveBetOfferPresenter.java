@@ -206,7 +206,12 @@ public class LiveBetOfferPresenter implements LiveBetOfferAdapterInterface {
         LiveBetMatchItem matchItem = new LiveBetMatchItem(liveBetMatch).withInputFormat(moneyInputFormat);
         matchItem.withAdapterPresenter(this);
         matchItem.setPriorityGames(priorityGamesFor(liveBetMatch.getSportId()));
-        matchItem.setSelectedPriorityGame(selectedGameFor(liveBetMatch.getSportId()));
+        LiveBetSubGameContainer selectedGame = selectedGameFor(liveBetMatch.getSportId());
+        if (selectedGame == null) {
+            // No priority games known for the sport: the row shows the match's own first game.
+            selectedGame = firstGameOf(liveBetMatch);
+        }
+        matchItem.setSelectedPriorityGame(selectedGame);
         sportItem.addChild(matchItem);
         if (newSport) {
             items.add(sportItem);
@@ -256,6 +261,14 @@ public class LiveBetOfferPresenter implements LiveBetOfferAdapterInterface {
             selected = games == null ? null : games.get(0);
         }
         return selected;
+    }
+
+    private static LiveBetSubGameContainer firstGameOf(LiveBetMatch liveBetMatch) {
+        if (liveBetMatch.getOdds() == null || liveBetMatch.getOdds().isEmpty()
+                || liveBetMatch.getOdds().get(0).getOdds() == null || liveBetMatch.getOdds().get(0).getOdds().isEmpty()) {
+            return null;
+        }
+        return liveBetMatch.getOdds().get(0).getOdds().get(0);
     }
 
     private int positionOfMatch(long matchId) {
