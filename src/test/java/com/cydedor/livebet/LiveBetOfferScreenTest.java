@@ -70,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 10 and 11 on the live screens, wired by DaggerLiveBetComponent, over the live-bet stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LiveBetTestApplication.class)
+@Config(application = LiveBetTestApplication.class, qualifiers = "w400dp-h1200dp")
 public class LiveBetOfferScreenTest {
 
     private LiveBetBackend live;
@@ -124,7 +124,7 @@ public class LiveBetOfferScreenTest {
     /**
      * The offer shows each sport with its matches; the next states of a match reach its row with
      * the priority game's odds coloured as they went up or down, and a tap on an odd puts it on
-     * the live ticket.
+     * the live ticket; a suspended odd loses its price (JOBS 3.9: its check was discarded).
      */
     @Test
     public void offerShowsTheLiveOddsGoingUpAndDown() throws Exception {
@@ -147,6 +147,13 @@ public class LiveBetOfferScreenTest {
         assertEquals("Tennis", ((TextView) list.getChildAt(2).findViewById(R.id.sport_name)).getText().toString());
 
         ((View) values.get(1).getParent().getParent()).findViewById(R.id.select).performClick();
+        assertEquals("1", ((TextView) activity.findViewById(R.id.ticket_count)).getText().toString());
+
+        // The stand-in suspends Carlos's odd (active false): it is shown without a price and can't be picked.
+        List<TextView> tennis = new ArrayList<>();
+        collect(rowOf(list, "Novak").findViewById(R.id.odd_values_view), tennis);
+        assertEquals("-", tennis.get(1).getText().toString());
+        ((View) tennis.get(1).getParent().getParent()).findViewById(R.id.select).performClick();
         assertEquals("1", ((TextView) activity.findViewById(R.id.ticket_count)).getText().toString());
         screen.pause().stop().destroy();
     }

@@ -240,8 +240,8 @@ public class LiveBetOfferFeature {
     }
 
     /*
-     * Walk the sub-games of every game and check
-     * whether the priced ones are active.
+     * Walk the sub-games of every game and clear
+     * the price of each priced one that is not active.
      */
     private void clearInactiveGames(LiveBetMatch liveMatch) {
         try {
@@ -251,8 +251,8 @@ public class LiveBetOfferFeature {
                     final LiveBetSubGameContainer liveBetSubGameContainer = liveBetGame.getOdds().size()>0 ? liveBetGame.getOdds().get(0) : null;
                     if (liveBetSubGameContainer!=null && liveBetSubGameContainer.getOddValues()!=null)
                         for (LiveBetSubGame subGame : liveBetSubGameContainer.getOddValues()) {
-                            if (!TextUtils.isEmpty(subGame.getValue()))
-                                subGame.isActive();
+                            if (!TextUtils.isEmpty(subGame.getValue()) && !subGame.isActive())
+                                subGame.setValue("");
                         }
                 }
             }
