@@ -61,17 +61,19 @@ import java.util.List;
 import rx.Observable;
 import rx.observers.TestSubscriber;
 import stubs.backend.BackendStub;
+import stubs.backend.LiveBetSocketStub;
 import stubs.backend.LiveBetStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 12 on the live-bet stand-in beside the backend stub. */
+/** Jobs 10 (match screen, live socket) and 12 on the live-bet stand-in beside the backend stub. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBetOfferTest {
 
     private BackendStub backend;
+    private LiveBetStub liveBet;
     private ApplicationSettings settings;
     private ApplicationSettingsFeature settingsFeature;
     private PreferenceWrapper preferences;
@@ -83,7 +85,7 @@ public class LiveBetOfferTest {
     @Before
     public void setUp() throws Exception {
         backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
-        LiveBetStub.register(backend);
+        liveBet = LiveBetStub.register(backend);
         System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
         Context context = RuntimeEnvironment.getApplication();
         MarketConfigImpl config = new MarketConfigImpl();
@@ -165,21 +167,35 @@ public class LiveBetOfferTest {
         assertEquals(second, offer.getMatch(9001));
     }
 
-    /** Job 11: the match's Betradar stream is asked for with the client's IP and played; its play-by-play opens for the match. */
+    /**
+     * Job 10 over the live socket (STOMP): an update carrying only the match's changed game is
+     * completed from the match the offer loaded, and its odds are marked up or down.
+     */
     @Test
-    public void streamAndPlayByPlayOpenForTheLiveMatch() throws Exception {
-        LiveBetMatchDetailsPresenter presenter = detailsPresenter();
-        MatchView view = new MatchView(new ArrayList<>());
-        presenter.attachView(view, 9001);
-        waitFor(() -> !view.shown.isEmpty());
+    public void socketUpdatesAreCompletedFromTheOfferAndMarked() throws Exception {
+        LiveBetSocketStub socket = new LiveBetSocketStub(liveBet, 200);
+        settings.setLiveBetOfferUrl(socket.url());
+        try {
+            LiveBetMatchDetailsPresenter presenter = detailsPresenter();
+            await(offer.startOffer());
+            List<LiveBetMatch> shown = new ArrayList<>();
+            presenter.attachView(new MatchView(shown), 9001);
+            waitFor(() -> shown.size() >= 2);
+            presenter.detachView();
 
-        presenter.openStream();
-        waitFor(() -> view.stream != null);
-        presenter.openPlayByPlay();
-        presenter.detachView();
-
-        assertEquals("https://streaming.example/hls/sr-9001/index.m3u8?ip=127.0.0.1", view.stream);
-        assertEquals(9001, view.playByPlay);
+            assertTrue("the offer's copy, then the socket's update", shown.size() >= 2);
+            LiveBetMatch update = shown.get(1);
+            assertEquals(2, update.getOdds().size());
+            List<LiveBetSubGame> result = update.getOdds().get(0).getOdds().get(0).getOddValues();
+            assertEquals("1.45", result.get(0).getValue());
+            assertEquals(2, result.get(0).getChangeStatus());
+            assertEquals(1, result.get(2).getChangeStatus());
+            List<LiveBetSubGame> goals = update.getOdds().get(1).getOdds().get(0).getOddValues();
+            assertEquals("1.60", goals.get(0).getValue());
+            assertEquals("Arsenal", update.getHome());
+        } finally {
+            socket.stop();
+        }
     }
 
     /** The match screen's presenter over the live repository, the offer feature and the diff, as the component joins them. */
@@ -236,8 +252,6 @@ public class LiveBetOfferTest {
 
     private static class MatchView implements LiveBetMatchDetailsPresenter.View {
         final List<LiveBetMatch> shown;
-        volatile String stream;
-        long playByPlay;
 
         MatchView(List<LiveBetMatch> shown) {
             this.shown = shown;
@@ -248,8 +262,8 @@ public class LiveBetOfferTest {
         public void displayFavourite(boolean favourite) { }
         public void updateTicketCount(int count) { }
         public void displayBetBuilderOdd(double odd) { }
-        public void playStream(String url) { stream = url; }
-        public void displayPlayByPlay(long matchId) { playByPlay = matchId; }
+        public void playStream(String url) { }
+        public void displayPlayByPlay(long matchId) { }
         public void displayStreamUnavailable() { }
         public void refresh() { }
     }
