@@ -41,9 +41,7 @@ import com.cydedor.data.support.PreferenceWrapper;
 import com.cydedor.internal.update.WolfgangUpdateConfigFeature;
 import com.cydedor.livebet.LiveBetBackend;
 import com.cydedor.livebet.R;
-import com.cydedor.livebet.internal.DaggerLiveBetComponent;
-import com.cydedor.livebet.internal.LiveBetComponent;
-import com.cydedor.livebet.internal.LiveBetComponentInjector;
+import com.cydedor.livebet.LiveBetTestApplication;
 import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature;
 import com.cydedor.livebet.offer.features.LiveBetPaymentTest;
 
@@ -67,18 +65,8 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 9 on the screen: the live ticket opened from the draft is paid from its payment card, as DaggerLiveBetComponent wires it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LiveBetTicketActivityTest.App.class)
+@Config(application = LiveBetTestApplication.class)
 public class LiveBetTicketActivityTest {
-
-    /** The Application side the live-bet screens cast to: the common graph (test objects) and the live-bet component over it. */
-    public static class App extends InjectingTestApplication implements LiveBetComponentInjector {
-        static LiveBetComponent component;
-
-        @Override
-        public LiveBetComponent getLiveBetComponent() {
-            return component;
-        }
-    }
 
     private LiveBetBackend backend;
 
@@ -110,14 +98,11 @@ public class LiveBetTicketActivityTest {
         objects.put(LiveCashoutRepository.class, backend.liveCashout);
         objects.put(AccountRepository.class, new AccountRepositoryImpl(backend.transactions, new AccountDataProvider(backend.api), backend.userDataProvider));
         objects.put(BetBuilderRepository.class, new BetBuilderRepositoryImpl(new BetBuilderDataProvider(backend.userDataProvider, backend.api)));
-        App.component = DaggerLiveBetComponent.builder()
-                .commonsComponent(((App) RuntimeEnvironment.getApplication()).getCommonComponent()).build();
     }
 
     @After
     public void tearDown() {
         InjectingTestApplication.OBJECTS.clear();
-        App.component = null;
         backend.stop();
     }
 
@@ -125,7 +110,7 @@ public class LiveBetTicketActivityTest {
     public void paysTheDraftFromThePaymentCard() throws Exception {
         // The component's one draft ticket, as the offer screen fills it.
         LiveBetTicketActivity probe = new LiveBetTicketActivity();
-        App.component.inject(probe);
+        ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
         LiveBetDraftTicketFeature draft = draftOf(probe.presenter);
         draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
         draft.toggleSubGame(LiveBetPaymentTest.row(9002, "Rijeka", "Osijek", "2.00"));
