@@ -55,11 +55,7 @@ public class LiveBetBackend {
     public final UserDataRepositoryImpl userData;
     public final LiveCashoutRepositoryImpl liveCashout;
     public final ApplicationSettings settings = new ApplicationSettings();
-    public final ApplicationConfigRepository configRepository = new ApplicationConfigRepository() {
-        public UpdateConfig getModuleUpdateConfig(CurrentVersion currentVersion) { return null; }
-        public VersionInfo[] oldUpdateConfigEndpoint(String baseUrl) { return null; }
-        public ApplicationSettings getApplicationSettings() { return settings; }
-    };
+    public final ApplicationConfigRepository configRepository = new Settings(settings);
     public final ApplicationSettingsFeature settingsFeature = new ApplicationSettingsFeature(configRepository);
     public final ExternalApiWrapper api;
     public final UserDataProvider userDataProvider;
@@ -93,6 +89,19 @@ public class LiveBetBackend {
         settings.setLiveBetRules(new java.util.HashMap<>());
         settings.setLiveCashoutPaymentUrl("https://api-gateway.sportsbook.example/livebet-cashout/cashout/{ticketid}/{payment}");
         users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+    }
+
+    /** The settings repository over a fixed settings object. */
+    public static class Settings implements ApplicationConfigRepository {
+        private final ApplicationSettings settings;
+
+        public Settings(ApplicationSettings settings) {
+            this.settings = settings;
+        }
+
+        public UpdateConfig getModuleUpdateConfig(CurrentVersion currentVersion) { return null; }
+        public VersionInfo[] oldUpdateConfigEndpoint(String baseUrl) { return null; }
+        public ApplicationSettings getApplicationSettings() { return settings; }
     }
 
     public double balance() {
