@@ -18,6 +18,7 @@ import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.livebet.R;
 import com.cydedor.livebet.internal.LiveBetComponentInjector;
+import com.cydedor.livebet.cashout.CashoutTicketsActivity;
 import com.cydedor.livebet.liveticket.LiveBetTicketActivity;
 import com.cydedor.livebet.offer.adapter.LiveBetOfferAdapter;
 import com.cydedor.livebet.offer.adapter.items.LiveBetBaseItem;
@@ -74,6 +75,7 @@ public class LiveBetOfferActivity extends RootActivity implements LiveBetOfferPr
         ticketCount = findViewById(R.id.ticket_count);
         info = findViewById(R.id.info);
         cashout = findViewById(R.id.cashout_action);
+        cashout.setOnClickListener(v -> CashoutTicketsActivity.launch(this));
         findViewById(R.id.goto_ticket).setOnClickListener(v -> LiveBetTicketActivity.launchTicketPayment(this));
     }
 
