@@ -106,8 +106,9 @@ public class LiveBetTicketActivityTest {
         backend.stop();
     }
 
+    /** Job 9 on the screen: a logged-out player logs in from the card with the remembered credentials, then pays. */
     @Test
-    public void paysTheDraftFromThePaymentCard() throws Exception {
+    public void logsInFromTheCardThenPaysTheDraft() throws Exception {
         // The component's one draft ticket, as the offer screen fills it.
         LiveBetTicketActivity probe = new LiveBetTicketActivity();
         ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
@@ -115,18 +116,28 @@ public class LiveBetTicketActivityTest {
         draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
         draft.toggleSubGame(LiveBetPaymentTest.row(9002, "Rijeka", "Osijek", "2.00"));
         draft.setAmount(10);
+        // Remembered credentials are stored as "user#password", so they need a password without '#'.
+        backend.users.destroySession(backend.users.getCurrentUser().getUserId(), backend.users.getCurrentUser().getSessionToken());
+        backend.users.saveCredentials("marko.babic", "Lozinka1");
 
         ActivityController<LiveBetTicketActivity> controller = Robolectric.buildActivity(LiveBetTicketActivity.class).setup();
         LiveBetTicketActivity activity = controller.get();
         LiveBetBackend.awaitMain(() -> ((TextView) activity.findViewById(R.id.payout)).length() > 0);
-        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.content)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.content)).getAdapter().getItemCount());
         assertEquals("2", text(activity, R.id.num_of_tickets));
+
+        activity.findViewById(R.id.payment_field).performClick();
+        assertEquals(activity.getString(R.string.authentication_error), text(activity, R.id.error).toString());
+        activity.findViewById(R.id.action_error).performClick();
+        String loggedIn = activity.getString(R.string.auth_success);
+        LiveBetBackend.awaitMain(() -> loggedIn.contentEquals(text(activity, R.id.info)));
+        activity.findViewById(R.id.action_success).performClick();
 
         activity.findViewById(R.id.payment_field).performClick();
         String paid = activity.getString(R.string.live_ticket_success_paid);
         LiveBetBackend.awaitMain(() -> paid.contentEquals(text(activity, R.id.info)));
-        assertEquals(paid, text(activity, R.id.info));
-        assertEquals(240.0, backend.balance(), 0.001);
+        assertEquals(paid, text(activity, R.id.info).toString());
+        assertEquals(90.0, backend.balance(), 0.001);
 
         // Closing the success card clears the paid ticket and leaves the screen.
         activity.findViewById(R.id.action_success).performClick();
