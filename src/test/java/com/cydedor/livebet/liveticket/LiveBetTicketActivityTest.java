@@ -63,7 +63,7 @@ import stubs.backend.LiveBetStub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9 on the screen: the live ticket opened from the draft is paid from its payment card, as DaggerLiveBetComponent wires it. */
+/** Jobs 9 and 13 on the screens, as DaggerLiveBetComponent wires them over the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveBetTestApplication.class)
 public class LiveBetTicketActivityTest {
