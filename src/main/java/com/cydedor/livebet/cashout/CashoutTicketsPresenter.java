@@ -9,6 +9,7 @@ import com.cydedor.livebet.cashout.feature.CashoutFeature;
 import com.cydedor.livebet.login.LoginFeature;
 import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature;
 import com.cydedor.models.cashout.LiveCashoutTicket;
+import com.cydedor.scopes.LiveBetScope;
 
 import java.util.List;
 
@@ -21,6 +22,7 @@ import rx.subscriptions.CompositeSubscription;
  * shows, the cashout of one of them at the offered amount, and the balance after it. The toolbar
  * also shows how many rows the live draft ticket holds.
  */
+@LiveBetScope
 public class CashoutTicketsPresenter {
 
     public interface View {

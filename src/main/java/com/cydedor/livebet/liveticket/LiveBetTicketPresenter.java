@@ -22,6 +22,7 @@ import com.cydedor.livebet.offer.models.LiveBetDraftTicket;
 import com.cydedor.livebet.offer.models.LiveBetRow;
 import com.cydedor.models.bonus.PlayerPlayableBonusDTO;
 import com.cydedor.models.livebet.LiveBetMatch;
+import com.cydedor.scopes.LiveBetScope;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -39,6 +40,7 @@ import rx.subscriptions.CompositeSubscription;
  * bet), and pays the ticket through LiveBetPaymentFeature. One presenter per live-bet component,
  * so its state outlives a single activity; the view is attached in onResume and dropped in onPause.
  */
+@LiveBetScope
 public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChanged {
 
     public static final String DEFAULT_PAYMENT_KEY = "livebet:default:payment";

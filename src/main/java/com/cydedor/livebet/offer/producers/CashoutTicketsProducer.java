@@ -6,6 +6,7 @@ import com.cydedor.dto.cashout.CashoutLiveTicketRequest;
 import com.cydedor.dto.cashout.CashoutTicketResponse;
 import com.cydedor.models.cashout.LiveCashoutResponse;
 import com.cydedor.models.cashout.LiveCashoutTicket;
+import com.cydedor.scopes.LiveBetScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,7 @@ import rx.subjects.BehaviorSubject;
  * while anybody listens. One producer per live-bet component: every CashoutFeature reads the same
  * stream, and a cashout refreshes it for all of them.
  */
+@LiveBetScope
 public class CashoutTicketsProducer {
 
     private static final int DEFAULT_INTERVAL_SECONDS = 10;
