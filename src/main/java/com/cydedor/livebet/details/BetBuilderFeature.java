@@ -15,17 +15,22 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
+import com.cydedor.scopes.LiveBetScope;
+import javax.inject.Inject;
+
 /**
  * Bet builder (custom bet) on one live match: the picks are kept by the shared draft ticket, and
  * after each change the server prices them together at the settings' customBetRequestUrl; the
  * answer is saved on the draft ticket, where the ticket reads the odd.
  */
+@LiveBetScope
 public class BetBuilderFeature {
 
     private final BetBuilderRepository betBuilderRepository;
     private final ApplicationSettingsFeature applicationSettingsFeature;
     private final LiveBetDraftTicketFeature liveBetDraftTicketFeature;
 
+    @Inject
     public BetBuilderFeature(BetBuilderRepository betBuilderRepository,
                              ApplicationSettingsFeature applicationSettingsFeature,
                              LiveBetDraftTicketFeature liveBetDraftTicketFeature) {

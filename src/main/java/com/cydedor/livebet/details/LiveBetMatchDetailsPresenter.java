@@ -27,11 +27,15 @@ import java.util.Collections;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
+import com.cydedor.scopes.LiveBetScope;
+import javax.inject.Inject;
+
 /**
  * One live match with all its games: every change from the live stream is marked up or down game
  * by game against the cached copy, the picks go to the shared draft ticket (or, in bet builder
  * mode, are priced together), and the match's stream or play-by-play is opened on demand.
  */
+@LiveBetScope
 public class LiveBetMatchDetailsPresenter implements LiveBetMatchAdapterInterface {
 
     public interface View {
@@ -73,6 +77,7 @@ public class LiveBetMatchDetailsPresenter implements LiveBetMatchAdapterInterfac
     private long matchId;
     private LiveBetMatch liveBetMatch;
 
+    @Inject
     public LiveBetMatchDetailsPresenter(LiveBetOfferFeature liveBetOfferFeature,
                                         CashoutFeature cashoutFeature,
                                         LiveBetDraftTicketFeature liveBetDraftTicketFeature,

@@ -8,6 +8,8 @@ import java.util.List;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
+import javax.inject.Inject;
+
 /**
  * The jackpots for a screen: the shared producer's latest list and each refresh, on the main
  * thread.
@@ -16,6 +18,7 @@ public class LiveBetJackpotFeature {
 
     private final LiveBetJackpotProducer liveBetJackpotProducer;
 
+    @Inject
     public LiveBetJackpotFeature(LiveBetJackpotProducer liveBetJackpotProducer) {
         this.liveBetJackpotProducer = liveBetJackpotProducer;
     }

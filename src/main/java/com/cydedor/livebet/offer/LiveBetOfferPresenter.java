@@ -37,12 +37,16 @@ import java.util.Map;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
+import com.cydedor.scopes.LiveBetScope;
+import javax.inject.Inject;
+
 /**
  * The live offer screen: matches grouped under their sport (in the order the offer comes sorted),
  * each change from the live stream marked up or down against the last copy and cached, the
  * jackpot header, favourites, the priority game per sport and the selections of the draft ticket.
  * One presenter per component, so it outlives a recreated activity.
  */
+@LiveBetScope
 public class LiveBetOfferPresenter implements LiveBetOfferAdapterInterface {
 
     public interface View {
@@ -85,6 +89,7 @@ public class LiveBetOfferPresenter implements LiveBetOfferAdapterInterface {
     private List<LiveBetJackpotResponse> jackpots = new ArrayList<>();
     private View view;
 
+    @Inject
     public LiveBetOfferPresenter(LiveBetOfferFeature liveBetOfferFeature,
                                  CashoutFeature cashoutFeature,
                                  LiveBetJackpotFeature liveBetJackpotFeature,

@@ -14,15 +14,20 @@ import java.util.Map;
 
 import rx.Observable;
 
+import com.cydedor.scopes.LiveBetScope;
+import javax.inject.Inject;
+
 /**
  * Joins the two sources of the live offer: the full offer read over REST, and the match updates
  * pushed over the socket, which may carry only the games that changed.
  */
+@LiveBetScope
 public class LiveBetSourceMerger {
 
     private final LiveMatchRepository liveMatchRepository;
     private final ApplicationSettingsFeature applicationSettingsFeature;
 
+    @Inject
     public LiveBetSourceMerger(LiveMatchRepository liveMatchRepository,
                                ApplicationSettingsFeature applicationSettingsFeature) {
         this.liveMatchRepository = liveMatchRepository;

@@ -10,6 +10,8 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
+import javax.inject.Inject;
+
 /**
  * The matches that go live soon, read once per call on io and delivered on the main thread.
  */
@@ -17,6 +19,7 @@ public class UpcomingMatchesFeature {
 
     private final LiveMatchRepository liveMatchRepository;
 
+    @Inject
     public UpcomingMatchesFeature(LiveMatchRepository liveMatchRepository) {
         this.liveMatchRepository = liveMatchRepository;
     }

@@ -12,10 +12,14 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
+import com.cydedor.scopes.LiveBetScope;
+import javax.inject.Inject;
+
 /**
  * Reads the live-bet jackpots from the settings' jackpot URL every liveBetJackpotInterval ms
  * (while the jackpot is enabled) and stores them, so matches can find their jackpot.
  */
+@LiveBetScope
 public class LiveBetJackpotProducer {
 
     private static final long DEFAULT_INTERVAL = 60000;
@@ -24,6 +28,7 @@ public class LiveBetJackpotProducer {
     private final ApplicationSettingsFeature applicationSettingsFeature;
     private final Observable<List<LiveBetJackpotResponse>> jackpots;
 
+    @Inject
     public LiveBetJackpotProducer(LiveBetJackpotRepository liveBetJackpotRepository,
                                   ApplicationSettingsFeature applicationSettingsFeature) {
         this.liveBetJackpotRepository = liveBetJackpotRepository;

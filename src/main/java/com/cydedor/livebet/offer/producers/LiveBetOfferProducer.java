@@ -19,11 +19,15 @@ import okhttp3.OkHttpClient;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
+import com.cydedor.scopes.LiveBetScope;
+import javax.inject.Inject;
+
 /**
  * The one live-offer connection of the component. With a socket URL in the settings
  * (liveBetOfferUrl, wss when useLiveBetWSS) it listens to the STOMP topic; without one it reads
  * the REST offer every liveBetRefreshInterval ms.
  */
+@LiveBetScope
 public class LiveBetOfferProducer {
 
     private static final long DEFAULT_REFRESH_INTERVAL = 5000;
@@ -36,6 +40,7 @@ public class LiveBetOfferProducer {
     private int connections;
     private volatile LiveBetMatchCriteria matchCriteria;
 
+    @Inject
     public LiveBetOfferProducer(LiveMatchRepository liveMatchRepository,
                                 ApplicationSettingsFeature applicationSettingsFeature,
                                 LiveBetSourceMerger liveBetSourceMerger) {
