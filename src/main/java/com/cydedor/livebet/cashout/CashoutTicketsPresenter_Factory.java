@@ -6,12 +6,10 @@ import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.livebet.cashout.feature.CashoutFeature;
 import com.cydedor.livebet.login.LoginFeature;
 import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
 
 @ScopeMetadata("com.cydedor.scopes.LiveBetScope")
@@ -64,7 +62,10 @@ public final class CashoutTicketsPresenter_Factory implements Factory<CashoutTic
     return new CashoutTicketsPresenter_Factory(loginFeatureProvider, cashoutFeatureProvider, accountTransactionsFeatureProvider, applicationSettingsFeatureProvider, liveBetDraftTicketFeatureProvider, moneyInputFormatProvider);
   }
 
-  public static CashoutTicketsPresenter newInstance(LoginFeature loginFeature, CashoutFeature cashoutFeature, AccountTransactionsFeature accountTransactionsFeature, ApplicationSettingsFeature applicationSettingsFeature, LiveBetDraftTicketFeature liveBetDraftTicketFeature, MoneyInputFormat moneyInputFormat) {
+  public static CashoutTicketsPresenter newInstance(LoginFeature loginFeature,
+      CashoutFeature cashoutFeature, AccountTransactionsFeature accountTransactionsFeature,
+      ApplicationSettingsFeature applicationSettingsFeature,
+      LiveBetDraftTicketFeature liveBetDraftTicketFeature, MoneyInputFormat moneyInputFormat) {
     return new CashoutTicketsPresenter(loginFeature, cashoutFeature, accountTransactionsFeature, applicationSettingsFeature, liveBetDraftTicketFeature, moneyInputFormat);
   }
 }

@@ -3,12 +3,10 @@ package com.cydedor.livebet.login;
 import com.cydedor.data.repository.entities.BonusRepository;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.support.MarketConfig;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
 
 @ScopeMetadata
@@ -46,7 +44,8 @@ public final class LoginFeature_Factory implements Factory<LoginFeature> {
     return new LoginFeature_Factory(userRepositoryProvider, bonusRepositoryProvider, marketConfigProvider);
   }
 
-  public static LoginFeature newInstance(UserRepository userRepository, BonusRepository bonusRepository, MarketConfig marketConfig) {
+  public static LoginFeature newInstance(UserRepository userRepository,
+      BonusRepository bonusRepository, MarketConfig marketConfig) {
     return new LoginFeature(userRepository, bonusRepository, marketConfig);
   }
 }

@@ -3,12 +3,10 @@ package com.cydedor.common.screens.account;
 import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.data.repository.entities.AccountRepository;
 import com.cydedor.data.repository.entities.UserRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
 
 @ScopeMetadata
@@ -40,13 +38,15 @@ public final class AccountTransactionsFeature_Factory implements Factory<Account
     return newInstance(accountRepositoryProvider.get(), userRepositoryProvider.get(), moneyInputFormatProvider.get());
   }
 
-  public static AccountTransactionsFeature_Factory create(Provider<AccountRepository> accountRepositoryProvider,
+  public static AccountTransactionsFeature_Factory create(
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<MoneyInputFormat> moneyInputFormatProvider) {
     return new AccountTransactionsFeature_Factory(accountRepositoryProvider, userRepositoryProvider, moneyInputFormatProvider);
   }
 
-  public static AccountTransactionsFeature newInstance(AccountRepository accountRepository, UserRepository userRepository, MoneyInputFormat moneyInputFormat) {
+  public static AccountTransactionsFeature newInstance(AccountRepository accountRepository,
+      UserRepository userRepository, MoneyInputFormat moneyInputFormat) {
     return new AccountTransactionsFeature(accountRepository, userRepository, moneyInputFormat);
   }
 }

@@ -1,12 +1,10 @@
 package com.cydedor.livebet.cashout.feature;
 
 import com.cydedor.livebet.offer.producers.CashoutTicketsProducer;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
 
 @ScopeMetadata
@@ -30,7 +28,8 @@ public final class CashoutFeature_Factory implements Factory<CashoutFeature> {
     return newInstance(cashoutTicketsProducerProvider.get());
   }
 
-  public static CashoutFeature_Factory create(Provider<CashoutTicketsProducer> cashoutTicketsProducerProvider) {
+  public static CashoutFeature_Factory create(
+      Provider<CashoutTicketsProducer> cashoutTicketsProducerProvider) {
     return new CashoutFeature_Factory(cashoutTicketsProducerProvider);
   }
 

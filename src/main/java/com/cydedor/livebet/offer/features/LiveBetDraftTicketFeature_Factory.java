@@ -4,12 +4,10 @@ import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.ticket.rules.TaxInRule;
 import com.cydedor.common.ticket.rules.TaxOutRule;
 import com.cydedor.data.support.PreferenceWrapper;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
 
 @ScopeMetadata("com.cydedor.scopes.LiveBetScope")
@@ -30,10 +28,10 @@ public final class LiveBetDraftTicketFeature_Factory implements Factory<LiveBetD
 
   private final Provider<TaxInRule> taxInRuleProvider;
 
-  public LiveBetDraftTicketFeature_Factory(Provider<ApplicationSettingsFeature> settingsFeatureProvider,
+  public LiveBetDraftTicketFeature_Factory(
+      Provider<ApplicationSettingsFeature> settingsFeatureProvider,
       Provider<PreferenceWrapper> preferenceWrapperProvider,
-      Provider<TaxOutRule> taxOutRuleProvider,
-      Provider<TaxInRule> taxInRuleProvider) {
+      Provider<TaxOutRule> taxOutRuleProvider, Provider<TaxInRule> taxInRuleProvider) {
     this.settingsFeatureProvider = settingsFeatureProvider;
     this.preferenceWrapperProvider = preferenceWrapperProvider;
     this.taxOutRuleProvider = taxOutRuleProvider;
@@ -45,14 +43,15 @@ public final class LiveBetDraftTicketFeature_Factory implements Factory<LiveBetD
     return newInstance(settingsFeatureProvider.get(), preferenceWrapperProvider.get(), taxOutRuleProvider.get(), taxInRuleProvider.get());
   }
 
-  public static LiveBetDraftTicketFeature_Factory create(Provider<ApplicationSettingsFeature> settingsFeatureProvider,
+  public static LiveBetDraftTicketFeature_Factory create(
+      Provider<ApplicationSettingsFeature> settingsFeatureProvider,
       Provider<PreferenceWrapper> preferenceWrapperProvider,
-      Provider<TaxOutRule> taxOutRuleProvider,
-      Provider<TaxInRule> taxInRuleProvider) {
+      Provider<TaxOutRule> taxOutRuleProvider, Provider<TaxInRule> taxInRuleProvider) {
     return new LiveBetDraftTicketFeature_Factory(settingsFeatureProvider, preferenceWrapperProvider, taxOutRuleProvider, taxInRuleProvider);
   }
 
-  public static LiveBetDraftTicketFeature newInstance(ApplicationSettingsFeature settingsFeature, PreferenceWrapper preferenceWrapper, TaxOutRule taxOutRule, TaxInRule taxInRule) {
+  public static LiveBetDraftTicketFeature newInstance(ApplicationSettingsFeature settingsFeature,
+      PreferenceWrapper preferenceWrapper, TaxOutRule taxOutRule, TaxInRule taxInRule) {
     return new LiveBetDraftTicketFeature(settingsFeature, preferenceWrapper, taxOutRule, taxInRule);
   }
 }

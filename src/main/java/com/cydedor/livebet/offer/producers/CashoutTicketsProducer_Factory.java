@@ -2,12 +2,10 @@ package com.cydedor.livebet.offer.producers;
 
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.data.repository.entities.LiveCashoutRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
 
 @ScopeMetadata("com.cydedor.scopes.LiveBetScope")
@@ -24,7 +22,8 @@ public final class CashoutTicketsProducer_Factory implements Factory<CashoutTick
 
   private final Provider<ApplicationSettingsFeature> applicationSettingsFeatureProvider;
 
-  public CashoutTicketsProducer_Factory(Provider<LiveCashoutRepository> liveCashoutRepositoryProvider,
+  public CashoutTicketsProducer_Factory(
+      Provider<LiveCashoutRepository> liveCashoutRepositoryProvider,
       Provider<ApplicationSettingsFeature> applicationSettingsFeatureProvider) {
     this.liveCashoutRepositoryProvider = liveCashoutRepositoryProvider;
     this.applicationSettingsFeatureProvider = applicationSettingsFeatureProvider;
@@ -35,12 +34,14 @@ public final class CashoutTicketsProducer_Factory implements Factory<CashoutTick
     return newInstance(liveCashoutRepositoryProvider.get(), applicationSettingsFeatureProvider.get());
   }
 
-  public static CashoutTicketsProducer_Factory create(Provider<LiveCashoutRepository> liveCashoutRepositoryProvider,
+  public static CashoutTicketsProducer_Factory create(
+      Provider<LiveCashoutRepository> liveCashoutRepositoryProvider,
       Provider<ApplicationSettingsFeature> applicationSettingsFeatureProvider) {
     return new CashoutTicketsProducer_Factory(liveCashoutRepositoryProvider, applicationSettingsFeatureProvider);
   }
 
-  public static CashoutTicketsProducer newInstance(LiveCashoutRepository liveCashoutRepository, ApplicationSettingsFeature applicationSettingsFeature) {
+  public static CashoutTicketsProducer newInstance(LiveCashoutRepository liveCashoutRepository,
+      ApplicationSettingsFeature applicationSettingsFeature) {
     return new CashoutTicketsProducer(liveCashoutRepository, applicationSettingsFeature);
   }
 }
