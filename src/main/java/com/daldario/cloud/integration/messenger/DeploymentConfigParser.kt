@@ -11,6 +11,6 @@ class DeploymentConfigParser : Parser<Any, ChatSettings> {
      */
     override fun parse(data: Any): MessengerSettings =
         (data as? DeploymentConfig)?.run {
-            MessengerLoadStrategy.toMessengerConfig(this)
+            with(MessengerLoadStrategy) { toMessengerConfig() }
         } ?: MessengerSettings()
 }

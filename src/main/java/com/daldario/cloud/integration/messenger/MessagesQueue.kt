@@ -31,6 +31,9 @@ internal class MessagesQueue(var messagesExpirationTime: Long = 20000L) :
     override val size: Int
         get() = super.size
 
+    override val count: Int
+        get() = size
+
     override fun remove(message: OutgoingMessage?): Boolean {
         return super.remove(message)
     }
@@ -74,7 +77,7 @@ internal class MessagesQueue(var messagesExpirationTime: Long = 20000L) :
             // A finished countdown hands the message straight to onMessageReady, without going
             // through notifyNext.
             message.onCountDown = onMessageReady
-            message.onFailure = {
+            message.setOnFailure {
                 Log.i(queueTag, "onFailure: Message failed due to ${it.failure}: $it")
                 onMessageFailure.invoke(it)
             }
@@ -84,10 +87,10 @@ internal class MessagesQueue(var messagesExpirationTime: Long = 20000L) :
         }
     }
 
-    fun poll(status: Int, id: String?): OutgoingMessage? {
+    fun poll(statusFilter: Int, removeById: String?): OutgoingMessage? {
         // A null id matches any head with the status; a non-null id must equal the head's id.
         val message =
-            peek(status)?.let { if (id?.equals(it.id) != false) it else null }
+            peek(statusFilter)?.let { if (removeById?.equals(it.id) != false) it else null }
         return if (message != null) {
             synchronized(sync) {
                 // The head is removed and its countdown cancelled before the next ready message is
@@ -122,7 +125,7 @@ internal class MessagesQueue(var messagesExpirationTime: Long = 20000L) :
         countDown(-1) ?: notifyNext()
     }
 
-    override fun destruct() {
+    fun destruct() {
         // Pausing first cancels running countdowns so none can fire after the callbacks are
         // cleared.
         pause()

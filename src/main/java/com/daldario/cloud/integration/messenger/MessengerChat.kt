@@ -82,7 +82,7 @@ class MessengerChat(
     context: Context,
     translationsRepository: TranslationsRepository = TranslationsRepositoryImpl(
         remoteDataSource = TranslationsRemoteDataSource(),
-        dataLocalDataSource = TranslationsFileDataSource(context),
+        fileDataSource = TranslationsFileDataSource(context),
     ),
     private val configurationLoadStrategy: ConfigurationLoadStrategy = MessengerLoadStrategy(
         translationsRepository = translationsRepository
@@ -137,8 +137,8 @@ class MessengerChat(
      */
     private val messagesQueue: MessagesQueue = MessagesQueue().apply {
         pause()
-        setOnMessageReady(this@MessengerChat::queuedOutgoingMessageReady)
-        setOnMessageFailure { outgoingMessage ->
+        onMessageReady = this@MessengerChat::queuedOutgoingMessageReady
+        onMessageFailure = { outgoingMessage ->
             Log.d(
                 TAG,
                 "onMessageFailure: outgoing message failure due to [${outgoingMessage.failure?.name ?: ""}]: ${
@@ -170,7 +170,7 @@ class MessengerChat(
      * state with no listed successor, such as Started, stays unchanged and logs a warning.
      */
     override var chatState = ChatState(
-        incToNext = { current ->
+        incNextState = { current ->
             when (current) {
                 "Idle", "Unavailable" -> "Preparing"
                 "Preparing" -> "Prepared"
@@ -186,7 +186,7 @@ class MessengerChat(
                 }
             }
         },
-        stateSideEffect = { current, next, data -> chatListener?.stateChanged(current, next, data) }
+        onStateChanged = { current, next, data -> chatListener?.stateChanged(current, next, data) }
     )
 
     private var customAttributesProvider: () -> Map<String, String> = { emptyMap() }
@@ -238,7 +238,7 @@ class MessengerChat(
         }
     }
 
-    override fun isActive(): Boolean = chatState.contains("Started") ||
+    override val isActive: Boolean get() = chatState.contains("Started") ||
         chatState.contains("Reconnected")
 
     /**
@@ -426,7 +426,7 @@ class MessengerChat(
             this.chatDataRequest != null -> {
                 ChatDataRequest.RequestStatus.CanceledBusy
             }
-            isActive().not() && client.currentState !is MessagingClient.State.Configured -> {
+            isActive.not() && client.currentState !is MessagingClient.State.Configured -> {
                 ChatDataRequest.RequestStatus.CanceledInactive
             }
             else -> ChatDataRequest.RequestStatus.CanLoad

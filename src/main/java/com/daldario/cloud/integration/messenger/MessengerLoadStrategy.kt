@@ -20,7 +20,7 @@ class MessengerLoadStrategy(
   private val translationsRepository: TranslationsRepository? = null
 ) : ConfigurationLoadStrategy {
   private var messengerTransport: MessengerTransport? = null
-  override val parser: Parser<Any, ChatSettings>? = DeploymentConfigParser()
+  val parser: Parser<Any, ChatSettings>? = DeploymentConfigParser()
 
   fun setMessengerTransport(messengerTransport: MessengerTransport?) {
     this.messengerTransport = messengerTransport
@@ -84,7 +84,8 @@ class MessengerLoadStrategy(
     )
     // Replaces any earlier branding. Keys stay present with null values when the translation has
     // no conversations section.
-    settings.branding = branding
+    @Suppress("UNCHECKED_CAST")
+    settings.branding = branding as Map<String, String>
     return settings
   }
 

@@ -16,7 +16,7 @@ class MessengerSettings: ChatSettings()
    * Created with the settings and never reassigned, which the cast in toMessengerConfig depends
    * on.
    */
-  internal override val uiSettings: Any? = MessengerUIConfig()
+  internal val uiSettings: Any? = MessengerUIConfig()
   var languages: List<String>? = null
   var defaultLanguage: String? = null
   var activeLanguage: String? = null

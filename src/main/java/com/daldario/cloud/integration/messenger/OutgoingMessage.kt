@@ -5,6 +5,7 @@ import com.daldario.cloud.core.model.ChatStatement
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -43,13 +44,11 @@ class OutgoingMessage(
         this.onFailure = onFailure
     }
 
-    fun getId(): String {
-        return message.sId
-    }
+    val id: String
+        get() = message.sId
 
-    fun getFailure(): FailReason? {
-        return if (status == -3) failureReason else null
-    }
+    val failure: FailReason?
+        get() = if (status == -3) failureReason else null
 
     /**
      * After this, countDown returns at once because self is null.
@@ -96,7 +95,7 @@ class OutgoingMessage(
     }
 
     override fun toString(): String {
-        return "[$outgoingTag: [id: ${getId()}], [text:${log(this)}]]"
+        return "[$outgoingTag: [id: $id], [text:${log(this)}]]"
     }
 
     companion object {

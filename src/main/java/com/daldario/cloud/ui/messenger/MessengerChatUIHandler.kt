@@ -71,22 +71,22 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
                 TranslationsKeys.conversationStartedMessage.name
             } else {
                 TranslationsKeys.startConversationMessage.name
-            }),
+            }) ?: "",
             scope = scope
     )
 
     init {
         // Registered at construction so responses to any request, including the first, reach
         // onChatDataResponse.
-        chatDataProducer.setOnChatDataResponse(::onChatDataResponse)
+        chatDataProducer.onChatDataResponse = ::onChatDataResponse
     }
 
-    override val configurationRepository = initConfigurationRepository(context).also {
+    override val configurationRepository = initConfigurationRepository<MessengerSettings>(context).also {
         updateConfigurationOnUI()
         setQueryInterception(null)
     }
 
-    internal val adaptConfiguration: (Context, MessengerSettings, ChatUIProvider) -> Unit by lazy {
+    internal val adaptConfiguration: (Context?, MessengerSettings, ChatUIProvider) -> Unit by lazy {
         UIConfigAdapter()::adaptConfig
     }
     private var parseLocaleToSupportedLanguage: (Locale) -> String =
@@ -162,7 +162,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
         ) {
             // Without both a context and Messenger settings, the UI provider keeps its defaults.
             if (messengerSettings != null && context != null) {
-                messengerSettings.uiSettings?.let { uiSettings ->
+                (messengerSettings as ChatSettings).uiSettings?.let { uiSettings ->
                     uiSettings.incomingUI?.takeIf { !it.isEmpty() }?.let { uiConfig ->
                         chatUIProvider.chatElementsUIProvider
                                 .incomingUIProvider
@@ -198,7 +198,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
 
                     chatUIProvider.timestampUIProvider.uiConfig = TimestampConfig(
                             enabled = true,
-                            timestampStyle = TimestampStyle(
+                            style = TimestampStyle(
                                     (SimpleDateFormat.getTimeInstance(DateFormat.SHORT, locale) as SimpleDateFormat).toLocalizedPattern(),
                                     10,
                                     ContextCompat.getColor(context, R.color.colorAccentGray),
@@ -214,7 +214,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
     override fun startChat(accountInfo: AccountInfo) {
         super.startChat(accountInfo)
         // Set before the engine is prepared, so history paging works from the first load.
-        getChatRepository().setLoadPrecedingChatData { loadPrecedingChatData() }
+        chatRepository.setLoadPrecedingChatData { loadPrecedingChatData() }
         with(engine) {
             // The listener is attached before prepare so no early state or message callbacks are
             // lost.
@@ -229,7 +229,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
 
     override fun endChat(forceClose: Boolean) {
         engine.end(forceClose)
-        setChatStarted(false)
+        chatStarted = false
     }
 
     override fun onResume() {
@@ -243,7 +243,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
      * The repository is torn down first and the engine last.
      */
     override fun destruct() {
-        getChatRepository().destruct()
+        chatRepository.destruct()
         super.destruct()
         engine.destruct()
     }
@@ -289,7 +289,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
         enableChatInput(true, ChatInputData())
         if (isNewSession) {
             // Only a new session wipes prior elements before the start message is added.
-            runMain { getChatRepository().clear() }
+            runMain { chatRepository.clear() }
             injectElement(createStartUpMessage(isAutoStartSession))
         }
         passStateEvent(
@@ -307,10 +307,10 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
         chatDelegate?.notify(Notification("on_chat_end"))
         passEvent(
                 UnavailableEvent(
-                        proactive = false,
-                        reason = unavailableReason,
+                        isFollowedByForm = false,
+                        unavailableReason = unavailableReason,
                         scope = scope,
-                        message = getString(R.string.async_chat_unavailable, unavailableReason)
+                        reasonMsg = context?.getString(R.string.async_chat_unavailable, unavailableReason)
                 )
         )
     }
@@ -318,24 +318,24 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
     override fun onConfiguration(settings: ChatSettings) {
         // Settings must be MessengerSettings; otherwise the cast throws.
         adaptConfiguration(
-                getContext(),
+                context,
                 settings as MessengerSettings,
-                configurationRepository.getUiConfiguration()
+                configurationRepository.uiConfiguration
         )
         handleConfiguration(settings)
     }
 
     override fun updateConfigurations(chatSettings: ChatSettings, uiProvider: ChatUIProvider?) {
-        (chatSettings as? MessengerSettings)?.let { configurationRepository.setChatSettings(it) }
-        uiProvider?.let { configurationRepository.setUiConfiguration(it) }
+        (chatSettings as? MessengerSettings)?.let { configurationRepository.chatSettings = it }
+        uiProvider?.let { configurationRepository.uiConfiguration = it }
     }
 
     override fun onChatDisabled() {
         ErrorEvent(
                 NRError(
-                        category = "configuration_error",
-                        type = "ServiceDisabled",
-                        message = InternalError.DeploymentInactiveStatusError.format()
+                        errorCode = "configuration_error",
+                        reason = "ServiceDisabled",
+                        description = InternalError.DeploymentInactiveStatusError.format()
                 )
         ).apply {
             scope = this@MessengerChatUIHandler.scope
@@ -407,16 +407,16 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
 
     private fun failedToFetchLatestHistory(chatDataRequest: ChatDataRequest) = when (chatDataRequest.requestStatus) {
         ChatDataRequest.RequestStatus.Timeout,
-        ChatDataRequest.RequestStatus.Error -> chatDataRequest.reason.isReasonToFetchLatest
+        ChatDataRequest.RequestStatus.Error -> chatDataRequest.reason.isReasonToFetchLatest()
         else -> false
     }
 
     private fun refreshRepository(statements: List<ChatElement>) {
-        getChatRepository().runMain { it.refresh(statements) }
+        chatRepository.runMain { it.refresh(statements) }
     }
 
     private fun addAtTop(statements: List<ChatElement>) {
-        getChatRepository().runMain { it.addAtTop(statements) }
+        chatRepository.runMain { it.addAtTop(statements) }
     }
 
     override fun messageArrived(chatStatement: ChatStatement) {

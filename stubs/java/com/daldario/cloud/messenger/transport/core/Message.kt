@@ -6,7 +6,7 @@ import com.daldario.cloud.messenger.transport.core.events.Event
 data class Message(
     val id: String,
     val direction: Direction = Direction.Inbound,
-    val state: State = State.Idle,
+    val state: State = State.Sent,
     val type: String = "Text",
     val text: String? = null,
     val timeStamp: Long? = null,
@@ -17,7 +17,6 @@ data class Message(
     enum class Direction { Inbound, Outbound }
 
     sealed class State {
-        object Idle : State()
         object Sending : State()
         object Sent : State()
         data class Error(val code: ErrorCode, val message: String?) : State()

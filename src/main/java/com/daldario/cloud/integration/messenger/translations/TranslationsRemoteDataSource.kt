@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class TranslationsRemoteDataSource(
+class TranslationsRemoteDataSource internal constructor(
     private val dataManager: DataManager = DataManager(),
     private val baseUrl: String = "https://translations.example/mobileMessengerTranslations/v3/"
 ) : TranslationsDataSource {

@@ -9,7 +9,7 @@ interface TranslationsRepository {
     /**
      * The default "en-us" is also what TranslationsLocaleParser maps plain "en" to.
      */
-    suspend fun load(language: String, fallbackLanguage: String = "en-us"): TranslationsResponse
+    suspend fun load(language: String, fallbackLanguage: String? = "en-us"): TranslationsResponse
 
     /**
      * Setters are private so only Gson fills these in.

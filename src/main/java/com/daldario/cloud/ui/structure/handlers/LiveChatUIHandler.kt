@@ -36,6 +36,8 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
 
     protected val TAG = this::class.simpleName
 
+    override fun provide(id: String, fallback: String): String = getBranding(id, fallback) ?: fallback
+
     /**
      * True only while the last recorded StateEvent equals one of these states; false when no state
      * has been recorded yet.
