@@ -24,7 +24,7 @@ class PersistentOptionsUIProvider : UIProvider<UIInfoFactory, Unit, Unit>() {
     val contentStyleConfig: (ExtendedBubbleContentUIAdapter?) -> ExtendedBubbleContentUIAdapter? = {
         it?.apply {
             setTextBackground(ContextCompat.getDrawable(uiContext, R.drawable.incoming_text_back)?.mutate())
-            setUiBackground(ContextCompat.getDrawable(uiContext, R.drawable.incoming_persistent_back)?.mutate())
+            uiBackground = ContextCompat.getDrawable(uiContext, R.drawable.incoming_persistent_back)?.mutate()
             // Text padding is 10 dp on every side, converted to pixels. The bubble padding only
             // adds 5 dp at the bottom.
             setTextPadding(10.toPx(), 10.toPx(), 10.toPx(), 10.toPx())

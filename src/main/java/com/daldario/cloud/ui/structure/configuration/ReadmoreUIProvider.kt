@@ -21,7 +21,7 @@ class ReadmoreUIProvider(context: Context) : UIProvider<Unit, ReadmoreAdapter, I
     /**
      * Private and Unit: this provider has no replaceable factory.
      */
-    private val overrideFactory: Unit = Unit
+    override val overrideFactory: Unit = Unit
 
     /**
      * The read-more text defaults to size 16, the dark text color and sans-serif-light. It is

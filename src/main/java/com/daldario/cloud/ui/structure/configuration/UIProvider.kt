@@ -10,6 +10,14 @@ abstract class UIProvider<Factory, Adapter, DataElement> {
      * Used to prepare internal cmp for displaying.
      */
     protected var baseConfig: ((Adapter) -> Adapter) = { adapter -> adapter }
+
+    /**
+     * Sets the base setup from a block that changes the adapter in place.
+     */
+    @JvmName("baseConfigWith")
+    protected fun setBaseConfig(config: (Adapter) -> Unit) {
+        baseConfig = { adapter -> config(adapter); adapter }
+    }
     /**
      * Starts as the same lambda as baseConfig, so the getter skips it until a custom configure is
      * assigned. This avoids running the base setup twice.

@@ -23,7 +23,7 @@ interface BubbleContentUIAdapter : BasicUIAdapter {
     /**
      * No default body here, so every implementation must supply it; setTextStyle is the same.
      */
-    fun setAdaptSelectableText(value: Boolean)
+    var adaptSelectableText: Boolean
     fun setStatusViewTextStyle(statusStyle: StyleConfig) {
 
     }

@@ -3,8 +3,8 @@ package com.daldario.cloud.ui.views.adapters
 import android.graphics.drawable.Drawable
 
 /**
- * Unlike the base adapter, this requires a text background, and it must be non-null.
+ * Unlike the base adapter, this requires a text background; null removes it.
  */
 interface ExtendedBubbleContentUIAdapter: BubbleContentUIAdapter {
-    fun setTextBackground(background:Drawable)
+    fun setTextBackground(background:Drawable?)
 }

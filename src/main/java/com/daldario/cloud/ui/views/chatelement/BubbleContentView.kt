@@ -123,13 +123,11 @@ internal open class BubbleContentView @JvmOverloads constructor(
         }
     }
 
-    override fun getUiBackground(): Drawable? {
-        return bubbleView.background
-    }
-
-    override fun setUiBackground(value: Drawable?) {
-        bubbleView.background = value
-    }
+    override var uiBackground: Drawable?
+        get() = bubbleView.background
+        set(value) {
+            bubbleView.background = value
+        }
 
     protected fun isAlignedRTL(): Boolean {
         // Infix `or` binds tighter than `==`, so this compares against the combined flags; only

@@ -26,9 +26,9 @@ object BubbleFactory : IncomingElementUIProvider.IncomingBubbleFactory, Outgoing
      */
     internal fun applySDKIncomingCustomization(adapter: BubbleContentUIAdapter): BubbleContentUIAdapter {
         adapter.setAccessibilityIds(R.id.agent_message, R.id.agent_time)
-        adapter.setAdaptSelectableText(true)
+        adapter.adaptSelectableText = true
         adapter.setTextStyle(StyleConfig(16, ContextCompat.getColor(adapter.uiContext, R.color.incoming_text)))
-        adapter.setUiBackground(ContextCompat.getDrawable(adapter.uiContext, R.drawable.incoming_back))
+        adapter.uiBackground = ContextCompat.getDrawable(adapter.uiContext, R.drawable.incoming_back)
         adapter.setBubblePadding(0, 0, 0, 5.toPx())
         adapter.setMargins(16.toPx(), 0, 86.toPx(), 0)
         adapter.setTextPadding(12.toPx(), 12.toPx(), 12.toPx(), 12.toPx())
@@ -49,10 +49,10 @@ object BubbleFactory : IncomingElementUIProvider.IncomingBubbleFactory, Outgoing
      */
     internal fun applySDKOutgoingCustomization(adapter: BubbleContentUIAdapter): BubbleContentUIAdapter {
         adapter.setAccessibilityIds(R.id.user_message, R.id.user_time)
-        adapter.setAdaptSelectableText(true)
+        adapter.adaptSelectableText = true
         adapter.setTextStyle(StyleConfig(16, ContextCompat.getColor(adapter.uiContext, R.color.outgoing_text)))
         adapter.setAvatar(null)
-        adapter.setUiBackground(ContextCompat.getDrawable(adapter.uiContext, R.drawable.outgoing_back))
+        adapter.uiBackground = ContextCompat.getDrawable(adapter.uiContext, R.drawable.outgoing_back)
         adapter.setBubblePadding(0, 0, 0, 5.toPx())
         adapter.setTextPadding(12.toPx(), 12.toPx(), 12.toPx(), 12.toPx())
         adapter.setStatusIconConfig(R.style.chat_textview_status_icon_style)

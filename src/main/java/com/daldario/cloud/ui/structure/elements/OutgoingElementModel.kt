@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.structure.elements
+
+/**
+ * An element the user sent.
+ */
+interface OutgoingElementModel : ElementModel
