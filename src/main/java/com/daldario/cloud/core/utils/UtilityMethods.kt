@@ -407,7 +407,7 @@ val String?.isEmail: Boolean
 val String?.isPhone: Boolean
     get() = this?.let { Patterns.PHONE.matcher(it).matches() } ?: false
 
-operator fun <T> Reference<T>?.get() = this?.get()
+fun <T> Reference<T>?.get() = this?.get()
 
 /**
  * The block runs only on a non-null receiver. Null is returned otherwise.

@@ -3,7 +3,7 @@ package com.daldario.cloud.core.utils
 import android.content.Context
 import android.view.View
 
-internal interface ViewHolder {
+interface ViewHolder {
 
     /**
      * viewContext is null whenever view is null; clear does nothing by default.

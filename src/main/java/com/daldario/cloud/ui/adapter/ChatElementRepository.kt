@@ -54,7 +54,7 @@ class ChatElementRepository : ChatRepository {
         /**
          * removable elements skip the duplicate check
          */
-        if (it.isRemovable) true else {
+        if (it.isRemovable()) true else {
             // A non-removable element is dropped when one with the same eId is already present.
             chatData.reversed().indexOfFirst { old ->
                 old.eId == it.eId

@@ -125,7 +125,7 @@ open class ChatViewAdapter : RecyclerView.Adapter<ChatComponentViewHolder> {
                 5 -> FeedbackViewHolder(
                     incomingUIProvider.feedbackUIProvider.overrideFactory.create(
                         parent.context,
-                        uiController.feedbackConfiguration.type
+                        uiController.getFeedbackConfiguration().type
                     ),
                     uiController
                 )
@@ -201,7 +201,7 @@ open class ChatViewAdapter : RecyclerView.Adapter<ChatComponentViewHolder> {
         return if (loading && position == loadingPosition) {
             loadingElementType
         } else {
-            chatElements[position].elementValue()
+            chatElements[position].elementValue
         }
     }
 

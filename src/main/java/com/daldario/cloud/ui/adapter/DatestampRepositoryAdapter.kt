@@ -22,11 +22,7 @@ internal class DatestampRepositoryAdapter(
 
     private val datestampTag = "DatestampRepoAdapter"
 
-    private var repositoryAdapter: ChatRepositoryAdapter = this
-
-    override fun setRepositoryAdapter(repositoryAdapter: ChatRepositoryAdapter) {
-        this.repositoryAdapter = repositoryAdapter
-    }
+    override var repositoryAdapter: ChatRepositoryAdapter = this
 
     private fun getAdaptedChat(): RecordList<ChatElement> {
         return liveChatData.value ?: RecordList()
@@ -53,7 +49,7 @@ internal class DatestampRepositoryAdapter(
     }
 
     override fun removeLast(count: Int) {
-        record { this.removeLast(count) }
+        record { this.dropLast(count) }
     }
 
     override fun add(index: Int, chatElement: ChatElement) {
@@ -120,7 +116,7 @@ internal class DatestampRepositoryAdapter(
 
     private fun findHeader(headers: Map<Long, Int>, date: Long) = headers[date]
 
-    fun datestamp(element: ChatElement) = element.timestamp().getDayStart()
+    fun datestamp(element: ChatElement) = element.timestamp.getDayStart()
 
     /**
      * adds headers to list according to timestamp field
@@ -133,7 +129,7 @@ internal class DatestampRepositoryAdapter(
         // Header timestamps are day starts because createHeader receives datestamp values, so
         // these keys match the lookups below.
         val headers = subjectList.mapIndexed { index, element ->
-            if (isHeader(element)) element.timestamp() to index else null
+            if (isHeader(element)) element.timestamp to index else null
         }.filterNotNull().toMap().toMutableMap()
 
         val created = HashMap<Long, Int>()
@@ -231,7 +227,7 @@ internal class DatestampRepositoryAdapter(
     private fun findHeader(index: Int, datestamp: Long): Int? {
         val nearestHeader = findNearestHeader(index)
         return nearestHeader?.takeIf {
-            datestamp.isSameDay(getAdaptedChat()[nearestHeader].timestamp())
+            datestamp.isSameDay(getAdaptedChat()[nearestHeader].timestamp)
         }
     }
 
@@ -243,7 +239,7 @@ internal class DatestampRepositoryAdapter(
     }
 
     // datestamp headers are the elements of type 0
-    private fun isHeader(element: ChatElement) = element.elementType() == 0
+    private fun isHeader(element: ChatElement) = element.elementType == 0
 
 
     private fun removeElements(start: Int, end: Int) {
@@ -284,7 +280,7 @@ internal class DatestampRepositoryAdapter(
                         val headerNearbyTo = currentList[nextHeaderIndex]
                         // When the header above the range has the same timestamp as the header
                         // after it, the range grows by one more element.
-                        if(headerForBefore.timestamp() == headerNearbyTo.timestamp()) {
+                        if(headerForBefore.timestamp == headerNearbyTo.timestamp) {
                             end + 2
                         } else {
                             end + 1

@@ -18,7 +18,7 @@ import com.daldario.cloud.ui.views.ChatbarCmpAdapter
  *
  * @property context helps to create the agent's image drawable.
  */
-internal class ChatbarComponent(val context: Context, private val chatBarViewProvider: ChatbarViewProvider) : ChatbarCmpAdapter {
+class ChatbarComponent(val context: Context, private val chatBarViewProvider: ChatbarViewProvider) : ChatbarCmpAdapter {
 
     /**
      * Downloads the agent's [ChatbarData.agentImageUrl] if there is one.

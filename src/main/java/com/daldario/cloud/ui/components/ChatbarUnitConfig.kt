@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.components
 import com.daldario.cloud.ui.structure.configuration.StyleConfig
 import com.daldario.cloud.ui.views.DrawableConfig
 
-internal class ChatbarUnitConfig {
+class ChatbarUnitConfig {
 
     /**
      * Created with the instance and never replaced; textStyle and gravity start as null.

@@ -7,7 +7,7 @@ import com.daldario.cloud.integration.core.configuration.VoiceSupport
 /**
  * This interface handles the input controllers, like keyboard, microphone (for speech) and send button.
  */
-internal interface InputControllersHandler : ChatComponent<Unit> {
+interface InputControllersHandler : ChatComponent<Unit> {
 
     /**
      * Sets the [VoiceSupport] to be used.

@@ -10,7 +10,7 @@ import com.daldario.cloud.ui.structure.configuration.StyleConfig
  * All resources are read once from the given context at construction and kept in read-only
  * properties.
  */
-internal class SendUIConfig(context: Context) {
+class SendUIConfig(context: Context) {
     val sendImage: Drawable?
     val keyboardImage: Drawable?
     val speecherUIConfig: SpeecherUIConfig

@@ -2,7 +2,7 @@ package com.daldario.cloud.ui.utils
 
 import androidx.lifecycle.LiveData
 
-internal class HashMapLiveData<K, V> : LiveData<RecordHashMap<K, V>>() {
+class HashMapLiveData<K, V> : LiveData<RecordHashMap<K, V>>() {
 
     override fun getValue(): RecordHashMap<K, V>? = super.getValue()
 

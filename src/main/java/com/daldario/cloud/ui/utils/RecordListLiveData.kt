@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
  * Mutators edit the current RecordList in place and re-set it, so observers read lastActionRecord
  * to learn what changed.
  */
-internal open class RecordListLiveData<T> constructor(
+open class RecordListLiveData<T> constructor(
     private var id: String = "",
 ) : LiveData<RecordList<T>>() {
 

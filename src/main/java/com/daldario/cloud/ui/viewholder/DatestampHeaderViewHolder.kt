@@ -16,7 +16,7 @@ internal class DatestampHeaderViewHolder(
 
     override fun bind(element: ChatElement, position: Int, lastUnremovablePosition: Int) {
         // When no date_separator TextView is found, the row is left unchanged.
-        itemView.findOptionalIncSelf<TextView>(R.id.date_separator)?.text = controller.datestampFormatFactory.formatDate(element.timestamp())
+        itemView.findOptionalIncSelf<TextView>(R.id.date_separator)?.text = controller.datestampFormatFactory.formatDate(element.timestamp)
     }
 
 }

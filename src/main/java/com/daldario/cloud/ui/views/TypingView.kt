@@ -12,7 +12,7 @@ import com.daldario.cloud.ui.utils.animate
 import com.daldario.cloud.ui.utils.placeDrawable
 import com.daldario.cloud.ui.utils.setStyleConfig
 
-internal class TypingView(context: Context) :
+class TypingView(context: Context) :
     TypingUIAdapter {
 
     // region Setup

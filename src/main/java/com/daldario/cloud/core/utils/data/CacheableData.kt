@@ -8,7 +8,7 @@ internal class CacheableData(
     var isExpired = false
         private set
 
-    fun isExpired(now: Long): Boolean {
+    fun isExpired(now: Long = System.currentTimeMillis()): Boolean {
         // Once expired, an entry stays expired even if a later now is earlier; an expiration of -1
         // never expires.
         isExpired = isExpired || expiration != -1L && expiration < now

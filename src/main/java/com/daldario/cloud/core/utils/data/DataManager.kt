@@ -66,7 +66,7 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
             if (!request.isCacheable) {
                 if (isActive) {
                     Log.d("coroutines", "[${Thread.currentThread()}]: fetchData: >>> connecting with uncacheable request ${request.logId()}")
-                    NRConnection.connect(this, request, responseCallback)
+                    with(NRConnection) { connect(request, responseCallback) }
                 }
                 return@launch
             }
@@ -102,7 +102,7 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
                 if (start) {
                     if (isActive) {
                         Log.d("coroutines", "[${Thread.currentThread()}]: fetchData: >>> connecting with cacheable request ${request.logId()}")
-                        NRConnection.connect(this, request, CacheableDataResponse(responseCallback))
+                        with(NRConnection) { connect(request, CacheableDataResponse(responseCallback)) }
                     }
                 }
             }
@@ -199,7 +199,8 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
             callbacks[requestId]?.removeAll { callback ->
                 Log.v("DataManager", "callback.onResponse  = $requestId, $callback")
                 coroutineScope.launch(Dispatchers.Main) {
-                    callback.onResponse(response)
+                    @Suppress("UNCHECKED_CAST")
+                    (callback as OnDataResponse<T>).onResponse(response)
                 }
                 true
             }

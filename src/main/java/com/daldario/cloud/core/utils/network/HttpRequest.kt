@@ -11,7 +11,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-internal open class HttpRequest(
+open class HttpRequest(
     requestId: String? = null,
     url: String,
     var headers: MutableMap<String, String>? = mutableMapOf(),

@@ -35,7 +35,7 @@ object NRConnection {
 
         private var bitmapDecoder: BitmapDecoder = SizingBitmapDecoder()
 
-        suspend fun onResponse(response: Response<ByteArray>) {
+        suspend fun onResponse(response: Response<out ByteArray?>) {
             Log.d(
                 "NRConnection",
                 "[${Thread.currentThread()}]: >>> onResponse: parsing response ${request.logId()}"
@@ -190,6 +190,6 @@ object NRConnection {
      * The request id is attached so callers can correlate the error with its request.
      */
     private fun formatError(error: NRError, request: HttpRequest): NRError {
-        return error.data(request.getRequestId())
+        return error.data(request.requestId)
     }
 }

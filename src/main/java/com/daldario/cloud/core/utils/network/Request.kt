@@ -1,6 +1,6 @@
 package com.daldario.cloud.core.utils.network
 
-internal open class Request protected constructor(val requestId: String?, val url: String, val isCacheable: Boolean) {
+open class Request protected constructor(val requestId: String?, val url: String, val isCacheable: Boolean) {
     /**
      * Logs fall back to the url when no requestId was given.
      */

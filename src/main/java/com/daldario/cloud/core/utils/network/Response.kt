@@ -3,7 +3,7 @@ package com.daldario.cloud.core.utils.network
 import com.daldario.cloud.core.utils.DataStructure
 import com.daldario.cloud.core.utils.NRError
 
-internal class Response<T>(val request: Request, data: T? = null, error: NRError? = null) :
+class Response<T>(val request: Request, data: T? = null, error: NRError? = null) :
     DataStructure<T>(data, error) {
     /**
      * An error-only response always has null data.

@@ -56,14 +56,14 @@ class StatementResponse @JvmOverloads constructor(text: String = "", timestamp: 
 	}
 
 	fun setPersistentOptions(options: List<QuickOption>){
-		optionsHandler.setPersistentOptions(options)
+		optionsHandler.persistentOptions = options
 	}
 
 	val feedbackEnabled: Boolean
 		get() = feedbackMeta?.isEnabled ?: false
 
 	fun getQuickOptions() : List<QuickOption> {
-		return optionsHandler.quickOptions
+		return optionsHandler.quickOptions ?: listOf()
 	}
 
 	/**

@@ -14,7 +14,7 @@ import com.google.gson.JsonSerializer
 
 import java.lang.reflect.Type
 
-internal class StatementResponseAdapter : JsonSerializer<StatementResponse?>,
+class StatementResponseAdapter : JsonSerializer<StatementResponse?>,
     JsonDeserializer<StatementResponse?> {
     override fun serialize(
         src: StatementResponse?,

@@ -12,7 +12,7 @@ import com.daldario.cloud.ui.views.SystemMessageView
 /**
  * UI provider class for SystemElement element
  */
-internal class SystemElementUIProvider(context: Context) :
+class SystemElementUIProvider(context: Context) :
     UIProvider<SystemElementUIProvider.SystemFactory, SystemMessageAdapter, Unit?>() {
     /**
      * UI config of [SystemElement] elements
@@ -71,7 +71,7 @@ internal class SystemElementUIProvider(context: Context) :
          * @return Custom or default UI implementation of the [SystemMessageAdapter]
          */
         fun create(context: Context, systemMessageConfig: SystemMessageConfig): SystemMessageAdapter =
-            SystemMessageView(context).apply { setUiConfig(systemMessageConfig) }
+            SystemMessageView(context).apply { uiConfig = systemMessageConfig }
 
         // Relies on the interface's default create, which builds a SystemMessageView and applies
         // the given config.

@@ -12,7 +12,7 @@ import com.daldario.cloud.ui.views.TypingView
  * A hidden entity for creating TypingView
  * @param context
  */
-internal class TypingUIProvider(context: Context) : UIProvider<TypingUIProvider.TypingFactory, TypingUIAdapter, TypingView?>() {
+class TypingUIProvider(context: Context) : UIProvider<TypingUIProvider.TypingFactory, TypingUIAdapter, TypingView?>() {
 
     /**
      * Taken once from the feature defaults, where typing indication defaults to true.

@@ -11,7 +11,7 @@ import com.daldario.cloud.ui.views.UploadsStrip
 /**
  * A hidden entity for creating UploadsCmp
  */
-internal class UploadsbarCmpUIProvider(context: Context) :
+class UploadsbarCmpUIProvider(context: Context) :
     UIProvider<UploadsbarCmpUIProvider.UploadFactory, UploadsCmpAdapter, Unit?>() {
 
     init {

@@ -29,7 +29,7 @@ abstract class ChatElement(type: Int, scope: StatementScope = StatementScope.Unk
     }
 
     @JsonAdapter(ChatStatementAdapter::class)
-    open var chatStatement: ChatStatement = ChatStatement.empty
+    open var chatStatement: ChatStatement = ChatStatement.getEmpty()
 
     @Transient
     internal var interceptable = true

@@ -49,7 +49,7 @@ class ChatUIElementController(
         onHandleEvent.invoke(event)
     }
 
-    override fun provide(id: String, fallback: String?): String = onProvide.invoke(id, fallback)
+    override fun provide(id: String, fallback: String): String = onProvide.invoke(id, fallback)
 
     /**
      * Returns 0 when no threshold is set or the text is shorter than it. With a threshold of 300,

@@ -58,10 +58,7 @@ open class ContentChatElement : ChatElement, StorableChatElement {
     }
 
     override val type: Int
-        get() = elementType()
-
-    override val timestamp: Long
-        get() = timestamp()
+        get() = elementType
 
     override val id: String
         get() = eId

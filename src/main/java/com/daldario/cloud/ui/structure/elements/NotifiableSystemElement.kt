@@ -6,6 +6,6 @@ import com.daldario.cloud.core.utils.Notifiable
 /**
  * Adds Notifiable to a system element; only a statement-based constructor is offered.
  */
-open class NotifiableSystemElement : SystemChatElement, Notifiable {
+abstract class NotifiableSystemElement : SystemChatElement, Notifiable {
     constructor(type: Int, statement: ChatStatement) : super(type, statement)
 }

@@ -34,10 +34,10 @@ open class OptionsChatElement : IncomingChatElement {
         get() = persistentOptions
 
     val persistentOptions: List<QuickOption>
-        get() = optionsHandler.persistentOptions
+        get() = optionsHandler.persistentOptions ?: listOf()
 
     val quickOptions: List<QuickOption>
-        get() = optionsHandler.quickOptions
+        get() = optionsHandler.quickOptions ?: listOf()
 
     fun persistInlineOptions() = optionsHandler.persistInlineOptions ()
 

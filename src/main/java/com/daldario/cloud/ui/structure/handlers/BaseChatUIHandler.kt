@@ -104,7 +104,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
                 chatViewModel?.chatRepository?.let { repo ->
                     val p = it.datestampUIProvider.uiConfig.datestampFormatFactory?.datestampFormatter()
                     // This throws if the repository has no live data.
-                    repo.setRepositoryAdapter(DatestampRepositoryAdapter(p, chatViewModel?.chatRepository?.liveChatData!!))
+                    repo.repositoryAdapter = (DatestampRepositoryAdapter(p, chatViewModel?.chatRepository?.liveChatData!!))
                 }
             }
         }
@@ -190,7 +190,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
                             handleEvent(e.type, e)
                         }
                     }
-                    it.setChatRepository(chatRepository)
+                    it.chatRepository = chatRepository
                 }
             }
         }

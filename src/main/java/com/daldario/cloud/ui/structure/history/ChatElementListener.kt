@@ -5,7 +5,7 @@ import com.daldario.cloud.ui.structure.elements.StorableChatElement
 /**
  * Both callbacks default to no-ops, so implementers override only the events they need.
  */
-internal interface ChatElementListener : HistoryLoader, InterceptElement {
+interface ChatElementListener : HistoryLoader, InterceptElement {
     fun onReceive(items: List<StorableChatElement>) {}
 
     fun onUpdate(id: String, item: StorableChatElement) {}

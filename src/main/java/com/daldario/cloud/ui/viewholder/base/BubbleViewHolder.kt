@@ -19,7 +19,7 @@ abstract class BubbleViewHolder(
      * initialized.
      */
     init {
-        setDefaultStyles(controller.textStyleConfig, controller.timestampStyle)
+        setDefaultStyles(controller.getTextStyleConfig(), controller.getTimestampStyle())
     }
 
     /**
@@ -27,7 +27,7 @@ abstract class BubbleViewHolder(
      * is reset before the new one is shown.
      */
     override fun bind(element: ChatElement, position: Int, lastUnremovablePosition: Int) {
-        setDefaultStyles(controller.textStyleConfig, controller.timestampStyle)
+        setDefaultStyles(controller.getTextStyleConfig(), controller.getTimestampStyle())
     }
 
     /**

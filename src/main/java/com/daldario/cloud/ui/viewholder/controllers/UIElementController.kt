@@ -24,11 +24,9 @@ interface UIElementController : EventListener, CustomStringProvider {
     /**
      * Empty unless overridden. The same is true of timestampStyle.
      */
-    val textStyleConfig: StyleConfig
-        get() = StyleConfig.empty()
+    fun getTextStyleConfig(): StyleConfig = StyleConfig.empty()
 
-    val timestampStyle: TimestampStyle
-        get() = TimestampStyle.empty()
+    fun getTimestampStyle(): TimestampStyle = TimestampStyle.empty()
 
     /**
      * This is the only member without a default, so every implementation must supply it.

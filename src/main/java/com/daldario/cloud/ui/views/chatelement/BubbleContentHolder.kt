@@ -45,11 +45,11 @@ open class BubbleContentHolder(
         // chaining.
         val data = data as? ContentChatElement
         if (data != null) {
-            dataType = data.elementType()
+            dataType = data.elementType
             contentView?.let {
                 // Provider customization runs first; text, status and time are then applied on top
                 // of it.
-                customize(data.elementType(), it, data)
+                customize(data.elementType, it, data)
 
                 // status -2 marks a broken element: show the recovery error text and the broken status
                 val status = if (data.status() == -2) {
@@ -65,8 +65,8 @@ open class BubbleContentHolder(
                 if (elementController?.isEnabled("TimestampDisplay",
                         FeaturesDefaults.isEnabled("TimestampDisplay")) == true) {
                     // A timestamp of -1 means none is available, so no time is set.
-                    if (data.timestamp() != -1L) {
-                        it.setTime(data.timestamp())
+                    if (data.timestamp != -1L) {
+                        it.setTime(data.timestamp)
                     }
                 } else {
                     // With timestamp display off, or no controller, the whole status bar is

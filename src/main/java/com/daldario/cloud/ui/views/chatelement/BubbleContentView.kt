@@ -33,7 +33,7 @@ import com.daldario.cloud.ui.views.adapters.StatusbarAdapter
  * Base class for the content of the common bubble chat element views.
  */
 
-internal open class BubbleContentView @JvmOverloads constructor(
+open class BubbleContentView @JvmOverloads constructor(
     context: Context,
     private val bottomStatusBar: Boolean = true,
     attrs: AttributeSet? = null,

@@ -19,7 +19,7 @@ import com.daldario.cloud.ui.views.adapters.ReadmoreAdapter
  * The bot's bubble with extras under the text: a "read more" link for long answers and a
  * container for the answer's inline options.
  */
-internal open class ExtendedBubbleContentView @JvmOverloads constructor(
+open class ExtendedBubbleContentView @JvmOverloads constructor(
     context: Context,
     bottomStatusBar: Boolean = true
 ) : BubbleContentView(context, bottomStatusBar), ExtendedBubbleContentAdapter, ReadmoreAdapter {
