@@ -11,7 +11,7 @@ import com.daldario.cloud.ui.views.chatelement.ChatElementComponentHolder
 
 internal open class ChatBubbleComponentViewHolder(private val bubbleComponentHolder: ChatElementComponentHolder,
                                      uiElementController: UIElementController) :
-    BubbleViewHolder(bubbleComponentHolder.view, uiElementController, null){
+    BubbleViewHolder(bubbleComponentHolder.view!!, uiElementController, null){
 
     init {
         // Set before any bind so that update calls can use the controller.

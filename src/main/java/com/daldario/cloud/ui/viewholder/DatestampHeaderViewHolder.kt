@@ -10,13 +10,13 @@ import com.daldario.cloud.ui.viewholder.base.ChatElementViewHolder
 import com.daldario.cloud.ui.viewholder.controllers.UIElementController
 
 internal class DatestampHeaderViewHolder(
-    itemView: View?,
+    itemView: View,
     controller: UIElementController
 ) : ChatElementViewHolder(itemView, controller) {
 
     override fun bind(element: ChatElement, position: Int, lastUnremovablePosition: Int) {
         // When no date_separator TextView is found, the row is left unchanged.
-        itemView.findOptionalIncSelf<TextView>(R.id.date_separator)?.text = controller.datestampFormatFactory.formatDate(element.timestamp)
+        itemView.findOptionalIncSelf<TextView>(R.id.date_separator)?.text = controller.getDatestampFormatFactory().formatDate(element.timestamp)
     }
 
 }

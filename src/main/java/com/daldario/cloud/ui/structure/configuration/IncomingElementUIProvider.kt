@@ -97,7 +97,7 @@ class IncomingElementUIProvider(
         carouselView.requestLayout()
         // The customized result is cast to CarouselView, and the option listener, possibly null,
         // is set on that final view.
-        builder.customizeDisplay(view = carouselView) as CarouselView
+        builder.customizeDisplay(carouselView) as CarouselView
     }.setCarouselItemOptionListener(optionListener)
 
     /**
@@ -130,7 +130,7 @@ class IncomingElementUIProvider(
                 holderData.holder?.let { builder.applyHolder(chatElementView, it, holderData.id, dataElement) }
             }
             chatElementView.requestLayout()
-            builder.customizeDisplay(view = chatElementView)
+            builder.customizeDisplay(chatElementView)
         }
 
     fun internal_getIncomingViewHolder(context: Context, controller: UIElementController): ChatElementViewHolder {

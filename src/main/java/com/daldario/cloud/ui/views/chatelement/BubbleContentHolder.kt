@@ -93,20 +93,20 @@ open class BubbleContentHolder(
         // Type 1 is outgoing, 9 is upload, and any other type is incoming; a model of the wrong
         // kind is passed as null.
         when (elementType) {
-            1 -> elementController?.getElementUIProvider()?.getOutgoingUIProvider()?.customize?.invoke(adapter, element as? OutgoingElementModel)
-            9 -> elementController?.getElementUIProvider()?.getUploadUIProvider()?.customize?.invoke(adapter, element as? OutgoingElementModel)
-            else -> elementController?.getElementUIProvider()?.getIncomingUIProvider()?.customize?.invoke(adapter, element as? IncomingElementModel)
+            1 -> elementController?.elementUIProvider?.outgoingUIProvider?.customize?.invoke(adapter, element as? OutgoingElementModel)
+            9 -> elementController?.elementUIProvider?.uploadUIProvider?.customize?.invoke(adapter, element as? OutgoingElementModel)
+            else -> elementController?.elementUIProvider?.incomingUIProvider?.customize?.invoke(adapter, element as? IncomingElementModel)
         }
     }
 
     private fun revertChanges(elementType: Int, adapter: BubbleContentAdapter) {
         when (elementType) {
-            1 -> elementController?.getElementUIProvider()?.getOutgoingUIProvider()?.revertChanges(adapter)
-            9 -> elementController?.getElementUIProvider()?.getUploadUIProvider()?.revertChanges(adapter)
-            else -> elementController?.getElementUIProvider()?.let {
+            1 -> elementController?.elementUIProvider?.outgoingUIProvider?.revertChanges(adapter)
+            9 -> elementController?.elementUIProvider?.uploadUIProvider?.revertChanges(adapter)
+            else -> elementController?.elementUIProvider?.let {
                 // Incoming revert also resets the read-more customization when the adapter
                 // supports it.
-                it.getIncomingUIProvider()?.let { incomingProvider ->
+                it.incomingUIProvider?.let { incomingProvider ->
                     (adapter as? ReadmoreAdapter)?.let { readmoreAdapter ->
                         incomingProvider.getReadmoreUIProvider().revertChanges(readmoreAdapter)
                     }

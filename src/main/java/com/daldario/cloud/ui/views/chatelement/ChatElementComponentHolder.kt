@@ -1,11 +1,6 @@
 package com.daldario.cloud.ui.views.chatelement
 
-import com.daldario.cloud.core.utils.ViewHolder
-import com.daldario.cloud.ui.viewholder.controllers.UIElementController
+import com.daldario.cloud.ui.views.carousel.ElementControlledViewHolder
 
-interface ChatElementComponentHolder : ViewHolder {
-    /**
-     * The controller is supplied after construction and may be null.
-     */
-    fun setElementController(elementController: UIElementController?)
-}
+interface ChatElementComponentHolder : ElementControlledViewHolder
+

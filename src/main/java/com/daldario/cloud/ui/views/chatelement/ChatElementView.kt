@@ -49,11 +49,13 @@ open class ChatElementView @JvmOverloads constructor(
         }
     }
 
-    override fun setElementController(elementController: UIElementController?) {
+    override var elementController: UIElementController? = null
+        set(elementController) {
+            field = elementController
         // Only holders that are ElementControlledViewHolder get the controller; the rest are
         // skipped.
         viewHolders.forEach { entry ->
-            (entry.value as? ElementControlledViewHolder)?.setElementController(elementController)
+            (entry.value as? ElementControlledViewHolder)?.elementController = elementController
         }
     }
 
@@ -64,7 +66,7 @@ open class ChatElementView @JvmOverloads constructor(
         }
     }
 
-    override fun getView(): View? = this
+    override val view: View? get() = this
 
     open class Builder(val chatElementView: ChatElementView? = null) {
         val holders = arrayListOf<ViewHolderData>()
@@ -90,6 +92,13 @@ open class ChatElementView @JvmOverloads constructor(
                 addView(view)
             }
         }
+
+        /**
+         * Argument form of the applyHolder extension, for callers outside this builder's scope.
+         */
+        @JvmName("applyHolderTo")
+        fun applyHolder(container: ChatElementView, holder: ViewHolder, elementHolderId: Int, dataElement: ContentChatElement?) =
+            container.applyHolder(holder, elementHolderId, dataElement)
 
         data class ViewHolderData(
             var holder: ViewHolder?,
