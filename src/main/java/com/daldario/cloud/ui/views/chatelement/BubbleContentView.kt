@@ -33,7 +33,7 @@ import com.daldario.cloud.ui.views.adapters.StatusbarAdapter
  * Base class for the content of the common bubble chat element views.
  */
 
-internal open class BubbleContentView @JvmOverloads constructor(
+open class BubbleContentView @JvmOverloads constructor(
     context: Context,
     private val bottomStatusBar: Boolean = true,
     attrs: AttributeSet? = null,
@@ -123,13 +123,11 @@ internal open class BubbleContentView @JvmOverloads constructor(
         }
     }
 
-    override fun getUiBackground(): Drawable? {
-        return bubbleView.background
-    }
-
-    override fun setUiBackground(value: Drawable?) {
-        bubbleView.background = value
-    }
+    override var uiBackground: Drawable?
+        get() = bubbleView.background
+        set(value) {
+            bubbleView.background = value
+        }
 
     protected fun isAlignedRTL(): Boolean {
         // Infix `or` binds tighter than `==`, so this compares against the combined flags; only
