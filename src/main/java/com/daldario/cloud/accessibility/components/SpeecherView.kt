@@ -38,4 +38,12 @@ open class SpeecherView(context: Context, attributes: AttributeSet?) : FrameLayo
         recognition.cancel()
         speechedTextListener?.onCancel()
     }
+
+    /**
+     * Stops any dictation and drops the listener; the view is not used again after this.
+     */
+    fun release() {
+        recognition.cancel()
+        speechedTextListener = null
+    }
 }

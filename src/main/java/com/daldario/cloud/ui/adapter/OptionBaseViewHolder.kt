@@ -50,7 +50,7 @@ abstract class OptionBaseViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     ) {
         // When there is no url, or downloadImage returns null, the channel default icon is applied
         // at once. Otherwise the callback picks either the downloaded bitmap or the default.
-        if (iconUrl == null || DataManager.getInstance().downloadImage(HttpRequest(iconUrl, iconUrl, useCache = true)) {
+        if (iconUrl == null || DataManager.getInstance().downloadImage(HttpRequest(iconUrl, iconUrl, isCacheable = true)) {
                 if (it?.data != null) {
                     setOptionIcon(BitmapDrawable(itemView.resources, it.data), container)
                 } else {

@@ -34,12 +34,12 @@ interface ChatComponent<DATA> {
      *
      * Implementation of that component can add view to the parent's UI itself.
      */
-    fun getView(): View? = null
+    val view: View? get() = null
 
     /**
      * Returns Notifiable of the component if it exists.
      */
-    fun getNotifier(): Notifiable? = null
+    val notifier: Notifiable? get() = null
 
     /**
      * Sets the listener of the component's events.
@@ -52,7 +52,7 @@ interface ChatComponent<DATA> {
      *
      * @param continuation the channel to which dispatcher will add new instance to show.
      */
-    fun setNoticeDispatcher(continuation: DispatchContinuation?) {}
+    var noticeDispatcher: DispatchContinuation? get() = null; set(continuation) {}
 
     /**
      * Enables or disables the component.

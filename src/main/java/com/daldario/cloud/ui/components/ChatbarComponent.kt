@@ -32,7 +32,7 @@ class ChatbarComponent(val context: Context, private val chatBarViewProvider: Ch
 
         when {
             imageUrl != null -> {
-                val request = HttpRequest(imageUrl, imageUrl, isImage = true)
+                val request = HttpRequest(imageUrl, imageUrl, isCacheable = true)
 
                 // This callback sends a separate, fresh ChatbarData that carries only the
                 // downloaded drawable. If the download fails or the response is null, that update
@@ -60,17 +60,17 @@ class ChatbarComponent(val context: Context, private val chatBarViewProvider: Ch
     }
 
     override fun clear() = chatBarViewProvider.clear()
-    override fun configAgentCmp(config: ChatbarUnitConfig) = chatBarViewProvider.configAgentCmp(config)
-    override fun configEndCmp(config: ChatbarUnitConfig) = chatBarViewProvider.configEndCmp(config)
+    override fun configAgentCmp(config: ChatbarUnitConfig?) = chatBarViewProvider.configAgentCmp(config)
+    override fun configEndCmp(config: ChatbarUnitConfig?) = chatBarViewProvider.configEndCmp(config)
     override fun enable(enable: Boolean) = chatBarViewProvider.enable(enable)
-    override fun getNotifier(): Notifiable? = chatBarViewProvider.notifier
-    override fun getPositionInChat(): Int = chatBarViewProvider.positionInChat
-    override fun getView(): View = chatBarViewProvider.view
+    override val notifier: Notifiable? get() = chatBarViewProvider.notifier
+    override val positionInChat: Int get() = chatBarViewProvider.positionInChat
+    override val view: View? get() = chatBarViewProvider.view
     override fun gravity(gravity: Int) = chatBarViewProvider.gravity(gravity)
     override fun pause() = chatBarViewProvider.pause()
     override fun setBackground(background: Drawable?) = chatBarViewProvider.setBackground(background)
     override fun setCmpElevation(elevation: Float?) = chatBarViewProvider.setCmpElevation(elevation)
-    override fun setNoticeDispatcher(continuation: DispatchContinuation?) = chatBarViewProvider.setNoticeDispatcher(continuation)
+    override var noticeDispatcher: DispatchContinuation? get() = chatBarViewProvider.noticeDispatcher; set(continuation) { chatBarViewProvider.noticeDispatcher = continuation }
     override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) = chatBarViewProvider.setPadding(left, top, right, bottom)
     override fun setUserTranscriptImage(value: Drawable?) = chatBarViewProvider.setUserTranscriptImage(value)
 

@@ -20,7 +20,7 @@ fun ViewGroup.addView(adapter: ChatComponent<*>?) {
     // for its view. In any other group, a component with no view is skipped.
     if(adapter != null) {
         (this as? ChatLinearLayout)?.addCmpView(adapter)
-            ?: adapter.getView()?.let {
+            ?: adapter.view?.let {
                 addView(it)
             }
     }

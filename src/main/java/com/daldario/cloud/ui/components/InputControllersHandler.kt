@@ -12,7 +12,7 @@ interface InputControllersHandler : ChatComponent<Unit> {
     /**
      * Sets the [VoiceSupport] to be used.
      */
-    fun setVoiceSupport(voiceSupport: VoiceSupport)
+    var voiceSupport: VoiceSupport
 
     /**
      * Unlike ChatComponent's members, this and the other functions declared here have no default
@@ -23,7 +23,7 @@ interface InputControllersHandler : ChatComponent<Unit> {
     /**
      * Sets the callback which is called on state changes.
      */
-    fun setOnStateChange(stateChange: (InputCmpState) -> InputCmpState?)
+    var onStateChange: ((InputCmpState) -> InputCmpState?)?
 
     /**
      * Sets whether the views are enabled.
@@ -43,7 +43,7 @@ interface InputControllersHandler : ChatComponent<Unit> {
     /**
      * Takes the drawables and descriptions built by SendUIConfig. A null value is accepted.
      */
-    fun setUIConfig(config: SendUIConfig?)
+    fun setUIConfig(config: SendUIConfig)
 
     /**
      * Enables or disables the speech.

@@ -123,7 +123,7 @@ class BottomStatusbarView @JvmOverloads constructor(
      * The END rule keeps the timestamp id it had when added, so that rule still points to the old
      * id after this change.
      */
-    fun setAccessibilityId(id: Int) {
+    override fun setAccessibilityId(id: Int) {
         binding.statusbarTimestamp.id = id
     }
 
@@ -155,7 +155,7 @@ class BottomStatusbarView @JvmOverloads constructor(
      * An empty style is ignored and the current default is kept.
      */
     override fun setDefaultTimestampStyle(defaultTimestampStyle: TimestampStyle) {
-        defaultTimestampStyle.takeIf { !it.isEmpty }?.also {
+        defaultTimestampStyle.takeIf { !it.isEmpty() }?.also {
             this.defaultTimestampStyle = it
             setTimestampStyle()
         }
@@ -170,7 +170,7 @@ class BottomStatusbarView @JvmOverloads constructor(
      * this cannot reset to empty.
      */
     override fun setTimestampStyle(timestampStyle: TimestampStyle) {
-        timestampStyle.takeIf { !it.isEmpty }?.also {
+        timestampStyle.takeIf { !it.isEmpty() }?.also {
             this.timestampStyle = it
             setTimestampStyle()
             binding.statusbarStatus.setStyleConfig(it, defaultTimestampStyle)

@@ -23,11 +23,11 @@ class ChatLinearLayout @JvmOverloads constructor(context: Context?, attrs: Attri
      * A component without a view adds nothing.
      */
     fun addCmpView(adapter: ChatComponent<*>) {
-        (adapter.getView() ?: return)
+        (adapter.view ?: return)
             .also {
                 // A component that is not a PortableCmpAdapter gets null here and takes the
                 // default branch.
-                when ((adapter as? PortableCmpAdapter<*>)?.getPositionInChat()) {
+                when ((adapter as? PortableCmpAdapter<*>)?.positionInChat) {
                     2-> {
                         // Scans from the last child backwards, so the input view found is the one
                         // nearest the end.

@@ -101,17 +101,17 @@ class ChatTextView @JvmOverloads constructor(
 
     override fun setTime(value: Long) {
         // Ignored while timestamp text is disabled.
-        if (binding.timestampStatus.getEnableText()) {
+        if (binding.timestampStatus.enableText) {
             binding.timestampStatus.text =
                 (timestampStyle.timePattern ?: defaultTimestampStyle.timePattern)?.let {
-                    toDateFormat(value, it)
+                    value.toDateFormat(it)
                 } ?: value.toString()
             resetLayout()
         }
     }
 
     override fun setStatusbarAlignment(alignment: Int) {
-        binding.timestampStatus.setAlignment(alignment)
+        binding.timestampStatus.alignment = alignment
     }
     /**
      * Set text horizontal alignment.
@@ -139,7 +139,7 @@ class ChatTextView @JvmOverloads constructor(
     }
 
     override fun enableStatus(enable: Boolean) {
-        binding.timestampStatus.setEnableIcon(enable)
+        binding.timestampStatus.enableIcon = enable
     }
 
     private var statusbarEnabled: Boolean
@@ -147,7 +147,7 @@ class ChatTextView @JvmOverloads constructor(
         set(value) { binding.timestampStatus.isEnabled = value }
 
     override fun enableTimestamp(enable: Boolean) {
-        binding.timestampStatus.setEnableText(enable)
+        binding.timestampStatus.enableText = enable
     }
 
     override fun enableStatusbar(enable: Boolean) {
@@ -175,7 +175,7 @@ class ChatTextView @JvmOverloads constructor(
         // Inflation must come before the style assignments below, because their setters apply
         // styles through binding.
         binding = ChatTextViewBinding.inflate(LayoutInflater.from(context), this)
-        binding.timestampStatus.setAlignment(Gravity.END)
+        binding.timestampStatus.alignment = Gravity.END
         // Captures the inflated views' own size, color and typeface as fallbacks for fields left
         // unset in later styles.
         defaultTimestampStyle = TimestampStyle(
@@ -185,9 +185,9 @@ class ChatTextView @JvmOverloads constructor(
             typeface = binding.timestampStatus.typeface
         )
         defaultTextStyle = StyleConfig(
-            textSize = binding.chatText.textSize.toInt(),
-            textColor = binding.chatText.currentTextColor,
-            typeface = binding.chatText.typeface
+            size = binding.chatText.textSize.toInt(),
+            color = binding.chatText.currentTextColor,
+            font = binding.chatText.typeface
         )
         // XML attributes are applied after the defaults so they override them.
         attrs?.apply { applyAttributes(context, this) }
@@ -249,9 +249,9 @@ class ChatTextView @JvmOverloads constructor(
         // defaults otherwise stay in effect.
         if (fontFromAttr != null || chatTextSize != -1 || color != textStyleDefault) {
             textStyle = StyleConfig(
-                textSize = chatTextSize.getDp(),
-                textColor = color,
-                typeface = fontFromAttr
+                size = chatTextSize.getDp(),
+                color = color,
+                font = fontFromAttr
             )
         }
     }

@@ -10,7 +10,7 @@ interface ChatbarCmpAdapter : PortableCmpAdapter<ChatbarData> {
      * Sets the elevation of the component.
      */
     fun setCmpElevation(elevation:Float?)
-    fun setUserTranscriptImage (value: Drawable)
+    fun setUserTranscriptImage (value: Drawable?)
     /**
      * A null config is accepted here and by configAgentCmp.
      */

@@ -46,10 +46,7 @@ class ChatbarViewImp(private val context: Context) : ChatbarComponent.ChatbarVie
     /**
      * Never changed in this class, so the position is always -1.
      */
-    private var positionInChat = -1
-    override fun getPositionInChat(): Int {
-        return positionInChat
-    }
+    override val positionInChat = -1
 
     init {
         createViews()
@@ -104,7 +101,8 @@ class ChatbarViewImp(private val context: Context) : ChatbarComponent.ChatbarVie
         }
     }
 
-    override fun configEndCmp(config: ChatbarUnitConfig) {
+    override fun configEndCmp(config: ChatbarUnitConfig?) {
+        config ?: return
         // The end config is not applied here but on every EndChatView.update, after its text is
         // set, so text-dependent styling can take effect.
         endChatCmp.applyConfig = {
@@ -112,8 +110,8 @@ class ChatbarViewImp(private val context: Context) : ChatbarComponent.ChatbarVie
         }
     }
 
-    override fun configAgentCmp(config: ChatbarUnitConfig) {
-        onConfigChanged(agentCmp, agentCmpConfig, config)
+    override fun configAgentCmp(config: ChatbarUnitConfig?) {
+        onConfigChanged(agentCmp, agentCmpConfig, config ?: return)
     }
 
     private fun onConfigChanged(
@@ -229,9 +227,7 @@ class ChatbarViewImp(private val context: Context) : ChatbarComponent.ChatbarVie
         transcriptCmp.setImageDrawable(value)
     }
 
-    override fun getView(): View {
-        return chatBarContainer
-    }
+    override val view: View get() = chatBarContainer
 
     override fun enable(enable: Boolean) {
         if (!enable) {

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import com.daldario.cloud.ui.components.ChatComponent
 
 /**
- * gravity, setPadding and setPositionInChat default to doing nothing, so implementers may ignore
- * them; layoutGravity, setMargin and setBackground must always be implemented.
+ * gravity, layoutGravity, setMargin, setPadding and setPositionInChat default to doing nothing,
+ * so implementers may ignore them; setBackground must always be implemented.
  */
 interface PortableCmpAdapter<DATA>: ChatComponent<DATA> {
 
@@ -23,12 +23,12 @@ interface PortableCmpAdapter<DATA>: ChatComponent<DATA> {
     /**
      *  Set up layoutGravity
      */
-    fun layoutGravity(gravity: Int)
+    fun layoutGravity(gravity: Int) { }
 
     /**
      * Set up margin
      */
-    fun setMargin(left: Int, top: Int, right: Int, bottom: Int)
+    fun setMargin(left: Int, top: Int, right: Int, bottom: Int) { }
 
     /**
      * Set up padding
@@ -38,7 +38,7 @@ interface PortableCmpAdapter<DATA>: ChatComponent<DATA> {
     /**
      * Set up background
      */
-    fun setBackground(background: Drawable)
+    fun setBackground(background: Drawable?)
 
     /**
      * Set up position in chat

@@ -89,7 +89,7 @@ class QueueViewImp(context: Context?) : StripView<LinearLayout, Unit>(), QueueCm
         layoutGravity(Gravity.TOP)
     }
 
-    override fun getNotifier(): Notifiable {
+    override val notifier: Notifiable get() {
         return object : Notifiable {
             override fun onNotify(notification: Notification, dispatcher: DispatchContinuation) {
                 // Other notifications, and data that is not an InQueueEvent, are ignored.

@@ -47,7 +47,7 @@ internal open class SendView @JvmOverloads constructor(context: Context, val att
         if (old != new) speecherView?.setUIConfig(new)
     }
 
-    override var onStateChange: ((InputCmpState) -> InputCmpState)? = null
+    override var onStateChange: ((InputCmpState) -> InputCmpState?)? = null
 
     protected var state: InputCmpState = InputCmpState.None
 
@@ -323,7 +323,7 @@ internal open class SendView @JvmOverloads constructor(context: Context, val att
         }
     }
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     override fun enableSpeech(enable: Boolean) {
         // Creates only when absent and removes only when present, so repeating the same value does

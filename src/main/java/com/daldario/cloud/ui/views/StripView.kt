@@ -28,7 +28,7 @@ abstract class StripView<Container : ViewGroup, DATA> protected constructor() : 
         stripContainer.setPadding(left.toPx(), top.toPx(), right.toPx(), bottom.toPx())
     }
 
-    override fun getView(): View = stripContainer
+    override val view: View get() = stripContainer
 
     override fun layoutGravity(gravity: Int) {
         val layoutParams = stripContainer.layoutParams

@@ -1,6 +1,7 @@
 package com.daldario.cloud.ui.views
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
@@ -85,6 +86,10 @@ class TypingView(context: Context) :
                 typingView?.placeDrawable(drawable, config.drawableLocation ?: 0)
             }
         }
+    }
+
+    override fun setBackground(background: Drawable?) {
+        typingView?.background = background
     }
 
     override fun setMargin(left: Int, top: Int, right: Int, bottom: Int) {

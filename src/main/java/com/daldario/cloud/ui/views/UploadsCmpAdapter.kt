@@ -6,5 +6,5 @@ import kotlin.Unit
  * Floating component adapter for uploads, adding a switch for notifications.
  */
 interface UploadsCmpAdapter : FloatingTextCmpAdapter<Unit> {
-    fun setShowNotifications(show: Boolean)
+    var showNotifications: Boolean
 }

@@ -24,7 +24,9 @@ import kotlin.properties.Delegates
  * Displays uploads count
  */
 class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsCmpAdapter {
-    override var positionInChat = 3
+    private var position = 3
+    override val positionInChat get() = position
+    override fun setPositionInChat(position: Int) { this.position = position }
     /**
      * Inflates the marquee only the first time this turns true, so toggling it never adds a second
      * view. Needs a non-null context, otherwise the !! throws. Setting it back to false keeps the
@@ -108,7 +110,7 @@ class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsC
             eventListener?.takeIf { uploads.size == 0 }
                 ?.invoke(
                     "Component",
-                    CmpEvent(cmpName = "uploadsCmp", event = "idle")
+                    CmpEvent(cmpType = "uploadsCmp", state = "idle")
                 )
         }
     }
@@ -175,7 +177,7 @@ class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsC
      * Drops all uploads without sending the idle event.
      */
     override fun clear() {
-        super.clear()
+        super<StripView>.clear()
         uploadsSummary.text = ""
         uploads.clear()
     }

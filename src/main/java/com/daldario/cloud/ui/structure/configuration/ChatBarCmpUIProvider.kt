@@ -24,7 +24,7 @@ class ChatBarCmpUIProvider(context: Context) :
         // mutate() gives this adapter its own drawable state, so tinting it does not change other
         // users of the same resource.
         setBaseConfig { adapter ->
-            adapter.background = ContextCompat.getDrawable(context, R.drawable.layout_elevated_background)?.mutate()
+            adapter.setBackground(ContextCompat.getDrawable(context, R.drawable.layout_elevated_background)?.mutate())
 
             val timeConf = ChatbarUnitConfig()
             timeConf.drawableConfig.compoundDrawablesPadding = 8.toPx()
@@ -37,10 +37,10 @@ class ChatBarCmpUIProvider(context: Context) :
             endLiveChatSupportUnitConfig.gravity = Gravity.END or Gravity.CENTER_VERTICAL
             adapter.configEndCmp(endLiveChatSupportUnitConfig)
 
-            adapter.userTranscriptImage = ContextCompat.getDrawable(context, R.drawable.email)?.mutate()
+            adapter.setUserTranscriptImage(ContextCompat.getDrawable(context, R.drawable.email)?.mutate())
             adapter.setPadding(16, 9, 16, 14)
             adapter.gravity(Gravity.TOP)
-            adapter.cmpElevation = 4.toPx().toFloat()
+            adapter.setCmpElevation(4.toPx().toFloat())
             adapter
         }
     }

@@ -10,15 +10,15 @@ import java.util.Locale
  */
 class TimestampStyle(
     val timePattern: String? = null,
-    size: Int? = null,
-    color: Int? = null,
-    font: Typeface? = null,
+    textSize: Int? = null,
+    textColor: Int? = null,
+    typeface: Typeface? = null,
     /**
      * Locale used for timestamp pattern formatting
      */
     val locale: Locale? = null
 ) :
-    StyleConfig(size, color, font) {
+    StyleConfig(textSize, textColor, typeface) {
 
     /**
      * Constructor using parcel.

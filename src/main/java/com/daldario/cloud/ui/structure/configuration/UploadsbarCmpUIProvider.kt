@@ -28,7 +28,7 @@ class UploadsbarCmpUIProvider(context: Context) :
             cmp.setPadding(12, 0, 12, 0)
             cmp.gravity(Gravity.CENTER)
             cmp.layoutGravity(Gravity.BOTTOM)
-            cmp.positionInChat = 3
+            cmp.setPositionInChat(3)
             cmp.showNotifications = false
             cmp
         }

@@ -28,9 +28,9 @@ class BottomedStatusbarElementAdapter(
     init {
         setDefaultTextStyle(
             StyleConfig(
-                textSize = textView?.textSize?.toInt(),
-                textColor = textView?.currentTextColor,
-                typeface = textView?.typeface
+                size = textView?.textSize?.toInt(),
+                color = textView?.currentTextColor,
+                font = textView?.typeface
             )
         )
     }

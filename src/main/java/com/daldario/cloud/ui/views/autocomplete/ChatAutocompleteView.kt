@@ -387,7 +387,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
 		if (sendView?.canSupport(voiceSupport) != true) {
 			sendView = sendCmpFactory?.create(context, voiceSupport)?.also {
 				(chatUIConfig)?.sendCmpUIConfig?.let { config -> it.setUIConfig(config) }
-				it.setOnStateChange { requestedState ->
+				it.onStateChange = { requestedState ->
 					val state = if (requestedState == InputCmpState.Idle && inputContent().isNotBlank()) InputCmpState.Send else requestedState
 					applyState(state)
 					if (InputCmpState.isPassiveState(state) && speechStarted) {
@@ -399,11 +399,11 @@ class ChatAutocompleteView @JvmOverloads constructor(
 					this@ChatAutocompleteView.sendMessage()
 				}
 				isSpeechEnabled = voiceSupport.speechRecognition
-				it.setNoticeDispatcher(noticeDispatcher)
+				it.noticeDispatcher = noticeDispatcher
 			}
 		}
 		sendView?.let {
-			it.setVoiceSupport(voiceSupport)
+			it.voiceSupport = voiceSupport
 			isSpeechEnabled = voiceSupport.speechRecognition
 		}
 	}

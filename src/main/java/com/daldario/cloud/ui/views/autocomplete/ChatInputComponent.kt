@@ -223,15 +223,15 @@ class ChatInputComponent(viewProvider: ChatInputViewProvider,
     //DELEGATE
     override fun enable(enable: Boolean) = delegate.enable(enable)
 
-    override fun getNotifier(): Notifiable = delegate.notifier
+    override val notifier: Notifiable? get() = delegate.notifier
 
-    override fun getView(): View? = delegate.view
+    override val view: View? get() = delegate.view
 
     override fun pause() = delegate.pause()
 
-    override fun setNoticeDispatcher(continuation: DispatchContinuation) {
-        delegate.setNoticeDispatcher(continuation)
-    }
+    override var noticeDispatcher: DispatchContinuation?
+        get() = delegate.noticeDispatcher
+        set(continuation) { delegate.noticeDispatcher = continuation }
 
     override fun update(data: ChatInputData) = delegate.update(data)
 
