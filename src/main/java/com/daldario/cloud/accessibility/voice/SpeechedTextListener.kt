@@ -1,5 +1,7 @@
 package com.daldario.cloud.accessibility.voice
 
+import com.daldario.cloud.core.utils.NRError
+
 /**
  * Hears a dictation: start, ready, partial and final text, stop and cancel.
  */
@@ -10,4 +12,5 @@ interface SpeechedTextListener {
     fun onResults(text: String) {}
     fun onStop() {}
     fun onCancel() {}
+    fun onError(error: NRError) {}
 }

@@ -97,7 +97,7 @@ open class TTSCmp(private val ttsEngine: TTSController):
             "Active" -> {
                 // The engine is active only when the value matches voice. Any other value,
                 // including null, deactivates it.
-                ttsEngine.setActive(InputMethod.voice.sameAs(data.updateData?.second))
+                ttsEngine.setActive(InputMethod.Voice.sameAs(data.updateData?.second))
             }
             "Stop" -> {
                 ttsEngine.stop()

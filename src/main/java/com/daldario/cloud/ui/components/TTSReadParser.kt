@@ -61,7 +61,7 @@ class TTSReadParser : AsyncParser {
                         // Waits for the alter provider; falls back to the original text on timeout
                         val altered = withTimeoutOrNull(alterWaitTimeout) {
                             suspendCancellableCoroutine<ReadRequest> { continuation ->
-                                alter(ReadRequest(message, InputMethod.voice)) { request ->
+                                alter(ReadRequest(message, InputMethod.Voice)) { request ->
                                     if (continuation.isActive) continuation.resume(request)
                                 }
                             }

@@ -33,7 +33,7 @@ value class InputMethod(private val type : Int) {
      *
      * @param updatedMethod the given InputType kind/type of how the input is entered from the user.
      */
-    infix fun plus(updatedMethod: InputMethod) : InputMethod {
+    infix operator fun plus(updatedMethod: InputMethod) : InputMethod {
         // manual typing after an earlier input keeps the earlier input's flags
         return InputMethod(
             if (!(this sameAs None) && updatedMethod sameAs ManuallyTyped) {

@@ -23,14 +23,14 @@ FrameLayout(context, attrs, defStyleAttr) {
 open var uiConfig: AutocompleteViewUIConfig = AutocompleteViewUIConfig(context)
     set(value) {
         field = value
-        binding.inputView.setUiConfig(uiConfig)
+        binding.inputView.uiConfig = uiConfig
         updateUI()
     }
 
 open var listener: AutocompleteListener? = null
     set(value) {
         field = value
-        binding.inputView.setErrorListener(listener)
+        binding.inputView.errorListener = listener
     }
 
 /**
@@ -80,7 +80,7 @@ private fun applyText(value: CharSequence) {
 init {
     if(layoutParams == null) layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
-    imageBack = findOptionalIncSelf(this, R.id.back_image)
+    imageBack = findOptionalIncSelf(R.id.back_image)
     // A generated id keeps the dropdown anchor unique when several of these views share the layout
     // id.
     imageBack?.apply { id = ViewCompat.generateViewId() }
@@ -110,7 +110,7 @@ protected open fun updateUI() {
         } else null
     }
 
-    binding.inputView.setUiConfig(uiConfig)
+    binding.inputView.uiConfig = uiConfig
 }
 
 fun setTextOnly(text: CharSequence) {
@@ -122,8 +122,8 @@ fun setTextOnly(text: CharSequence) {
  * being handled.
  */
 fun setAutocomplete(autocompleteProvider: AutocompleteProvider?) {
-    binding.inputView.setAProvider(autocompleteProvider)
-    binding.inputView.setListener(
+    binding.inputView.aProvider = autocompleteProvider
+    binding.inputView.listener = (
             if (autocompleteProvider != null) object: CustomedAutocompleteTextView.DropdownListener {
         override fun onOpen(upperDropdown: Boolean?) {
             Log.v("autocomplete","got onOpen event upperDropdown = ${upperDropdown}")

@@ -45,7 +45,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
         internal const val TYPING_TIMEOUT_TIME = 3000L
     }
 
-	override val vContext: Context = context
+	val vContext: Context = context
 
     override var requestPermissions: RequestPermissionsType? = { _, callback ->
 		callback?.invoke(true)
@@ -58,7 +58,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
 		}
 
 	// A fresh, empty rect is reported; assigned values are ignored.
-	override var visibleRect: Rect
+	var visibleRect: Rect
 		get() = Rect()
 		set(_) {}
 
@@ -129,14 +129,14 @@ class ChatAutocompleteView @JvmOverloads constructor(
 	override var inputListener: InputViewListener? = null
 		set(value) {
 			field = value
-			binding.inputView.setErrorListener(listener)
+			binding.inputView.errorListener = listener
 		}
 
 
 	override var listener: AutocompleteListener? = null
 		set(value) {
 			field = value
-			binding.inputView.setErrorListener(listener)
+			binding.inputView.errorListener = listener
 		}
 
 	private var inputStarted = false
@@ -190,7 +190,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
 			setOnEditorActionListener { _, actionId, _ ->
 				if (actionId == EditorInfo.IME_ACTION_SEND) {
 					this@ChatAutocompleteView.sendMessage()
-					hideKeyboard(context, this)
+					context.hideKeyboard(this)
 					true
 				} else {
 					false
@@ -253,7 +253,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
 		data.voiceSettings?.let { initSendView(it) }
 		isUploadEnabled = data.uploadEnabled
 		isEnabled = data.inputEnabled
-		setAutocompleteEnabled(data.autocompleteEnabled)
+		autocompleteEnabled = data.autocompleteEnabled
 		data.onSend?.let { onSend = it }
 		if (!data.typingMonitoringEnabled) {
 			typingStoppedRunnable = null
@@ -303,7 +303,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
 			return
 		}
 		this.state = state
-		setAutocompleteEnabled(state.autocompleteEnabled)
+		autocompleteEnabled = state.autocompleteEnabled
 		binding.inputView.apply {
 			isEnabled = InputCmpState.isPassiveState(state)
 			imeOptions = state.imeOptions
@@ -463,7 +463,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
 		onInputEnd()
 		inputListener = null
 		listener = null
-		super.clear()
+		super<AutocompleteView>.clear()
 		// The notifiable is unregistered before the dispatcher reference is dropped.
 		noticeDispatcher?.let { it.unregister(notifiable) }
 		noticeDispatcher = null

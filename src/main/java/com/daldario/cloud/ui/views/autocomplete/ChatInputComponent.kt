@@ -47,7 +47,7 @@ class ChatInputComponent(viewProvider: ChatInputViewProvider,
         get() {
             // Returns null while speech notifications are off, which makes every snack show or
             // dismiss a no-op.
-            return if(viewProvider?.isSpeechNotificationsEnabled() == true) field else null
+            return if(viewProvider?.isSpeechNotificationsEnabled == true) field else null
         }
     private val snackSync = Any()
     private val context: Context?
@@ -56,10 +56,10 @@ class ChatInputComponent(viewProvider: ChatInputViewProvider,
     private var source : InputMethod = InputMethod.None
 
     init {
-        viewProvider.setInputListener(this)
-        viewProvider.setListener(this)
+        viewProvider.inputListener = this
+        viewProvider.listener = this
 
-        viewProvider.setRequestPermissions { _, function ->
+        viewProvider.requestPermissions = { _, function ->
             handler.post {
                 // The permission name passed in is ignored; the request is always for
                 // SpeechRecognition. The `!!` throws if no default request is configured for it.
@@ -78,7 +78,7 @@ class ChatInputComponent(viewProvider: ChatInputViewProvider,
     }
 
     override fun inputEnded() {
-        eventListener?.handleEvent("user_action", UserInputEvent(interactionType = 1))
+        eventListener?.handleEvent("user_action", UserInputEvent(status = 1))
     }
 
     override fun sendTriggered(text: String) {

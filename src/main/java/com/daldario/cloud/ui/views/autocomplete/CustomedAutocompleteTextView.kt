@@ -71,7 +71,7 @@ class CustomedAutocompleteTextView @JvmOverloads constructor(
         saved.putParcelable("instanceState", super.onSaveInstanceState())
 
         saved.putString("textState", text.toString())
-        if (isPortraitMode(context))
+        if (context.isPortraitMode())
             saved.putBoolean("dropdownState", isPopupShowing)
         return saved
     }

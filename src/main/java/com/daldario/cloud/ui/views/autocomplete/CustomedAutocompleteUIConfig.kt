@@ -96,7 +96,7 @@ open class CustomedAutocompleteUIConfig {
             }
 
             override fun update(view: View, text: Spannable?, style: StyleConfig?) {
-                (findOptionalIncSelf<View>(view, internal_info().innerActiveViewId) as? TextView)?.let { textView ->
+                (view.findOptionalIncSelf<View>(internal_info().innerActiveViewId) as? TextView)?.let { textView ->
                     textView.text = text
                     // A null style keeps the row's current styling.
                     style?.let { textView.setStyleConfig(style) }

@@ -1,6 +1,7 @@
 package com.daldario.cloud.ui.views.autocomplete
 
 import com.daldario.cloud.core.model.ErrorListener
+import com.daldario.cloud.integration.bot.models.InputMethod
 
 /**
  * Receives send, speech, upload and input-source events. Errors arrive through ErrorListener.
@@ -14,7 +15,7 @@ interface InputViewListener :
     fun speechPreparing()
     fun uploadTriggered()
 
-    fun inputStarted(method: Int)
+    fun inputStarted(method: InputMethod)
     fun inputEnded()
-    fun inputSourceChanged(method: Int)
+    fun inputSourceChanged(method: InputMethod)
 }
