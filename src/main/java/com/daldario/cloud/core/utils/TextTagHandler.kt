@@ -321,7 +321,7 @@ class TextTagHandler : Html.TagHandler {
                     }
                 }
             } catch (ex: Exception) {
-                Log.d("attrError", ex.message)
+                Log.d("attrError", ex.message.toString())
             }
             return null
         }

@@ -286,15 +286,15 @@ fun Parcel.readSafeString() = readString() ?: ""
  * Will run on the main thread regardless of the thread it is called.
  * If the thread is already the main thread, the block runs immediately.
  */
-fun <T> T.runMain(coroutineScope: CoroutineScope? = null, run: T.() -> Unit) {
+fun <T> T.runMain(coroutineScope: CoroutineScope? = null, run: (T) -> Unit) {
     // On the main thread the block runs synchronously, before this returns.
     if (Thread.currentThread() == Looper.getMainLooper().thread) {
-        run()
+        run(this)
     } else {
         (coroutineScope ?: CoroutineScope(Dispatchers.Main)).launch {
             // withContext keeps the block on Main even if the given scope uses another dispatcher.
             withContext(Dispatchers.Main) {
-                this@runMain.run()
+                run(this@runMain)
             }
         }
     }

@@ -24,7 +24,7 @@ class OptionItemViewHolder : OptionBaseViewHolder {
      * Clicks before the first bind do nothing, because option is still null.
      */
     constructor(itemView: View, optionActionId: Int) : super(itemView) {
-        textView = itemView.findViewById(optionActionId)
+        textView = itemView.findViewById<TextView>(optionActionId)!!
         textView.setOnClickListener {
             option?.let {
                 // adapterPosition can be RecyclerView.NO_POSITION when the holder is no longer

@@ -13,4 +13,16 @@ class ChatbarData {
     var endChatText: String? = null
     var onEndChat: (() -> Unit)? = null
     var onUserTranscript: (() -> Unit)? = null
+
+    /**
+     * Takes every field that [other] sets; the fields it leaves null keep their value.
+     */
+    fun merge(other: ChatbarData) {
+        other.agentText?.let { agentText = it }
+        other.agentDrawable?.let { agentDrawable = it }
+        other.agentImageUrl?.let { agentImageUrl = it }
+        other.endChatText?.let { endChatText = it }
+        other.onEndChat?.let { onEndChat = it }
+        other.onUserTranscript?.let { onUserTranscript = it }
+    }
 }

@@ -32,7 +32,7 @@ class ChatViewModel : ViewModel() {
             if(controller == null) {
                 // Configuration falls back from the scope's own entry, to the active one, to a new
                 // default repository.
-                val configuration: ConfigurationRepository<*> = liveConfigurationRepositoryMap.value?.get(scope) ?: activeConfigurationRepository.value ?: ConfigurationRepository()
+                val configuration: ConfigurationRepository<*> = liveConfigurationRepositoryMap.value?.get(scope) ?: activeConfigurationRepository.value ?: ConfigurationRepository<com.daldario.cloud.integration.core.configuration.ChatSettings>()
                 controller = ChatUIElementController(configuration, this@ChatViewModel::onHandleEvent, this@ChatViewModel::requestBranding)
                 controllers[scope] = controller
             }

@@ -34,7 +34,7 @@ open class OptionsAdapter {
         // its list. Null gives no options.
         options = optionsList?.toMutableList() ?: listOf()
         options.toList().forEachIndexed { index, option ->
-            addOptionView(layout, optionLayout, index, option.text, optionTextResId, optionsProperties)
+            addOptionView(layout, optionLayout, index, option.text ?: "", optionTextResId, optionsProperties)
         }
 
         // Stops a second finger from sending touches to another option at the same time.

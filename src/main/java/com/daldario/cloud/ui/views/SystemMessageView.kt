@@ -87,7 +87,7 @@ open class SystemMessageView @JvmOverloads constructor(
         )
     }
 
-    override fun getView(): View = viewBinding.root
+    override val view: View get() = viewBinding.root
 
     @CallSuper
     protected open fun updateUI() {

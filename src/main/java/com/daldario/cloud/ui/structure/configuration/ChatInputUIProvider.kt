@@ -29,7 +29,7 @@ class ChatInputUIProvider(context: Context) : UIProvider<ChatInputUIProvider.Cha
                 padding = intArrayOf(8.toPx(), 8.toPx(), 8.toPx(), 8.toPx())
                 // If a drawable cannot be loaded, the setter is skipped and the earlier value
                 // stays.
-                ContextCompat.getDrawable(context, R.drawable.attach_2)?.let { setUploadImage(it) }
+                ContextCompat.getDrawable(context, R.drawable.attach_2)?.let { uploadImage = it }
             }
             val inputConfig = ChatInputUIConfig(uiConfig, sendCmpUIProvider.uiConfig).also {
                 it.conversationFragmentHeight = conversationFragmentHeight
@@ -37,7 +37,7 @@ class ChatInputUIProvider(context: Context) : UIProvider<ChatInputUIProvider.Cha
                     it.noPopupBackground = drawable
                 }
                 ContextCompat.getDrawable(context, R.drawable.autocomplete_background)?.let { drawable ->
-                    it.setTextViewBackground(drawable)
+                    it.textViewBackground = drawable
                 }
             }
             view.uiConfig = inputConfig

@@ -10,4 +10,9 @@ interface DatestampFormatFactory {
      *  @param datestamp the timestamp to format
      */
     fun formatDate(datestamp: Long): String
+
+    /**
+     * The formatting as a function, for adapters that take one.
+     */
+    fun datestampFormatter(): (Long) -> String = ::formatDate
 }

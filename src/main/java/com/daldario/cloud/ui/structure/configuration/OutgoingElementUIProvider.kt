@@ -17,7 +17,7 @@ import com.daldario.cloud.ui.views.chatelement.ChatElementView
 open class OutgoingElementUIProvider(
     context: Context,
     internal val timestampUIProvider: TimestampUIProvider = TimestampUIProvider(context)
-) : UIProvider<OutgoingElementUIProvider.OutgoingFactory, BubbleContentUIAdapter, OutgoingElementModel>() {
+) : UIProvider<OutgoingElementUIProvider.OutgoingFactory, BubbleContentUIAdapter, OutgoingElementModel?>() {
 
     /**
      * The defaults, including the timestamp provider, are set first and the SDK outgoing

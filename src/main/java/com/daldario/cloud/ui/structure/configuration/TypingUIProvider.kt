@@ -23,14 +23,14 @@ class TypingUIProvider(context: Context) : UIProvider<TypingUIProvider.TypingFac
         // This runs before any custom configure in UIProvider, so values set by a custom configure
         // override these defaults.
         baseConfig = { cmp ->
-            cmp.drawable = DrawableConfig(
+            cmp.setDrawable(DrawableConfig(
                 ContextCompat.getDrawable(
                     context, R.drawable.typing_drawable
                 )?.mutate()
             ).apply {
                 compoundDrawablesPadding = 5.toPx()
-            }
-            cmp.text = context.resources.getString(R.string.agent_typing)
+            })
+            cmp.setText(context.resources.getString(R.string.agent_typing))
             cmp.setTextStyle(StyleConfig(12, ContextCompat.getColor(context, R.color.colorAccentGray)))
             cmp.setMargin(18, 0, 0, -16)
             cmp

@@ -101,7 +101,7 @@ object UiConfigurations {
          */
         const val FeaturesChatLoggingId = "ReadmoreThreshold"
         @JvmStatic
-        val ReadmoreThresholdRange = 320..640
+        val ReadmoreThresholdRange get() = 320..640
         const val FeatureHistoryPreload = "HistoryPreLoad"
         const val FeaturesFetchChatLogRequest = "FetchChatLogRequest"
         const val FeaturesUserChatLogRequest = "UserChatLogRequest"

@@ -25,7 +25,7 @@ abstract class ChatElement(type: Int, scope: StatementScope = StatementScope.Unk
         // element type in the hundreds, scope ordinal in the units
         fun ChatElement.calcElementValue() = elementType * 100 + scope.ordinal
 
-        internal fun <T : ChatStatement> T.toElement(): ContentChatElement = ChatElementFactory.create(this)
+        internal fun <T : ChatStatement> toElement(statement: T): ContentChatElement = ChatElementFactory.create(statement)
     }
 
     @JsonAdapter(ChatStatementAdapter::class)

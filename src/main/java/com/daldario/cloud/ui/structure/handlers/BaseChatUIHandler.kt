@@ -93,7 +93,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
     protected open fun wrapupConfigurationChange() {
         // The UI is updated with the new configuration before the engine is created.
         updateConfigurationOnUI()
-        engine.create()
+        engine?.create()
     }
 
     protected fun updateConfigurationOnUI() {
@@ -145,7 +145,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
         listener?.handleEvent(
             "configurations",
             ConfigurationEvent(configurationRepository.chatSettings,
-                               configurationRepository.uiConfiguration, scope) { settings: ChatSettings, uiConfig: ChatUIProvider ->
+                               configurationRepository.uiConfiguration, scope) { settings: ChatSettings, uiConfig: ChatUIProvider? ->
                 processConfiguration(settings, uiConfig) { wrapupConfigurationChange() }
             }
         )
@@ -224,7 +224,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
             is NotificationEvent -> chatDelegate?.notify(event.notification)
             is ConfigurationEvent -> handleConfiguration(event.chatSettings)
             is StateEvent -> handleState(event)
-            else -> super.handleEvent(name, event)
+            else -> super<BaseChatHandler>.handleEvent(name, event)
         }
     }
 
@@ -465,7 +465,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
                 // override at 443, so the query set through setQueryInterception is not applied to
                 // these statements.
                 if (!super<ChatElementHandler>.intercept(element)) {
-                    element.status = 1
+                    element.setStatus(1)
                     add(element)
                 }
             }
@@ -479,7 +479,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
                 onReceive(ArrayList<StorableChatElement>().apply {
                     processed.forEach {
                         (it as? StorableChatElement)?.let { element ->
-                            if (element.isStorageReady) {
+                            if (element.isStorageReady()) {
                                 add(element)
                             }
                         }
@@ -522,7 +522,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
             }
             elementsListener?.run {
                 (element as? StorableChatElement)?.let {
-                    if (it.isStorageReady) {
+                    if (it.isStorageReady()) {
                         Log.v("BaseChatUIHandler", ":injectElement: passing element to listener ${element.content.log(0)}")
                         onReceive(listOf(it))
                     }
@@ -547,7 +547,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
     override fun updateStatus(chatElement: ContentChatElement, status: Int) {
         Log.v("BaseChatUIHandler", "updateStatus: with element [updateId:${chatElement.eId}]: [statementStatus:$status}]")
         val id = chatElement.id
-        chatElement.status = status
+        chatElement.setStatus(status)
         updateElement(id, chatElement)
     }
 
@@ -566,7 +566,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
             // the id in the repository.
             elementsListener?.let {
                 (chatElement as? StorableChatElement)?.let { element ->
-                    if (element.isStorageReady) {
+                    if (element.isStorageReady()) {
                         it.onUpdate(element.id, element)
                     }
                 }

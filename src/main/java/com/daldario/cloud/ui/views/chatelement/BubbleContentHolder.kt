@@ -36,9 +36,7 @@ open class BubbleContentHolder(
         contentView?.setDefaultStyle(elementController.getTextStyleConfig(), elementController.getTimestampStyle())
     }
 
-    override fun getView(): View? {
-        return contentView?.getView()
-    }
+    override val view: View? get() = contentView?.view
 
     override fun update(data: Any?): BubbleContentHolder {
         // Null or non-content data leaves the view untouched, but the holder is still returned for
@@ -108,7 +106,7 @@ open class BubbleContentHolder(
                 // supports it.
                 it.incomingUIProvider?.let { incomingProvider ->
                     (adapter as? ReadmoreAdapter)?.let { readmoreAdapter ->
-                        incomingProvider.getReadmoreUIProvider().revertChanges(readmoreAdapter)
+                        incomingProvider.readmoreUIProvider.revertChanges(readmoreAdapter)
                     }
                     incomingProvider.revertChanges(adapter)
                 }

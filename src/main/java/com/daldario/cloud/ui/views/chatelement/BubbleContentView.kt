@@ -64,7 +64,7 @@ open class BubbleContentView @JvmOverloads constructor(
 
     init {
         if (layoutParams == null) {
-            layoutParams = ViewsLayoutParams.getBubbleDefaultLayoutParams()
+            layoutParams = ViewsLayoutParams.bubbleDefaultLayoutParams
         }
         bubbleViewBinding = UnifiedBubbleContentViewBinding.inflate(LayoutInflater.from(context), this)
         inflateBubbleContent()
@@ -150,7 +150,7 @@ open class BubbleContentView @JvmOverloads constructor(
      * @param right The right margin in pixels.
      * @param bottom The bottom margin in pixels.
      */
-    fun setAvatarMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    override fun setAvatarMargins(left: Int, top: Int, right: Int, bottom: Int) {
         // Reads contentAlignment, so call this after setComponentAlignment. left and right are
         // relative to the avatar in LTR (outer margin, then avatar-to-bubble gap) and swap sides
         // in RTL; the opposite margins are zeroed so values from the other alignment do not
@@ -328,7 +328,7 @@ open class BubbleContentView @JvmOverloads constructor(
      * @param right The right margin in pixels.
      * @param bottom The bottom margin in pixels.
      */
-    fun setTextMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    override fun setTextMargins(left: Int, top: Int, right: Int, bottom: Int) {
         chatTextAdapter?.setMargins(left, top, right, bottom)
     }
 
@@ -393,7 +393,7 @@ open class BubbleContentView @JvmOverloads constructor(
      *
      * @param value The alignment value.
      */
-    fun setStatusbarAlignment(value: Int) {
+    override fun setStatusbarAlignment(value: Int) {
         // Only stores the rule; the constraints are applied by the next setTime. Without a bottom
         // status bar nothing is stored.
         statusBarAlignment = value
@@ -505,7 +505,7 @@ open class BubbleContentView @JvmOverloads constructor(
      *
      * @param statusStyle The style configuration.
      */
-    fun setStatusViewTextStyle(statusStyle: StyleConfig) {
+    override fun setStatusViewTextStyle(statusStyle: StyleConfig) {
         chatTextAdapter?.setStatusTextStyle(statusStyle)
     }
 
@@ -544,7 +544,7 @@ open class BubbleContentView @JvmOverloads constructor(
     /**
      * Set status icon config.
      */
-    fun setStatusIconConfig(statusIcon: StatusIconConfig?) {
+    override fun setStatusIconConfig(statusIcon: StatusIconConfig?) {
         chatTextAdapter?.setStatusIconConfig(statusIcon)
     }
 

@@ -36,7 +36,7 @@ open class ElementOptionsViewHolder(
      */
     override fun setOptionsAdapter(adapter: QuickOptionsAdapter) {}
 
-    override fun getView(): View? = optionsView?.getView()
+    override val view: View? get() = optionsView?.view
 
     override fun clear() {
         super.clear()

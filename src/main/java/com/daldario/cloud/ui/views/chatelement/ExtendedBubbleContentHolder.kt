@@ -82,9 +82,9 @@ class ExtendedBubbleContentHolder(contentView: BubbleContentAdapter) : BubbleCon
                             elementController?.handleEvent(
                                 "user_action",
                                 IncomingElementEvent(
-                                    chatStatement = chatElement.chatStatement,
+                                    statement = chatElement.chatStatement,
                                     action = "option_selection",
-                                    payload = option
+                                    data = option
                                 )
                             )
 
@@ -126,7 +126,7 @@ class ExtendedBubbleContentHolder(contentView: BubbleContentAdapter) : BubbleCon
                 elementController?.handleEvent(
                     "user_action",
                     IncomingElementEvent(
-                        chatStatement = data.chatStatement,
+                        statement = data.chatStatement,
                         action = "open_article"
                     )
                 )

@@ -66,7 +66,7 @@ open class ExtendedBubbleContentView @JvmOverloads constructor(
     }
 
     override fun clear() {
-        super.clear()
+        super<BubbleContentView>.clear()
         enableReadmore(false, null)
         (extraBinding.ceBubbleInternalOptions.root as? FrameLayout)?.removeAllViews()
     }

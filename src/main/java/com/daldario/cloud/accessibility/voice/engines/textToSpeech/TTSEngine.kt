@@ -19,6 +19,7 @@ interface AsyncParser {
  * Hears the readouts of a [TTSController].
  */
 interface TTSServiceListener : ErrorListener {
+    fun onReady() {}
     fun onStart() {}
     fun onEnd(hasFinished: Boolean) {}
     override fun onError(error: NRError) {}
@@ -54,7 +55,7 @@ class TTSEngine(context: Context?) : TTSController {
     private var ready = false
 
     private val tts: TextToSpeech? = context?.let {
-        TextToSpeech(it.applicationContext) { status -> ready = status == TextToSpeech.SUCCESS; applySettings() }.apply {
+        TextToSpeech(it.applicationContext) { status -> ready = status == TextToSpeech.SUCCESS; applySettings(); if (ready) listener?.onReady() }.apply {
             setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onStart(utteranceId: String?) { listener?.onStart() }
                 override fun onDone(utteranceId: String?) { listener?.onEnd(true) }
@@ -79,7 +80,12 @@ class TTSEngine(context: Context?) : TTSController {
     override fun setVolume(volume: Float) { this.volume = volume }
     override fun setActive(active: Boolean) { this.active = active; if (!active) stop() }
     override fun setParser(parser: AsyncParser?) { this.parser = parser }
-    override fun setServiceListener(listener: TTSServiceListener?) { this.listener = listener }
+    override fun setServiceListener(listener: TTSServiceListener?) {
+        val changed = listener !== this.listener
+        this.listener = listener
+        // A listener set after the engine got ready still hears that it is ready, once.
+        if (changed && ready) listener?.onReady()
+    }
 
     override fun read(data: Any) {
         if (!active) return
