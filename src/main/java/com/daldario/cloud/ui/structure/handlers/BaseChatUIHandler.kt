@@ -102,7 +102,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
             // isEnabled returns a nullable value, so a missing flag counts as disabled.
             if (it.isEnabled("DatestampDisplay") == true) {
                 chatViewModel?.chatRepository?.let { repo ->
-                    val p = it.datestampUIProvider.uiConfig.datestampFormatFactory?.datestampFormatter()
+                    val p = it.datestampUIProvider.uiConfig.datestampFormatFactory.datestampFormatter()
                     // This throws if the repository has no live data.
                     repo.repositoryAdapter = (DatestampRepositoryAdapter(p, chatViewModel?.chatRepository?.liveChatData!!))
                 }
@@ -588,7 +588,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
             } else {
                 elementsListener?.let {
                     // Update the history
-                    if (element.isStorageReady) {
+                    if (element.isStorageReady()) {
                         it.onUpdate(element.id, element)
                     }
                 }
