@@ -26,7 +26,7 @@ import com.daldario.cloud.ui.views.autocomplete.ChatInputData
 abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context), LiveChatListener {
 
     // Chatbar updates are only dispatched when the "chatbar" feature is enabled
-    private val onChatbarDataChangedLazy: Lazy<((ChatbarData) -> Unit)?> = lazy {
+    private val onChatbarDataChangedLazy: Lazy<((ChatbarData?) -> Unit)?> = lazy {
         // The lazy value is resolved on first access only, so later changes to the "chatbar"
         // feature are not picked up; a null from isEnabled counts as disabled.
         if (isEnabled("chatbar") == true) {
@@ -72,17 +72,17 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     protected fun updateChatbar(data: ChatbarData?) {
         val chatDelegate = chatDelegate
         if (chatDelegate != null && data != null) {
-            chatDelegate.runMain { delegate -> delegate.updateCmp("ChatbarCmp", data) }
+            chatDelegate.runMain { updateCmp("ChatbarCmp", data) }
         }
     }
 
 
-    protected fun getOnChatbarDataChanged(): ((ChatbarData) -> Unit)? {
+    protected fun getOnChatbarDataChanged(): ((ChatbarData?) -> Unit)? {
         return onChatbarDataChangedLazy.value
     }
 
     protected fun getUnavailable(reason: String?): String {
-        return getUnavailableMessage(reason, getString("R.string.chat_start_error", reason), ::getBranding)
+        return getUnavailableMessage(reason, getString("R.string.chat_start_error", reason ?: ""), ::getBranding)
     }
 
 
@@ -110,14 +110,14 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     }
 
     protected fun waitAcceptance() {
-        injectElement(StickySystemElement(arrayListOf("on_chat_accepted", "on_chat_end"), getBranding("api#chat#waiting_for_operator", getString("R.string.live_chat_waiting")), scope))
+        injectElement(StickySystemElement(arrayListOf("on_chat_accepted", "on_chat_end"), getBranding("api#chat#waiting_for_operator", getString("R.string.live_chat_waiting")) ?: "", scope))
     }
 
     protected fun waiting(isWaiting: Boolean) {
-        chatDelegate?.runMain { activity ->
+        chatDelegate?.runMain {
             if (isWaiting) {
-                activity.updateCmp("LoadingCmp")
-            } else activity.removeCmp("LoadingCmp")
+                updateCmp("LoadingCmp")
+            } else removeCmp("LoadingCmp")
         }
     }
 
