@@ -128,7 +128,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
         ): BubbleContentUIAdapter {
             // Only an explicit false removes the avatar. A null setting keeps the default.
             if (config.enableAvatar == false) {
-                bubbleAdapter.avatar = null
+                bubbleAdapter.setAvatar(null)
             }
             config.messageColor?.let {
                 messageColor(context, it, bubbleAdapter, drawableId)
@@ -136,7 +136,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
             // The font size is applied only together with a font color. A size without a color is
             // ignored.
             config.messageFontColor?.let {
-                bubbleAdapter.textStyle = StyleConfig(config.messageFontSize, it.getIntColor())
+                bubbleAdapter.setTextStyle(StyleConfig(config.messageFontSize, it.getIntColor()))
             }
             return bubbleAdapter
         }
@@ -166,7 +166,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
                     uiSettings.incomingUI?.takeIf { !it.isEmpty() }?.let { uiConfig ->
                         chatUIProvider.chatElementsUIProvider
                                 .incomingUIProvider
-                                .setConfigure {
+                                .configure = {
                                     applyConfig(it, context, uiConfig, R.drawable.incoming_back)
                                 }
                     }
@@ -177,7 +177,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
                     uiSettings.outgoingUI?.takeIf { !it.isEmpty() }?.let { uiConfig ->
                         chatUIProvider.chatElementsUIProvider
                                 .outgoingUIProvider
-                                .setConfigure {
+                                .configure = {
                                     applyConfig(it, context, uiConfig, R.drawable.outgoing_back)
                                 }
                     }
@@ -214,7 +214,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
     override fun startChat(accountInfo: AccountInfo) {
         super.startChat(accountInfo)
         // Set before the engine is prepared, so history paging works from the first load.
-        chatRepository.setLoadPrecedingChatData { loadPrecedingChatData() }
+        chatRepository.loadPrecedingChatData = { loadPrecedingChatData() }
         with(engine) {
             // The listener is attached before prepare so no early state or message callbacks are
             // lost.
@@ -289,7 +289,7 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
         enableChatInput(true, ChatInputData())
         if (isNewSession) {
             // Only a new session wipes prior elements before the start message is added.
-            runMain { chatRepository.clear() }
+            runMain { chatRepository.remove { true } }
             injectElement(createStartUpMessage(isAutoStartSession))
         }
         passStateEvent(
@@ -412,11 +412,11 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
     }
 
     private fun refreshRepository(statements: List<ChatElement>) {
-        chatRepository.runMain { it.refresh(statements) }
+        chatRepository.runMain { refresh(statements) }
     }
 
     private fun addAtTop(statements: List<ChatElement>) {
-        chatRepository.runMain { it.addAtTop(statements) }
+        chatRepository.runMain { addAtTop(statements) }
     }
 
     override fun messageArrived(chatStatement: ChatStatement) {
