@@ -5,12 +5,13 @@ import com.daldario.cloud.integration.bot.models.OnStatementResponse
 import com.daldario.cloud.integration.bot.models.StatementRequest
 import com.daldario.cloud.integration.bot.utils.EntitiesProvider
 import com.daldario.cloud.integration.core.ChatEngine
+import com.daldario.cloud.integration.core.ChatListener
 
 /**
  * The bot chat engine: a conversation with a knowledge-base bot.
  */
-interface BotEngine : ChatEngine<BotAccount, BotChatListener> {
-    override fun setChatListener(listener: BotChatListener) = setChatListener(listener as BotChatListener?)
+interface BotEngine : ChatEngine<BotAccount, ChatListener> {
+    override fun setChatListener(listener: ChatListener) = setChatListener(listener as? BotChatListener)
 
     fun setChatListener(value: BotChatListener?)
 

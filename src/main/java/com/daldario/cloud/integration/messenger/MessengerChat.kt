@@ -164,7 +164,12 @@ class MessengerChat(
     private var conversationAutostartTimerJob: Job? = null
     private var conversationAutostartTimeout: Long = 10000L
 
-    override var chatListener: ChatListener? = null
+    private var listener: ChatListener? = null
+    override val chatListener: ChatListener? get() = listener
+
+    override fun setChatListener(listener: ChatListener) {
+        this.listener = listener
+    }
     /**
      * Advances one step, for example Prepared to Connecting or Disconnected to Reconnecting. A
      * state with no listed successor, such as Started, stays unchanged and logs a warning.
@@ -566,7 +571,7 @@ class MessengerChat(
      */
     override fun destruct() {
         super.destruct()
-        chatListener = null
+        listener = null
 
         coroutineScope.cancel(CancellationException("MessengerChat's scope destruction!"))
         chatDataRequest = null

@@ -55,6 +55,11 @@ interface ChatRepository {
     fun addAll(index: Int, elements: List<ChatElement>)
 
     /**
+     * Puts earlier elements (older history) before the ones shown.
+     */
+    fun addAtTop(elements: List<ChatElement>) = addAll(0, elements)
+
+    /**
      * Replaces the element with the given id; false when there is none.
      */
     fun set(id: String, sElement: ChatElement?): Boolean {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
 
     companion object {
-        val instance = DataManager()
+        private val instance = DataManager()
 
         fun getInstance() = instance
     }

@@ -62,4 +62,16 @@ interface ChatDelegate : ViewModelSupplier {
      * Flag to inform if delegation of presentation to the host is allowed
      */
     val canDelegate: Boolean
+
+    /**
+     * Removes the chat's elements of a kind; "incoming_message" removes the messages that came
+     * from the other side.
+     */
+    fun clearElements(elementType: String) {
+        val repository = getViewModelProvider()?.first
+            ?.get(com.daldario.cloud.ui.fragments.ChatViewModel::class.java)?.chatRepository ?: return
+        when (elementType) {
+            "incoming_message" -> repository.remove { it is com.daldario.cloud.ui.structure.elements.IncomingElementModel }
+        }
+    }
 }
