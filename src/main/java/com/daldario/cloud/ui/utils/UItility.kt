@@ -71,11 +71,11 @@ internal fun TextView.placeDrawable(drawable: Drawable?, drawablePosition: Int) 
  * Returns null when the fragment has no activity. The ViewModel is activity-scoped, so fragments
  * of the same activity share it.
  */
-internal inline fun <reified T : ViewModel> getViewModel(fragment: Fragment, classType: Class<T>): T? {
+internal fun <T : ViewModel> getViewModel(fragment: Fragment, classType: Class<T>): T? {
     return getViewModel(fragment.activity, classType)
 }
 
-internal inline fun <reified T : ViewModel> getViewModel(activity: FragmentActivity?, classType: Class<T>): T? {
+internal fun <T : ViewModel> getViewModel(activity: FragmentActivity?, classType: Class<T>): T? {
     return activity?.let {
         ViewModelProviders.of(it).get(classType)
     }

@@ -1,3 +1,5 @@
+@file:JvmName("CollectionsMethodsKt")
+
 package com.daldario.cloud.ui.structure.elements
 
 /**
