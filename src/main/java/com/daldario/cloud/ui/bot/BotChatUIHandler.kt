@@ -57,6 +57,8 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
     override fun onSessionCreated(conversationId: String?) {
         runMain(mainScope) {
             chatStarted = true
+            // "Created" lets the controller hand the loaded chat to its host, then the chat starts.
+            passStateEvent("Created")
             enableChatInput(true, ChatInputData())
             passStateEvent("Started")
             val welcomeId = (configurationRepository.chatSettings as? BotChatSettings)?.welcomeArticleId()

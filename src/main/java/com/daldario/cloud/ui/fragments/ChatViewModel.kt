@@ -20,7 +20,7 @@ import com.daldario.cloud.ui.viewholder.controllers.UIElementController
 
 class ChatViewModel : ViewModel() {
 
-    private val liveChatRepository = lazy { MutableLiveData<ChatRepository>() }
+    private val liveChatRepository = lazy { MutableLiveData<ChatRepository>(ChatRepository.DummyRepository()) }
     private val controllers: HashMap<StatementScope, UIElementController> = HashMap()
     private val eventData: SingleLiveData<Event> = SingleLiveData()
 
@@ -46,7 +46,7 @@ class ChatViewModel : ViewModel() {
 
     var chatRepository: ChatRepository
         get() {
-            // Throws if read before a repository has been assigned.
+            // A DummyRepository until a chat handler assigns its repository.
             return liveChatRepository.value.value!!
         }
         set(value) {

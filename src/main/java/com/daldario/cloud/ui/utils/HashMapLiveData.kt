@@ -1,13 +1,16 @@
 package com.daldario.cloud.ui.utils
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 
 class HashMapLiveData<K, V> : LiveData<RecordHashMap<K, V>>() {
 
     override fun getValue(): RecordHashMap<K, V>? = super.getValue()
 
-    public override fun setValue(value: RecordHashMap<K, V>?) { // alias of postValue for modifying hash map data
-        super.postValue(value)
+    // Posts when called off the main thread. On the main thread it sets at once: LiveData's own
+    // post ends in setValue there, and posting again would loop forever.
+    public override fun setValue(value: RecordHashMap<K, V>?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else super.postValue(value)
     }
 
     /**

@@ -208,8 +208,10 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
 
     open val chatRepository: ChatRepository by lazyM {
         // A DummyRepository from the view model is replaced by a local ChatElementRepository, so
-        // elements are never added to the placeholder.
-        chatViewModel?.chatRepository?.takeIf { it !is ChatRepository.DummyRepository } ?: ChatElementRepository()
+        // elements are never added to the placeholder. The view model is taken from the supplier,
+        // not from chatViewModel, whose first read assigns this repository to it.
+        viewModelSupplier?.getViewModelProvider()?.first?.get(ChatViewModel::class.java)?.chatRepository
+            ?.takeIf { it !is ChatRepository.DummyRepository } ?: ChatElementRepository()
     }
 
     /**
