@@ -179,8 +179,9 @@ public class ChatBotServer {
             options.append("{\"text\":").append(json(r.title)).append(",\"kind\":\"postback\",\"type\":\"quickOption\",\"postback\":")
                     .append(json("NEW_MESSAGE:" + r.id)).append('}');
         }
-        return "{\"text\":" + json(a.body) + ",\"articleId\":" + json(a.id) + ",\"statement\":" + json(statement != null ? statement : a.title) +
-                ",\"title\":" + json(a.title) + ",\"quickOptions\":[" + options + "]}";
+        // The shown answer is read from "title" (or "text"): the article's body goes there.
+        return "{\"title\":" + json(a.body) + ",\"articleId\":" + json(a.id) + ",\"statement\":" + json(statement != null ? statement : a.title) +
+                ",\"quickOptions\":[" + options + "]}";
     }
 
     static String json(String s) {

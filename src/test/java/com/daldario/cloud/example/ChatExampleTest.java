@@ -1,6 +1,6 @@
 package com.daldario.cloud.example;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.daldario.cloud.ui.views.BubbleTextView;
+import com.daldario.cloud.ui.views.autocomplete.CustomedAutocompleteTextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,10 @@ import java.util.function.BooleanSupplier;
 
 import chatserver.ChatBotServer;
 
+/**
+ * The example host against the local bot server (stubs/chat-server): the chat opens with the
+ * welcome article, a question gets its knowledge-base answer, and a blank message is not sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatExampleTest {
 
@@ -32,10 +39,8 @@ public class ChatExampleTest {
 
     @Before
     public void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = new ChatBotServer(Paths.get("stubs/chat-server/knowledge-base.txt"));
-        int port = server.start(0);
-        System.setProperty("daldario.bot.host", "http://127.0.0.1:" + port);
+        System.setProperty("daldario.bot.host", "http://127.0.0.1:" + server.start(0));
     }
 
     @After
@@ -46,41 +51,64 @@ public class ChatExampleTest {
     }
 
     @Test
-    public void opensTheChatAndShowsTheKnowledgeBaseAnswer() {
+    public void askedQuestionGetsTheKnowledgeBaseAnswerAndBlankIsNotSent() {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
-        ChatExampleActivity activity = controller.get();
-        View root = activity.getWindow().getDecorView();
-        boolean loaded = waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("chat") != null);
-        System.out.println("loaded=" + loaded);
-        waitFor(() -> false);
-        dump(root, "");
+        View root = controller.get().getWindow().getDecorView();
+
+        assertTrue("welcome article shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Hello! I am the support bot"))));
+        CustomedAutocompleteTextView input = find(root, CustomedAutocompleteTextView.class);
+        // The send icon inside the send view takes the tap.
+        View send = find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class);
+
+        input.setText("How do I deposit money?");
+        send.performClick();
+        assertTrue("answer shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("You can deposit by card or bank transfer"))));
+        assertTrue(bubbles(root).contains("How do I deposit money?"));
+
+        int shown = bubbles(root).size();
+        input.setText("   ");
+        send.performClick();
+        waitFor(1000, () -> bubbles(root).size() > shown);
+        assertEquals(shown, bubbles(root).size());
     }
 
     private static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        return waitFor(5000, condition);
+    }
+
+    /** Runs the main looper until the condition holds, for at most the given ms of network time. */
+    private static boolean waitFor(long ms, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper l = shadowOf(Looper.getMainLooper());
-            for (int i = 0; i < 200 && !l.isIdle(); i++) l.runOneTask();
-            if (!l.isIdle()) {
-                try {
-                    java.lang.reflect.Field f = android.os.MessageQueue.class.getDeclaredField("mMessages");
-                    f.setAccessible(true);
-                    android.os.Message m = (android.os.Message) f.get(Looper.getMainLooper().getQueue());
-                    System.out.println("LOOPER BUSY " + m + " cb=" + m.getCallback() + " target=" + m.getTarget());
-                } catch (Exception e) { System.out.println("LOOPER BUSY " + e); }
-            }
+            shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
         }
         return false;
     }
 
-    private static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " id=" + v.getId() + " vis=" + v.getVisibility()
-                + (v instanceof TextView ? " text=" + ((TextView) v).getText() : ""));
+    /** The texts of the conversation's bubbles, in order. */
+    private static List<String> bubbles(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof BubbleTextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -15,6 +15,7 @@ import com.daldario.cloud.integration.bot.utils.EntitiesProvider
 import com.daldario.cloud.integration.core.AccountInfo
 import com.daldario.cloud.integration.core.ErrorEvent
 import com.daldario.cloud.integration.core.OutgoingStatement
+import com.daldario.cloud.integration.core.StateEvent
 import com.daldario.cloud.integration.core.configuration.ChatSettings
 import com.daldario.cloud.integration.core.configuration.VoiceSupport
 import com.daldario.cloud.ui.structure.configuration.ChatUIProvider
@@ -56,14 +57,24 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
 
     override fun onSessionCreated(conversationId: String?) {
         runMain(mainScope) {
-            chatStarted = true
-            // "Created" lets the controller hand the loaded chat to its host, then the chat starts.
+            // "Created" lets the controller hand the chat window to its host; the conversation
+            // starts once that window is loaded (at once when it already is).
             passStateEvent("Created")
-            enableChatInput(true, ChatInputData())
-            passStateEvent("Started")
-            val welcomeId = (configurationRepository.chatSettings as? BotChatSettings)?.welcomeArticleId()
-            engine.requestWelcomeArticle(welcomeId, responseCallback(null))
+            if (chatDelegate != null) startConversation()
         }
+    }
+
+    override fun handleState(event: StateEvent?) {
+        super.handleState(event)
+        if (event?.state == "Chat_Window_Loaded" && engine.isActive && !chatStarted) startConversation()
+    }
+
+    private fun startConversation() {
+        chatStarted = true
+        enableChatInput(true, ChatInputData())
+        passStateEvent("Started")
+        val welcomeId = (configurationRepository.chatSettings as? BotChatSettings)?.welcomeArticleId()
+        engine.requestWelcomeArticle(welcomeId, responseCallback(null))
     }
 
     /**
