@@ -12,8 +12,8 @@ open class SessionInfo(var id: String = "") {
     /**
      * A missing key passes null to getAs, so the result for absent keys depends on T.
      */
-    inline fun <reified T> getExtraData(dataKey: String): T = extraData[dataKey].getAs()
-    inline fun <reified T> getConfiguration(key: String): T = configurations[key].getAs()
+    inline fun <reified T> getExtraData(dataKey: String): T = extraData[dataKey].getAs<T>() as T
+    inline fun <reified T> getConfiguration(key: String): T = configurations[key].getAs<T>() as T
 
     fun addExtraData(vararg data: Pair<String, Any?>) { extraData.putAll(data)}
     /**

@@ -3,7 +3,7 @@ package com.daldario.cloud.integration.core
 import com.daldario.cloud.core.utils.Event
 import com.daldario.cloud.integration.utils.FileUploadInfo
 
-class UploadEvent protected constructor(): Event(null, null, null, null) {
+class UploadEvent protected constructor(): Event("upload") {
 
     val desc: String? = null
     val progress: Int = 0

@@ -17,6 +17,7 @@ import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.bot.LiveStorableParser
 import com.daldario.cloud.ui.components.ChatbarData
 import com.daldario.cloud.ui.structure.configuration.UiConfigurations.FeaturesDefaults
+import com.daldario.cloud.ui.structure.elements.IncomingElementModel
 import com.daldario.cloud.ui.structure.elements.StickySystemElement
 import com.daldario.cloud.ui.views.autocomplete.ChatInputData
 
@@ -106,7 +107,8 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     }
 
     protected open fun clearChatUI() {
-        chatDelegate?.runMain { activity -> activity.clearElements("incoming_message") }
+        // the incoming messages are taken out of the chat
+        chatDelegate?.runMain { chatRepository.remove { it is IncomingElementModel } }
     }
 
     protected fun waitAcceptance() {
