@@ -164,7 +164,11 @@ class MessengerChat(
     private var conversationAutostartTimerJob: Job? = null
     private var conversationAutostartTimeout: Long = 10000L
 
-    override var chatListener: ChatListener? = null
+    private var chatListener: ChatListener? = null
+
+    override fun setChatListener(listener: ChatListener) {
+        chatListener = listener
+    }
     /**
      * Advances one step, for example Prepared to Connecting or Disconnected to Reconnecting. A
      * state with no listed successor, such as Started, stays unchanged and logs a warning.

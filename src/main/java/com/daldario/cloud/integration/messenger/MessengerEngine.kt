@@ -6,10 +6,4 @@ import com.daldario.cloud.integration.core.ChatListener
 /**
  * Binds ChatEngine to MessengerAccount and ChatListener.
  */
-interface MessengerEngine : ChatEngine<MessengerAccount, ChatListener> {
-    var chatListener: ChatListener?
-
-    override fun setChatListener(listener: ChatListener) {
-        chatListener = listener
-    }
-}
+interface MessengerEngine : ChatEngine<MessengerAccount, ChatListener>

@@ -12,6 +12,7 @@ internal fun log(text: String?, max: Int) = text.log(max)
 
 internal fun log(outgoingMessage: OutgoingMessage) = outgoingMessage.message.text.log(30)
 
+@JvmName("outgoingMessageLog")
 internal fun OutgoingMessage.log() = toString()
 
 internal fun configuration(account: MessengerAccount) = account.configuration()

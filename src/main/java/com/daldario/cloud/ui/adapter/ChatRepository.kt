@@ -54,6 +54,9 @@ interface ChatRepository {
 
     fun addAll(index: Int, elements: List<ChatElement>)
 
+    /** Puts older elements (earlier history) above the ones shown. */
+    fun addAtTop(elements: List<ChatElement>) = addAll(0, elements)
+
     /**
      * Replaces the element with the given id; false when there is none.
      */

@@ -412,11 +412,11 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
     }
 
     private fun refreshRepository(statements: List<ChatElement>) {
-        chatRepository.runMain { refresh(statements) }
+        chatRepository.runMain { it.refresh(statements) }
     }
 
     private fun addAtTop(statements: List<ChatElement>) {
-        chatRepository.runMain { addAtTop(statements) }
+        chatRepository.runMain { it.addAtTop(statements) }
     }
 
     override fun messageArrived(chatStatement: ChatStatement) {

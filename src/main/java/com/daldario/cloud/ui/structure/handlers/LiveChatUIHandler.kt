@@ -73,7 +73,7 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     protected fun updateChatbar(data: ChatbarData?) {
         val chatDelegate = chatDelegate
         if (chatDelegate != null && data != null) {
-            chatDelegate.runMain { updateCmp("ChatbarCmp", data) }
+            chatDelegate.runMain { delegate -> delegate.updateCmp("ChatbarCmp", data) }
         }
     }
 
@@ -116,10 +116,10 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     }
 
     protected fun waiting(isWaiting: Boolean) {
-        chatDelegate?.runMain {
+        chatDelegate?.runMain { activity ->
             if (isWaiting) {
-                updateCmp("LoadingCmp")
-            } else removeCmp("LoadingCmp")
+                activity.updateCmp("LoadingCmp")
+            } else activity.removeCmp("LoadingCmp")
         }
     }
 
