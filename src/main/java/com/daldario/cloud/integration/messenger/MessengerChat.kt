@@ -164,10 +164,11 @@ class MessengerChat(
     private var conversationAutostartTimerJob: Job? = null
     private var conversationAutostartTimeout: Long = 10000L
 
-    private var chatListener: ChatListener? = null
+    private var listener: ChatListener? = null
+    override val chatListener: ChatListener? get() = listener
 
     override fun setChatListener(listener: ChatListener) {
-        chatListener = listener
+        this.listener = listener
     }
     /**
      * Advances one step, for example Prepared to Connecting or Disconnected to Reconnecting. A
@@ -570,7 +571,7 @@ class MessengerChat(
      */
     override fun destruct() {
         super.destruct()
-        chatListener = null
+        listener = null
 
         coroutineScope.cancel(CancellationException("MessengerChat's scope destruction!"))
         chatDataRequest = null

@@ -6,4 +6,6 @@ import com.daldario.cloud.integration.core.ChatListener
 /**
  * Binds ChatEngine to MessengerAccount and ChatListener.
  */
-interface MessengerEngine : ChatEngine<MessengerAccount, ChatListener>
+interface MessengerEngine : ChatEngine<MessengerAccount, ChatListener> {
+    val chatListener: ChatListener?
+}

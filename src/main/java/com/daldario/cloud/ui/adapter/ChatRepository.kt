@@ -58,6 +58,11 @@ interface ChatRepository {
     fun addAtTop(elements: List<ChatElement>) = addAll(0, elements)
 
     /**
+     * Puts earlier elements (older history) before the ones shown.
+     */
+    fun addAtTop(elements: List<ChatElement>) = addAll(0, elements)
+
+    /**
      * Replaces the element with the given id; false when there is none.
      */
     fun set(id: String, sElement: ChatElement?): Boolean {
