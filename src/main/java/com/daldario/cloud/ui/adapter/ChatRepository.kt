@@ -54,9 +54,6 @@ interface ChatRepository {
 
     fun addAll(index: Int, elements: List<ChatElement>)
 
-    /** Puts older elements (earlier history) above the ones shown. */
-    fun addAtTop(elements: List<ChatElement>) = addAll(0, elements)
-
     /**
      * Puts earlier elements (older history) before the ones shown.
      */

@@ -17,7 +17,6 @@ import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.bot.LiveStorableParser
 import com.daldario.cloud.ui.components.ChatbarData
 import com.daldario.cloud.ui.structure.configuration.UiConfigurations.FeaturesDefaults
-import com.daldario.cloud.ui.structure.elements.IncomingElementModel
 import com.daldario.cloud.ui.structure.elements.StickySystemElement
 import com.daldario.cloud.ui.views.autocomplete.ChatInputData
 
@@ -107,8 +106,7 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     }
 
     protected open fun clearChatUI() {
-        // the incoming messages are taken out of the chat
-        chatDelegate?.runMain { chatRepository.remove { it is IncomingElementModel } }
+        chatDelegate?.runMain { activity -> activity.clearElements("incoming_message") }
     }
 
     protected fun waitAcceptance() {
