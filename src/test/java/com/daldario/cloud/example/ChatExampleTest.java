@@ -1,6 +1,8 @@
 package com.daldario.cloud.example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.daldario.cloud.integration.bot.BotAccount;
+import com.daldario.cloud.ui.structure.controller.ChatController;
+import com.daldario.cloud.ui.structure.controller.ChatLoadResponse;
 import com.daldario.cloud.ui.views.BubbleTextView;
 import com.daldario.cloud.ui.views.autocomplete.CustomedAutocompleteTextView;
 
@@ -74,6 +79,19 @@ public class ChatExampleTest {
 
     private static boolean waitFor(BooleanSupplier condition) {
         return waitFor(5000, condition);
+    }
+
+    @Test
+    public void unreachableBotServerReportsAnErrorAndNoChat() throws Exception {
+        server.stop();
+        java.util.concurrent.atomic.AtomicReference<ChatLoadResponse> loaded = new java.util.concurrent.atomic.AtomicReference<>();
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        ChatController chat = new ChatController.Builder(controller.get())
+                .build(new BotAccount("example-api-key", "example", "English", null, null), loaded::set);
+        assertTrue(waitFor(() -> loaded.get() != null));
+        assertNull(loaded.get().getFragment());
+        assertNotNull(loaded.get().getError());
+        chat.destruct();
     }
 
     /** Runs the main looper until the condition holds, for at most the given ms of network time. */

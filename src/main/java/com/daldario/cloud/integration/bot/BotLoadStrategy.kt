@@ -32,7 +32,9 @@ class BotLoadStrategy : ConfigurationLoadStrategy {
                     if (!continuation.isActive) return
                     continuation.resume(
                         data?.let { Result.success<ChatSettings>(it) }
-                            ?: Result.failure(error ?: ErrorException(NRError("configuration_error", "empty_response_error")))
+                            // A failed load is a configuration error, whatever the cause (kept as its data).
+                            ?: Result.failure(ErrorException(NRError("configuration_error",
+                                error?.error?.reason ?: "empty_response_error", error?.error?.description, error?.error)))
                     )
                 }
             })
