@@ -82,6 +82,17 @@ public class ChatExampleTest {
     }
 
     @Test
+    public void tappedQuickOptionGetsItsArticle() {
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+
+        assertTrue("welcome options shown", waitFor(() -> option(root, "How do I deposit money?") != null));
+        option(root, "How do I deposit money?").performClick();
+        assertTrue("article shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("You can deposit by card or bank transfer"))));
+        assertTrue(bubbles(root).contains("How do I deposit money?"));
+    }
+
+    @Test
     public void unreachableBotServerReportsAnErrorAndNoChat() throws Exception {
         server.stop();
         java.util.concurrent.atomic.AtomicReference<ChatLoadResponse> loaded = new java.util.concurrent.atomic.AtomicReference<>();
@@ -117,6 +128,19 @@ public class ChatExampleTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** A quick option (a text outside the bubbles) showing the given text. */
+    private static TextView option(View v, String text) {
+        if (v instanceof TextView && !(v instanceof BubbleTextView) && text.contentEquals(((TextView) v).getText())
+                && v.isShown()) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = option(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View v, Class<T> type) {

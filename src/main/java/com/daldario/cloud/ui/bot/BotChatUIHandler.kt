@@ -9,17 +9,22 @@ import com.daldario.cloud.integration.bot.BotChatListener
 import com.daldario.cloud.integration.bot.BotChatSettings
 import com.daldario.cloud.integration.bot.BotEngine
 import com.daldario.cloud.integration.bot.models.OnStatementResponse
+import com.daldario.cloud.integration.bot.models.PostbackRequest
+import com.daldario.cloud.integration.bot.models.QuickOption
 import com.daldario.cloud.integration.bot.models.StatementRequest
 import com.daldario.cloud.integration.bot.models.StatementResponse
 import com.daldario.cloud.integration.bot.utils.EntitiesProvider
 import com.daldario.cloud.integration.core.AccountInfo
 import com.daldario.cloud.integration.core.ErrorEvent
+import com.daldario.cloud.integration.core.IncomingElementEvent
 import com.daldario.cloud.integration.core.OutgoingStatement
 import com.daldario.cloud.integration.core.StateEvent
+import com.daldario.cloud.integration.core.UserEvent
 import com.daldario.cloud.integration.core.configuration.ChatSettings
 import com.daldario.cloud.integration.core.configuration.VoiceSupport
 import com.daldario.cloud.ui.structure.configuration.ChatUIProvider
 import com.daldario.cloud.ui.structure.elements.ContentChatElement
+import com.daldario.cloud.ui.structure.elements.QuickOptionsElement
 import com.daldario.cloud.ui.structure.handlers.BaseChatUIHandler
 import com.daldario.cloud.ui.views.autocomplete.ChatInputData
 
@@ -87,11 +92,35 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
         engine.postStatement(StatementRequest(statement), responseCallback(element as? ContentChatElement))
     }
 
+    override fun handleUserAction(event: UserEvent) {
+        val option = (event as? IncomingElementEvent)?.data as? QuickOption
+        if (option != null && (event.action == "quick_option_selection" || event.action == "option_selection")) {
+            postOption(option)
+        } else super.handleUserAction(event)
+    }
+
+    /**
+     * A chosen option is shown as the user's message and sent as its postback; the option strips
+     * go away.
+     */
+    private fun postOption(option: QuickOption) {
+        val postback = option.postback ?: return
+        runMain(mainScope) {
+            chatRepository.remove { it is QuickOptionsElement }
+            val element = injectElement(OutgoingStatement(option.text ?: "", scope, inputSource.name))
+            engine.postStatement(PostbackRequest().postback(postback), responseCallback(element as? ContentChatElement))
+        }
+    }
+
     private fun responseCallback(question: ContentChatElement?) = object : OnStatementResponse {
         override fun onResponse(response: StatementResponse) {
             runMain(mainScope) {
                 question?.let { updateStatus(it, 1) }
                 if (!response.isEmpty()) injectElement(response)
+                // Quick options that are not shown inside the answer get their own strip under it.
+                response.optionsHandler.takeIf { it.hasQuickOptions() && !it.hasInlineOptions() }?.let {
+                    injectElement(QuickOptionsElement(response.getQuickOptions(), response))
+                }
             }
         }
 
