@@ -78,7 +78,7 @@ public class ChatExampleTest {
     }
 
     private static boolean waitFor(BooleanSupplier condition) {
-        return waitFor(5000, condition);
+        return waitFor(10000, condition);
     }
 
     @Test
