@@ -43,7 +43,7 @@ interface InputControllersHandler : ChatComponent<Unit> {
     /**
      * Takes the drawables and descriptions built by SendUIConfig. A null value is accepted.
      */
-    fun setUIConfig(config: SendUIConfig)
+    fun setUIConfig(config: SendUIConfig?)
 
     /**
      * Enables or disables the speech.

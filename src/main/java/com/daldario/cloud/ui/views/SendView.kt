@@ -163,7 +163,8 @@ internal open class SendView @JvmOverloads constructor(context: Context, val att
         requestLayout()
     }
 
-    override fun setUIConfig(config: SendUIConfig) {
+    override fun setUIConfig(config: SendUIConfig?) {
+        config ?: return
         this.speecherUIConfig = config.speecherUIConfig
         altSend.contentDescription = config.sendContentDescription
         config.sendImage?.let {
