@@ -86,10 +86,10 @@ public class ChatExampleTest {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
 
-        assertTrue("welcome options shown", waitFor(() -> option(root, "How do I deposit money?") != null));
-        option(root, "How do I deposit money?").performClick();
-        assertTrue("article shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("You can deposit by card or bank transfer"))));
-        assertTrue(bubbles(root).contains("How do I deposit money?"));
+        assertTrue("welcome options shown", waitFor(() -> option(root, "How do I withdraw my winnings?") != null));
+        option(root, "How do I withdraw my winnings?").performClick();
+        assertTrue("article shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Open Account and choose Withdraw"))));
+        assertTrue(bubbles(root).contains("How do I withdraw my winnings?"));
     }
 
     @Test

@@ -26,7 +26,7 @@ class QuickOptionUIProvider : UIProvider<QuickOptionUIProvider.QuickOptionFactor
     var optionsMargin: Int = 6.toPx()
 
     interface QuickOptionFactory : UIInfoFactory {
-        override fun info(): ViewInfo = ViewInfo(R.layout.viewholder_persistent_option, R.id.persistent_option_button)
+        override fun info(): ViewInfo = ViewInfo(R.layout.incoming_quick_options, R.id.option_button)
 
         /**
          * Icon of a channel option: phone (5), chat (3), ticket (4); none for other options.
