@@ -83,10 +83,11 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
     }
 
     /**
-     * Sends a question; blank text is ignored.
+     * Sends a question; blank text is ignored. Quick options of earlier answers go away.
      */
     fun post(text: String) {
         if (text.isBlank()) return
+        chatRepository.remove { it is QuickOptionsElement }
         val statement = OutgoingStatement(text, scope, inputSource.name)
         val element = injectElement(statement)
         engine.postStatement(StatementRequest(statement), responseCallback(element as? ContentChatElement))
