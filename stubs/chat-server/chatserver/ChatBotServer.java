@@ -7,6 +7,7 @@
  *   api/conversation/v1/statement    the article of knowledge-base.txt that best matches "statement",
  *                                    or the article a "postback" (NEW_MESSAGE:<id>) names, with its
  *                                    related articles as quick options
+ *   api/analytics/v1/track/feedback  a rating of an answer (articleId, feedbackType), kept in feedback()
  *   api/analytics/..., api/conversation/v1/channeling   accepted and answered with {}
  * Run: java stubs/chat-server/chatserver/ChatBotServer.java [port] [knowledge-base file]
  */
@@ -41,6 +42,7 @@ public class ChatBotServer {
 
     final Map<String, Article> articles = new LinkedHashMap<>();
     final Map<String, List<String>> conversations = new ConcurrentHashMap<>();
+    final List<String> feedback = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
 
     public ChatBotServer(Path knowledgeBase) throws IOException {
@@ -112,6 +114,11 @@ public class ChatBotServer {
         return server.getAddress().getPort();
     }
 
+    /** The ratings received, as "articleId:feedbackType". */
+    public List<String> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
     }
@@ -125,6 +132,7 @@ public class ChatBotServer {
         if (path.endsWith("/api/widget/v1/configuration")) {
             Article w = welcome();
             body = "{\"mobileWidgetEnabled\":true,\"autocompleteEnabled\":false" +
+                    ",\"conversationSettings\":{\"data\":{\"feedbackEnabled\":true,\"feedbackPerAnswer\":true}}" +
                     (w != null ? ",\"onloadQuestionId\":" + json(w.id) : "") + "}";
         } else if (path.endsWith("/api/widget/v1/userToken")) {
             type = "text/plain";
@@ -156,6 +164,9 @@ public class ChatBotServer {
                     body = articleJson(article, statement);
                 }
             }
+        } else if (path.endsWith("/api/analytics/v1/track/feedback")) {
+            feedback.add(query.get("articleId") + ":" + query.get("feedbackType"));
+            body = "{}";
         } else if (path.contains("/api/analytics/") || path.endsWith("/api/conversation/v1/channeling")) {
             body = "{}";
         } else {
@@ -181,6 +192,7 @@ public class ChatBotServer {
         }
         // The shown answer is read from "title" (or "text"): the article's body goes there.
         return "{\"title\":" + json(a.body) + ",\"articleId\":" + json(a.id) + ",\"statement\":" + json(statement != null ? statement : a.title) +
+                ",\"feedbackMeta\":{\"enabled\":" + !(a.welcome || a.fallback) + "}" +
                 ",\"quickOptions\":[" + options + "]}";
     }
 

@@ -56,7 +56,7 @@ public class ChatExampleTest {
     }
 
     @Test
-    public void askedQuestionGetsTheKnowledgeBaseAnswerAndBlankIsNotSent() {
+    public void askedQuestionGetsTheKnowledgeBaseAnswerToRateAndBlankIsNotSent() {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
 
@@ -69,6 +69,11 @@ public class ChatExampleTest {
         send.performClick();
         assertTrue("answer shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("You can deposit by card or bank transfer"))));
         assertTrue(bubbles(root).contains("How do I deposit money?"));
+
+        // The answer asks to be rated; the rating reaches the server.
+        assertTrue("feedback shown", waitFor(() -> root.findViewWithTag("positive") != null));
+        root.findViewWithTag("positive").performClick();
+        assertTrue("feedback sent", waitFor(() -> server.feedback().contains("2:positive")));
 
         int shown = bubbles(root).size();
         input.setText("   ");

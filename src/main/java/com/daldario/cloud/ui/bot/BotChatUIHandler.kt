@@ -1,13 +1,16 @@
 package com.daldario.cloud.ui.bot
 
 import android.content.Context
+import android.util.Log
 import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.core.utils.NRError
+import com.daldario.cloud.core.utils.network.OnDataResponse
 import com.daldario.cloud.core.utils.runMain
 import com.daldario.cloud.integration.bot.BotAccount
 import com.daldario.cloud.integration.bot.BotChatListener
 import com.daldario.cloud.integration.bot.BotChatSettings
 import com.daldario.cloud.integration.bot.BotEngine
+import com.daldario.cloud.integration.bot.models.FeedbackRequest
 import com.daldario.cloud.integration.bot.models.OnStatementResponse
 import com.daldario.cloud.integration.bot.models.PostbackRequest
 import com.daldario.cloud.integration.bot.models.QuickOption
@@ -25,6 +28,7 @@ import com.daldario.cloud.integration.core.configuration.VoiceSupport
 import com.daldario.cloud.ui.structure.configuration.ChatUIProvider
 import com.daldario.cloud.ui.structure.elements.ContentChatElement
 import com.daldario.cloud.ui.structure.elements.QuickOptionsElement
+import com.daldario.cloud.ui.structure.feedback.FeedbackChatElement
 import com.daldario.cloud.ui.structure.handlers.BaseChatUIHandler
 import com.daldario.cloud.ui.views.autocomplete.ChatInputData
 
@@ -95,9 +99,25 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
 
     override fun handleUserAction(event: UserEvent) {
         val option = (event as? IncomingElementEvent)?.data as? QuickOption
+        val rated = (event as? IncomingElementEvent)?.statement as? StatementResponse
         if (option != null && (event.action == "quick_option_selection" || event.action == "option_selection")) {
             postOption(option)
+        } else if (rated != null && event.action == "feedback") {
+            postFeedback(rated, event.data as? String ?: return)
         } else super.handleUserAction(event)
+    }
+
+    /**
+     * Sends the user's rating ("positive" or "negative") of an answer's article.
+     */
+    private fun postFeedback(response: StatementResponse, rating: String) {
+        engine.postRequest(FeedbackRequest(response.articleId, rating, response), object : OnDataResponse<String> {
+            override fun getType() = String::class.java
+
+            override fun onError(error: NRError) {
+                Log.w("BotChatUIHandler", "feedback not sent: $error")
+            }
+        })
     }
 
     /**
@@ -121,6 +141,10 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
                 // Quick options that are not shown inside the answer get their own strip under it.
                 response.optionsHandler.takeIf { it.hasQuickOptions() && !it.hasInlineOptions() }?.let {
                     injectElement(QuickOptionsElement(response.getQuickOptions(), response))
+                }
+                // With feedback per answer on, an answer that takes feedback asks to be rated.
+                if (response.feedbackEnabled && isEnabled("InstantFeedback") == true) {
+                    injectElement(FeedbackChatElement(response))
                 }
             }
         }
