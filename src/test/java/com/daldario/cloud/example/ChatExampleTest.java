@@ -28,13 +28,15 @@ import org.robolectric.android.controller.ActivityController;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import chatserver.ChatBotServer;
 
 /**
  * The example host against the local bot server (stubs/chat-server): the chat opens with the
- * welcome article, a question gets its knowledge-base answer, and a blank message is not sent.
+ * welcome article, a question gets its knowledge-base answer (which can be rated), a quick option
+ * gets its article, a blank message is not sent, and an unreachable server is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatExampleTest {
@@ -75,15 +77,12 @@ public class ChatExampleTest {
         root.findViewWithTag("positive").performClick();
         assertTrue("feedback sent", waitFor(() -> server.feedback().contains("2:positive")));
 
+        // A blank message is not sent: no new bubble.
         int shown = bubbles(root).size();
         input.setText("   ");
         send.performClick();
         waitFor(1000, () -> bubbles(root).size() > shown);
         assertEquals(shown, bubbles(root).size());
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) {
-        return waitFor(10000, condition);
     }
 
     @Test
@@ -100,7 +99,7 @@ public class ChatExampleTest {
     @Test
     public void unreachableBotServerReportsAnErrorAndNoChat() throws Exception {
         server.stop();
-        java.util.concurrent.atomic.AtomicReference<ChatLoadResponse> loaded = new java.util.concurrent.atomic.AtomicReference<>();
+        AtomicReference<ChatLoadResponse> loaded = new AtomicReference<>();
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
         ChatController chat = new ChatController.Builder(controller.get())
                 .build(new BotAccount("example-api-key", "example", "English", null, null), loaded::set);
@@ -108,6 +107,10 @@ public class ChatExampleTest {
         assertNull(loaded.get().getFragment());
         assertNotNull(loaded.get().getError());
         chat.destruct();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        return waitFor(10000, condition);
     }
 
     /** Runs the main looper until the condition holds, for at most the given ms of network time. */
