@@ -5,6 +5,7 @@ import android.util.Log
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.daldario.cloud.integration.bot.BotAccount
+import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.structure.controller.ChatController
 
 /**
@@ -18,7 +19,7 @@ class ChatExampleActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = android.R.id.content + 1 }
+        val container = FrameLayout(this).apply { id = R.id.chat_example_container }
         setContentView(container)
         val account = BotAccount(
             intent.getStringExtra("apiKey") ?: "example-api-key",
