@@ -82,7 +82,7 @@ class MessengerChat(
     context: Context,
     translationsRepository: TranslationsRepository = TranslationsRepositoryImpl(
         remoteDataSource = TranslationsRemoteDataSource(),
-        dataLocalDataSource = TranslationsFileDataSource(context),
+        fileDataSource = TranslationsFileDataSource(context),
     ),
     private val configurationLoadStrategy: ConfigurationLoadStrategy = MessengerLoadStrategy(
         translationsRepository = translationsRepository
@@ -137,8 +137,8 @@ class MessengerChat(
      */
     private val messagesQueue: MessagesQueue = MessagesQueue().apply {
         pause()
-        setOnMessageReady(this@MessengerChat::queuedOutgoingMessageReady)
-        setOnMessageFailure { outgoingMessage ->
+        onMessageReady = this@MessengerChat::queuedOutgoingMessageReady
+        onMessageFailure = { outgoingMessage ->
             Log.d(
                 TAG,
                 "onMessageFailure: outgoing message failure due to [${outgoingMessage.failure?.name ?: ""}]: ${
@@ -164,13 +164,18 @@ class MessengerChat(
     private var conversationAutostartTimerJob: Job? = null
     private var conversationAutostartTimeout: Long = 10000L
 
-    override var chatListener: ChatListener? = null
+    private var listener: ChatListener? = null
+    override val chatListener: ChatListener? get() = listener
+
+    override fun setChatListener(listener: ChatListener) {
+        this.listener = listener
+    }
     /**
      * Advances one step, for example Prepared to Connecting or Disconnected to Reconnecting. A
      * state with no listed successor, such as Started, stays unchanged and logs a warning.
      */
     override var chatState = ChatState(
-        incToNext = { current ->
+        incNextState = { current ->
             when (current) {
                 "Idle", "Unavailable" -> "Preparing"
                 "Preparing" -> "Prepared"
@@ -186,7 +191,7 @@ class MessengerChat(
                 }
             }
         },
-        stateSideEffect = { current, next, data -> chatListener?.stateChanged(current, next, data) }
+        onStateChanged = { current, next, data -> chatListener?.stateChanged(current, next, data) }
     )
 
     private var customAttributesProvider: () -> Map<String, String> = { emptyMap() }
@@ -238,7 +243,7 @@ class MessengerChat(
         }
     }
 
-    override fun isActive(): Boolean = chatState.contains("Started") ||
+    override val isActive: Boolean get() = chatState.contains("Started") ||
         chatState.contains("Reconnected")
 
     /**
@@ -426,7 +431,7 @@ class MessengerChat(
             this.chatDataRequest != null -> {
                 ChatDataRequest.RequestStatus.CanceledBusy
             }
-            isActive().not() && client.currentState !is MessagingClient.State.Configured -> {
+            isActive.not() && client.currentState !is MessagingClient.State.Configured -> {
                 ChatDataRequest.RequestStatus.CanceledInactive
             }
             else -> ChatDataRequest.RequestStatus.CanLoad
@@ -566,7 +571,7 @@ class MessengerChat(
      */
     override fun destruct() {
         super.destruct()
-        chatListener = null
+        listener = null
 
         coroutineScope.cancel(CancellationException("MessengerChat's scope destruction!"))
         chatDataRequest = null

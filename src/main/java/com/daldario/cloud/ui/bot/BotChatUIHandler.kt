@@ -1,24 +1,34 @@
 package com.daldario.cloud.ui.bot
 
 import android.content.Context
+import android.util.Log
 import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.core.utils.NRError
+import com.daldario.cloud.core.utils.network.OnDataResponse
 import com.daldario.cloud.core.utils.runMain
 import com.daldario.cloud.integration.bot.BotAccount
 import com.daldario.cloud.integration.bot.BotChatListener
 import com.daldario.cloud.integration.bot.BotChatSettings
 import com.daldario.cloud.integration.bot.BotEngine
+import com.daldario.cloud.integration.bot.models.FeedbackRequest
 import com.daldario.cloud.integration.bot.models.OnStatementResponse
+import com.daldario.cloud.integration.bot.models.PostbackRequest
+import com.daldario.cloud.integration.bot.models.QuickOption
 import com.daldario.cloud.integration.bot.models.StatementRequest
 import com.daldario.cloud.integration.bot.models.StatementResponse
 import com.daldario.cloud.integration.bot.utils.EntitiesProvider
 import com.daldario.cloud.integration.core.AccountInfo
 import com.daldario.cloud.integration.core.ErrorEvent
+import com.daldario.cloud.integration.core.IncomingElementEvent
 import com.daldario.cloud.integration.core.OutgoingStatement
+import com.daldario.cloud.integration.core.StateEvent
+import com.daldario.cloud.integration.core.UserEvent
 import com.daldario.cloud.integration.core.configuration.ChatSettings
 import com.daldario.cloud.integration.core.configuration.VoiceSupport
 import com.daldario.cloud.ui.structure.configuration.ChatUIProvider
 import com.daldario.cloud.ui.structure.elements.ContentChatElement
+import com.daldario.cloud.ui.structure.elements.QuickOptionsElement
+import com.daldario.cloud.ui.structure.feedback.FeedbackChatElement
 import com.daldario.cloud.ui.structure.handlers.BaseChatUIHandler
 import com.daldario.cloud.ui.views.autocomplete.ChatInputData
 
@@ -56,22 +66,71 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
 
     override fun onSessionCreated(conversationId: String?) {
         runMain(mainScope) {
-            chatStarted = true
-            enableChatInput(true, ChatInputData())
-            passStateEvent("Started")
-            val welcomeId = (configurationRepository.chatSettings as? BotChatSettings)?.welcomeArticleId()
-            engine.requestWelcomeArticle(welcomeId, responseCallback(null))
+            // "Created" lets the controller hand the chat window to its host; the conversation
+            // starts once that window is loaded (at once when it already is).
+            passStateEvent("Created")
+            if (chatDelegate != null) startConversation()
         }
     }
 
+    override fun handleState(event: StateEvent?) {
+        super.handleState(event)
+        if (event?.state == "Chat_Window_Loaded" && engine.isActive && !chatStarted) startConversation()
+    }
+
+    private fun startConversation() {
+        chatStarted = true
+        enableChatInput(true, ChatInputData())
+        passStateEvent("Started")
+        val welcomeId = (configurationRepository.chatSettings as? BotChatSettings)?.welcomeArticleId()
+        engine.requestWelcomeArticle(welcomeId, responseCallback(null))
+    }
+
     /**
-     * Sends a question; blank text is ignored.
+     * Sends a question; blank text is ignored. Quick options of earlier answers go away.
      */
     fun post(text: String) {
         if (text.isBlank()) return
+        chatRepository.remove { it is QuickOptionsElement }
         val statement = OutgoingStatement(text, scope, inputSource.name)
         val element = injectElement(statement)
         engine.postStatement(StatementRequest(statement), responseCallback(element as? ContentChatElement))
+    }
+
+    override fun handleUserAction(event: UserEvent) {
+        val option = (event as? IncomingElementEvent)?.data as? QuickOption
+        val rated = (event as? IncomingElementEvent)?.statement as? StatementResponse
+        if (option != null && (event.action == "quick_option_selection" || event.action == "option_selection")) {
+            postOption(option)
+        } else if (rated != null && event.action == "feedback") {
+            postFeedback(rated, event.data as? String ?: return)
+        } else super.handleUserAction(event)
+    }
+
+    /**
+     * Sends the user's rating ("positive" or "negative") of an answer's article.
+     */
+    private fun postFeedback(response: StatementResponse, rating: String) {
+        engine.postRequest(FeedbackRequest(response.articleId, rating, response), object : OnDataResponse<String> {
+            override fun getType() = String::class.java
+
+            override fun onError(error: NRError) {
+                Log.w("BotChatUIHandler", "feedback not sent: $error")
+            }
+        })
+    }
+
+    /**
+     * A chosen option is shown as the user's message and sent as its postback; the option strips
+     * go away.
+     */
+    private fun postOption(option: QuickOption) {
+        val postback = option.postback ?: return
+        runMain(mainScope) {
+            chatRepository.remove { it is QuickOptionsElement }
+            val element = injectElement(OutgoingStatement(option.text ?: "", scope, inputSource.name))
+            engine.postStatement(PostbackRequest().postback(postback), responseCallback(element as? ContentChatElement))
+        }
     }
 
     private fun responseCallback(question: ContentChatElement?) = object : OnStatementResponse {
@@ -79,6 +138,14 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
             runMain(mainScope) {
                 question?.let { updateStatus(it, 1) }
                 if (!response.isEmpty()) injectElement(response)
+                // Quick options that are not shown inside the answer get their own strip under it.
+                response.optionsHandler.takeIf { it.hasQuickOptions() && !it.hasInlineOptions() }?.let {
+                    injectElement(QuickOptionsElement(response.getQuickOptions(), response))
+                }
+                // With feedback per answer on, an answer that takes feedback asks to be rated.
+                if (response.feedbackEnabled && isEnabled("InstantFeedback") == true) {
+                    injectElement(FeedbackChatElement(response))
+                }
             }
         }
 

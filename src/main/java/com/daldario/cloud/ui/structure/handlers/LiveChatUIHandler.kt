@@ -26,7 +26,7 @@ import com.daldario.cloud.ui.views.autocomplete.ChatInputData
 abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context), LiveChatListener {
 
     // Chatbar updates are only dispatched when the "chatbar" feature is enabled
-    private val onChatbarDataChangedLazy: Lazy<((ChatbarData) -> Unit)?> = lazy {
+    private val onChatbarDataChangedLazy: Lazy<((ChatbarData?) -> Unit)?> = lazy {
         // The lazy value is resolved on first access only, so later changes to the "chatbar"
         // feature are not picked up; a null from isEnabled counts as disabled.
         if (isEnabled("chatbar") == true) {
@@ -35,6 +35,8 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     }
 
     protected val TAG = this::class.simpleName
+
+    override fun provide(id: String, fallback: String): String = getBranding(id, fallback) ?: fallback
 
     /**
      * True only while the last recorded StateEvent equals one of these states; false when no state
@@ -75,12 +77,12 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     }
 
 
-    protected fun getOnChatbarDataChanged(): ((ChatbarData) -> Unit)? {
+    protected fun getOnChatbarDataChanged(): ((ChatbarData?) -> Unit)? {
         return onChatbarDataChangedLazy.value
     }
 
     protected fun getUnavailable(reason: String?): String {
-        return getUnavailableMessage(reason, getString("R.string.chat_start_error", reason), ::getBranding)
+        return getUnavailableMessage(reason, getString("R.string.chat_start_error", reason ?: ""), ::getBranding)
     }
 
 
@@ -108,7 +110,7 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     }
 
     protected fun waitAcceptance() {
-        injectElement(StickySystemElement(arrayListOf("on_chat_accepted", "on_chat_end"), getBranding("api#chat#waiting_for_operator", getString("R.string.live_chat_waiting")), scope))
+        injectElement(StickySystemElement(arrayListOf("on_chat_accepted", "on_chat_end"), getBranding("api#chat#waiting_for_operator", getString("R.string.live_chat_waiting")) ?: "", scope))
     }
 
     protected fun waiting(isWaiting: Boolean) {

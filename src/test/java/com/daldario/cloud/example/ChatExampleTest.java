@@ -1,0 +1,164 @@
+package com.daldario.cloud.example;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.daldario.cloud.integration.bot.BotAccount;
+import com.daldario.cloud.ui.structure.controller.ChatController;
+import com.daldario.cloud.ui.structure.controller.ChatLoadResponse;
+import com.daldario.cloud.ui.views.BubbleTextView;
+import com.daldario.cloud.ui.views.autocomplete.CustomedAutocompleteTextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import chatserver.ChatBotServer;
+
+/**
+ * The example host against the local bot server (stubs/chat-server): the chat opens with the
+ * welcome article, a question gets its knowledge-base answer (which can be rated), a quick option
+ * gets its article, a blank message is not sent, and an unreachable server is reported.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatExampleTest {
+
+    private ChatBotServer server;
+    private ActivityController<ChatExampleActivity> controller;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ChatBotServer(Paths.get("stubs/chat-server/knowledge-base.txt"));
+        System.setProperty("daldario.bot.host", "http://127.0.0.1:" + server.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        if (controller != null) controller.pause().stop().destroy();
+        System.clearProperty("daldario.bot.host");
+        server.stop();
+    }
+
+    @Test
+    public void askedQuestionGetsTheKnowledgeBaseAnswerToRateAndBlankIsNotSent() {
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+
+        assertTrue("welcome article shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Hello! I am the support bot"))));
+        CustomedAutocompleteTextView input = find(root, CustomedAutocompleteTextView.class);
+        // The send icon inside the send view takes the tap.
+        View send = find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class);
+
+        input.setText("How do I deposit money?");
+        send.performClick();
+        assertTrue("answer shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("You can deposit by card or bank transfer"))));
+        assertTrue(bubbles(root).contains("How do I deposit money?"));
+
+        // The answer asks to be rated; the rating reaches the server.
+        assertTrue("feedback shown", waitFor(() -> root.findViewWithTag("positive") != null));
+        root.findViewWithTag("positive").performClick();
+        assertTrue("feedback sent", waitFor(() -> server.feedback().contains("2:positive")));
+
+        // A blank message is not sent: no new bubble.
+        int shown = bubbles(root).size();
+        input.setText("   ");
+        send.performClick();
+        waitFor(1000, () -> bubbles(root).size() > shown);
+        assertEquals(shown, bubbles(root).size());
+    }
+
+    @Test
+    public void tappedQuickOptionGetsItsArticle() {
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+
+        assertTrue("welcome options shown", waitFor(() -> option(root, "How do I withdraw my winnings?") != null));
+        option(root, "How do I withdraw my winnings?").performClick();
+        assertTrue("article shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Open Account and choose Withdraw"))));
+        assertTrue(bubbles(root).contains("How do I withdraw my winnings?"));
+    }
+
+    @Test
+    public void unreachableBotServerReportsAnErrorAndNoChat() throws Exception {
+        server.stop();
+        AtomicReference<ChatLoadResponse> loaded = new AtomicReference<>();
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        ChatController chat = new ChatController.Builder(controller.get())
+                .build(new BotAccount("example-api-key", "example", "English", null, null), loaded::set);
+        assertTrue(waitFor(() -> loaded.get() != null));
+        assertNull(loaded.get().getFragment());
+        assertNotNull(loaded.get().getError());
+        chat.destruct();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        return waitFor(10000, condition);
+    }
+
+    /** Runs the main looper until the condition holds, for at most the given ms of network time. */
+    private static boolean waitFor(long ms, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
+        }
+        return false;
+    }
+
+    /** The texts of the conversation's bubbles, in order. */
+    private static List<String> bubbles(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof BubbleTextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** A quick option (a text outside the bubbles) showing the given text. */
+    private static TextView option(View v, String text) {
+        if (v instanceof TextView && !(v instanceof BubbleTextView) && text.contentEquals(((TextView) v).getText())
+                && v.isShown()) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = option(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
