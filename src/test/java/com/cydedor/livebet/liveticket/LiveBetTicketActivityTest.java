@@ -1,6 +1,7 @@
 package com.cydedor.livebet.liveticket;
 
 import android.content.Context;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cydedor.common.InjectingTestApplication;
@@ -115,7 +116,6 @@ public class LiveBetTicketActivityTest {
         LiveBetDraftTicketFeature draft = draftOf(probe.presenter);
         draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
         draft.toggleSubGame(LiveBetPaymentTest.row(9002, "Rijeka", "Osijek", "2.00"));
-        draft.setAmount(10);
         // Remembered credentials are stored as "user#password", so they need a password without '#'.
         backend.users.destroySession(backend.users.getCurrentUser().getUserId(), backend.users.getCurrentUser().getSessionToken());
         backend.users.saveCredentials("marko.babic", "Lozinka1");
@@ -133,6 +133,13 @@ public class LiveBetTicketActivityTest {
         LiveBetBackend.awaitMain(() -> loggedIn.contentEquals(text(activity, R.id.info)));
         activity.findViewById(R.id.action_success).performClick();
 
+        // A stake under the minimal live payment (1) is not sent; the typed 10 then is.
+        stake(activity, "0.5");
+        activity.findViewById(R.id.payment_field).performClick();
+        assertEquals(activity.getString(R.string.minimal_amount_is, MoneyInputFormat.getMozzartInstance().formatPayout(1)),
+                text(activity, R.id.error).toString());
+        activity.findViewById(R.id.action_error).performClick();
+        stake(activity, "10");
         activity.findViewById(R.id.payment_field).performClick();
         String paid = activity.getString(R.string.live_ticket_success_paid);
         LiveBetBackend.awaitMain(() -> paid.contentEquals(text(activity, R.id.info)));
@@ -163,6 +170,12 @@ public class LiveBetTicketActivityTest {
         LiveBetBackend.awaitMain(() -> list.getAdapter().getItemCount() == 0 && activity.findViewById(R.id.label).isShown());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(249.0, backend.balance(), 0.001);
+    }
+
+    private static void stake(LiveBetTicketActivity activity, String amount) {
+        TextView field = activity.findViewById(R.id.amount);
+        field.setText(amount);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     private static CharSequence text(android.app.Activity activity, int id) {
