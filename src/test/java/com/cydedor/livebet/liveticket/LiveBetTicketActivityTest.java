@@ -125,6 +125,12 @@ public class LiveBetTicketActivityTest {
         LiveBetBackend.awaitMain(() -> ((TextView) activity.findViewById(R.id.payout)).length() > 0);
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.content)).getAdapter().getItemCount());
         assertEquals("2", text(activity, R.id.num_of_tickets));
+        // The second row is taken off the ticket; the card counts one.
+        RecyclerView rows = activity.findViewById(R.id.content);
+        rows.getChildAt(1).findViewById(R.id.clear_row).performClick();
+        LiveBetBackend.awaitMain(() -> rows.getChildCount() == 1);
+        assertEquals(1, draft.getTicketSize());
+        assertEquals("1", text(activity, R.id.num_of_tickets));
 
         activity.findViewById(R.id.payment_field).performClick();
         assertEquals(activity.getString(R.string.authentication_error), text(activity, R.id.error).toString());
