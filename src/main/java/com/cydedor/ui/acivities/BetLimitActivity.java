@@ -39,34 +39,34 @@ public class BetLimitActivity extends RootActivity implements BetLimitPresenter.
         AuthUIComponent.AuthenticationStatusCallback,
         AuthUIComponent.LoginActionCallback {
 
-    @BindView
+    @BindView(R.id.amount_value)
     TextView amountValueCurrent;
 
-    @BindView
+    @BindView(R.id.period_value)
     TextView periodValueCurrent;
 
-    @BindView
+    @BindView(R.id.valid_to_value)
     TextView validToValueCurrent;
 
-    @BindView
+    @BindView(R.id.deactivate_limit)
     Button deactivateLimit;
 
-    @BindView
+    @BindView(R.id.amount)
     TextView amount;
 
-    @BindView
+    @BindView(R.id.amount_holder)
     TextInputLayout amountHolder;
 
     @Inject
     BetLimitPresenter presenter;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
 
-    @BindView
+    @BindView(R.id.change_limit)
     Button changeLimit;
 
     private Menu menu;
@@ -79,7 +79,7 @@ public class BetLimitActivity extends RootActivity implements BetLimitPresenter.
      * Called for both the button being checked and the one being unchecked. Only the checked one
      * changes typeOfLimit. Any other id leaves the previous choice in place.
      */
-    @OnCheckedChanged
+    @OnCheckedChanged({R.id.daily_limit, R.id.weekly_limit, R.id.monthly_limit})
     public void timeChanged(CompoundButton compundButton) {
         if (compundButton.isChecked()) {
             switch (compundButton.getId()) {
@@ -99,7 +99,7 @@ public class BetLimitActivity extends RootActivity implements BetLimitPresenter.
     /**
      * Validates the typed amount and submits it with the chosen period.
      */
-    @OnClick
+    @OnClick(R.id.change_limit)
     public void submitLimitChange() {
         double value;
         amountHolder.setError(null);
@@ -274,7 +274,7 @@ public class BetLimitActivity extends RootActivity implements BetLimitPresenter.
         return super.onOptionsItemSelected(menuItem);
     }
 
-    @OnClick
+    @OnClick(R.id.deactivate_limit)
     public void deactivateLimit() {
         // Hidden at once, before the deactivation request is made, so it cannot be pressed again.
         deactivateLimit.setVisibility(View.GONE);

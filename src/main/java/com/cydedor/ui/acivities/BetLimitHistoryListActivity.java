@@ -32,11 +32,11 @@ import javax.inject.Inject;
  */
 public class BetLimitHistoryListActivity extends RootActivity implements BetLimitHistoryListPresenter.View {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
     @Inject

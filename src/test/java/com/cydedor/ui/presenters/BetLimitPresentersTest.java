@@ -1,0 +1,138 @@
+package com.cydedor.ui.presenters;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.common.settings.MoneyInputFormat;
+import com.cydedor.data.database.WolfgangDatabase;
+import com.cydedor.data.database.entities.CasinoTransactionSqlProvider;
+import com.cydedor.data.database.entities.TransactionSqlProvider;
+import com.cydedor.data.parser.ObjectParser;
+import com.cydedor.data.repository.implementations.UserRepositoryImpl;
+import com.cydedor.data.repository.sources.DataSourceLayer;
+import com.cydedor.data.repository.sources.DefaultSourceStrategy;
+import com.cydedor.data.repository.sources.entities.TransactionsDataProvider;
+import com.cydedor.data.repository.sources.entities.UserDataProvider;
+import com.cydedor.data.service.ExternalApiWrapper;
+import com.cydedor.data.service.ResponseBodyAnalyzer;
+import com.cydedor.data.support.CredentialStorage;
+import com.cydedor.data.support.PreferenceWrapper;
+import com.cydedor.dto.BetLimitResponse;
+import com.cydedor.internal.MarketConfigImpl;
+import com.cydedor.ui.adapters.BetLimitHistoryListAdapter;
+import com.cydedor.ui.features.LoginFeature;
+import com.germania.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 25: BetLimitActivity's and BetLimitHistoryListActivity's presenters on the real repository and the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BetLimitPresentersTest implements BetLimitPresenter.View, BetLimitHistoryListPresenter.View {
+
+    private BackendStub backend;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private String message, amount, period;
+    private ArrayList<BetLimitResponse> history;
+
+    @After
+    public void tearDown() {
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void setReadCancelAndListDailyLimit() throws Exception {
+        UserRepositoryImpl users = users();
+        users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        MoneyInputFormat format = new MoneyInputFormat(new Locale("hr"));
+        BetLimitPresenter presenter = new BetLimitPresenter(users, new LoginFeature(users), format);
+        presenter.onResume(this);
+
+        presenter.submit("DAILY", 100);
+        await(() -> period != null);
+        assertEquals("Limit je postavljen", message);
+        assertEquals(format.formatPayout(100), amount);
+        assertEquals(context.getString(R.string.daily_label), period);
+
+        presenter.deactivateBettingLimit();
+        await(() -> "Limit je ukinut".equals(message));
+
+        BetLimitHistoryListPresenter historyPresenter = new BetLimitHistoryListPresenter(users);
+        historyPresenter.onResume(this);
+        historyPresenter.loadHistoryList();
+        await(() -> history != null);
+        assertEquals("DAILY", history.get(0).getLimitType());
+        assertEquals("CANCELLED", history.get(0).getStatus());
+        assertEquals(1, new BetLimitHistoryListAdapter(history).getItemCount());
+    }
+
+    private UserRepositoryImpl users() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        MarketConfigImpl config = new MarketConfigImpl();
+        CommonHttpClientModule http = new CommonHttpClientModule(context, config);
+        ExternalApiWrapper api = new ExternalApiWrapper(
+                http.provideRetrofitClient(http.provideOkHttpClient(), http.provideObjectMapper()),
+                http.provideFirebaseRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
+                http.provideLoyaltyRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
+                config, new ResponseBodyAnalyzer());
+        ObjectParser parser = new ObjectParser();
+        SQLiteDatabase db = new WolfgangDatabase(context).getWritableDatabase();
+        DefaultSourceStrategy apiFirst = new DefaultSourceStrategy(context);
+        apiFirst.setLayer(DataSourceLayer.API);
+        UserDataProvider userDataProvider = new UserDataProvider(new PreferenceWrapper(context, parser), api,
+                new CredentialStorage(context), config, "device-1");
+        return new UserRepositoryImpl(userDataProvider, new TransactionsDataProvider(api, new TransactionSqlProvider(db, parser),
+                new CasinoTransactionSqlProvider(db, parser), apiFirst, userDataProvider), config);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Override
+    public void updateProgress(boolean updating) {
+    }
+
+    @Override
+    public void showMessage(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void setCurrentState(String amount, String timePeriod, String end) {
+        this.amount = amount;
+        this.period = timePeriod;
+    }
+
+    @Override
+    public void setData(ArrayList<BetLimitResponse> items) {
+        history = items;
+    }
+}
