@@ -248,6 +248,8 @@ public class BackendStub {
         endpoints.put("current-bet-limit", r -> activeLimit(session(r).userId));
         endpoints.put("bet-limit-history", r -> new ArrayList<>(userList(betLimits, session(r).userId)));
         endpoints.put("cancel-bet-limit", this::cancelBetLimit);
+        // lotto results (job 20): the latest draw of each game, or of the game asked for
+        endpoints.put("lotto-results-by-game", this::lottoResults);
         // live tickets (job 9): pay, then poll the pending payment
         endpoints.put("pay-VFL-ticket", this::payLiveTicket);
         endpoints.put("get-pending-vfl-tickets", this::pendingLiveTickets);
@@ -548,6 +550,14 @@ public class BackendStub {
         out.put("status", "OK");
         out.put("message", "Limit je postavljen");
         out.put("limitId", limit.get("id"));
+        return out;
+    }
+
+    private Object lottoResults(Request r) {
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode result : data.path("lotto").path("results")) {
+            if (r.param("gameId") == null || r.param("gameId").equals(result.path("gameId").asText())) out.add(result);
+        }
         return out;
     }
 
