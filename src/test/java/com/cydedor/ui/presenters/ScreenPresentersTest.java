@@ -3,7 +3,6 @@ package com.cydedor.ui.presenters;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.settings.MoneyInputFormat;
@@ -22,17 +21,26 @@ import com.cydedor.data.support.CredentialStorage;
 import com.cydedor.data.support.PreferenceWrapper;
 import com.cydedor.dto.BetLimitResponse;
 import com.cydedor.internal.MarketConfigImpl;
+import com.cydedor.data.context.ParentContext;
+import com.cydedor.data.database.entities.LottoSqlProvider;
+import com.cydedor.data.repository.implementations.LottoRepositoryImpl;
+import com.cydedor.data.repository.sources.LottoSourceStrategy;
+import com.cydedor.data.repository.sources.entities.LottoDataProvider;
 import com.cydedor.ui.adapters.BetLimitHistoryListAdapter;
+import com.cydedor.ui.adapters.LottoResultsAdapter;
+import com.cydedor.ui.adapters.models.LottoResultItem;
 import com.cydedor.ui.features.LoginFeature;
 import com.germania.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -42,14 +50,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: BetLimitActivity's and BetLimitHistoryListActivity's presenters on the real repository and the backend stand-in. */
+/** The presenters of jobs 25 (bet limit and its history) and 20 (lotto results) on the real repositories and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BetLimitPresentersTest implements BetLimitPresenter.View, BetLimitHistoryListPresenter.View {
+public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHistoryListPresenter.View,
+        LottoResultsPresenter.View {
 
-    private BackendStub backend;
     private final Context context = RuntimeEnvironment.getApplication();
+    private BackendStub backend;
+    private LottoRepositoryImpl lotto;
+    private UserRepositoryImpl users;
     private String message, amount, period;
     private ArrayList<BetLimitResponse> history;
+    private List<LottoResultItem> results;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        MarketConfigImpl config = new MarketConfigImpl();
+        CommonHttpClientModule http = new CommonHttpClientModule(context, config);
+        ExternalApiWrapper api = new ExternalApiWrapper(
+                http.provideRetrofitClient(http.provideOkHttpClient(), http.provideObjectMapper()),
+                http.provideFirebaseRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
+                http.provideLoyaltyRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
+                config, new ResponseBodyAnalyzer());
+        ObjectParser parser = new ObjectParser();
+        SQLiteDatabase db = new WolfgangDatabase(context).getWritableDatabase();
+        UserDataProvider userDataProvider = new UserDataProvider(new PreferenceWrapper(context, parser), api,
+                new CredentialStorage(context), config, "device-1");
+        DefaultSourceStrategy apiFirst = new DefaultSourceStrategy(context);
+        apiFirst.setLayer(DataSourceLayer.API);
+        users = new UserRepositoryImpl(userDataProvider, new TransactionsDataProvider(api, new TransactionSqlProvider(db, parser),
+                new CasinoTransactionSqlProvider(db, parser), apiFirst, userDataProvider), config);
+        lotto = new LottoRepositoryImpl(new LottoDataProvider(new LottoSourceStrategy(new ParentContext(context)),
+                userDataProvider, api, new LottoSqlProvider(db, parser), config, new PreferenceWrapper(context, parser)));
+    }
 
     @After
     public void tearDown() {
@@ -59,7 +94,6 @@ public class BetLimitPresentersTest implements BetLimitPresenter.View, BetLimitH
 
     @Test
     public void setReadCancelAndListDailyLimit() throws Exception {
-        UserRepositoryImpl users = users();
         users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
         MoneyInputFormat format = new MoneyInputFormat(new Locale("hr"));
         BetLimitPresenter presenter = new BetLimitPresenter(users, new LoginFeature(users), format);
@@ -83,24 +117,18 @@ public class BetLimitPresentersTest implements BetLimitPresenter.View, BetLimitH
         assertEquals(1, new BetLimitHistoryListAdapter(history).getItemCount());
     }
 
-    private UserRepositoryImpl users() throws Exception {
-        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
-        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
-        MarketConfigImpl config = new MarketConfigImpl();
-        CommonHttpClientModule http = new CommonHttpClientModule(context, config);
-        ExternalApiWrapper api = new ExternalApiWrapper(
-                http.provideRetrofitClient(http.provideOkHttpClient(), http.provideObjectMapper()),
-                http.provideFirebaseRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
-                http.provideLoyaltyRetrofit(http.provideOkHttpClient(), http.provideObjectMapper()),
-                config, new ResponseBodyAnalyzer());
-        ObjectParser parser = new ObjectParser();
-        SQLiteDatabase db = new WolfgangDatabase(context).getWritableDatabase();
-        DefaultSourceStrategy apiFirst = new DefaultSourceStrategy(context);
-        apiFirst.setLayer(DataSourceLayer.API);
-        UserDataProvider userDataProvider = new UserDataProvider(new PreferenceWrapper(context, parser), api,
-                new CredentialStorage(context), config, "device-1");
-        return new UserRepositoryImpl(userDataProvider, new TransactionsDataProvider(api, new TransactionSqlProvider(db, parser),
-                new CasinoTransactionSqlProvider(db, parser), apiFirst, userDataProvider), config);
+    @Test
+    public void latestDrawOfEachLottoGame() throws Exception {
+        LottoResultsPresenter presenter = new LottoResultsPresenter(lotto);
+        presenter.onResume(this);
+        presenter.getContent();
+        await(() -> results != null);
+        assertEquals(2, results.size());
+        assertEquals("Loto 6/45", results.get(0).getTitle());
+        assertEquals("3, 11, 19, 24, 38, 41", results.get(0).getNumbers());
+        LottoResultsAdapter adapter = new LottoResultsAdapter();
+        adapter.setItems(results);
+        assertEquals(2, adapter.getItemCount());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -129,6 +157,11 @@ public class BetLimitPresentersTest implements BetLimitPresenter.View, BetLimitH
     public void setCurrentState(String amount, String timePeriod, String end) {
         this.amount = amount;
         this.period = timePeriod;
+    }
+
+    @Override
+    public void presentItems(List<LottoResultItem> lottoResultItems) {
+        results = lottoResultItems;
     }
 
     @Override
