@@ -248,6 +248,8 @@ public class BackendStub {
         endpoints.put("current-bet-limit", r -> activeLimit(session(r).userId));
         endpoints.put("bet-limit-history", r -> new ArrayList<>(userList(betLimits, session(r).userId)));
         endpoints.put("cancel-bet-limit", this::cancelBetLimit);
+        // lotto offer (job 18): the coming draws of each game, on the lotto host's path
+        endpoints.put("/web-lotto-offer/offer", this::lottoOffer);
         // lotto results (job 20): the latest draw of each game, or of the game asked for
         endpoints.put("lotto-results-by-game", this::lottoResults);
         // live tickets (job 9): pay, then poll the pending payment
@@ -551,6 +553,48 @@ public class BackendStub {
         out.put("message", "Limit je postavljen");
         out.put("limitId", limit.get("id"));
         return out;
+    }
+
+    /** priorityLottoOffer: the asked games in the asked order; offerNextNHours: draws within cutoffHours; completeOffer: three days. */
+    private Object lottoOffer(Request r) {
+        long now = System.currentTimeMillis();
+        List<Object> priority = new ArrayList<>(), next = new ArrayList<>(), complete = new ArrayList<>();
+        for (JsonNode asked : r.body.path("priorityGames")) {
+            for (JsonNode game : data.path("lotto").path("games")) {
+                if (game.path("gameId").asInt() == asked.path("gameId").asInt()) {
+                    priority.add(lottoEvent(game, now, Long.MAX_VALUE, asked.path("numberOfRounds").asInt(20)));
+                }
+            }
+        }
+        for (JsonNode game : data.path("lotto").path("games")) {
+            next.add(lottoEvent(game, now, now + r.body.path("cutoffHours").asLong(24) * 3_600_000L, Integer.MAX_VALUE));
+            complete.add(lottoEvent(game, now, now + 3 * 86_400_000L, Integer.MAX_VALUE));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("priorityLottoOffer", priority);
+        out.put("offerNextNHours", next);
+        out.put("completeOffer", complete);
+        return out;
+    }
+
+    /** A game's draws after now, every everyMinutes, up to until and at most rounds of them. */
+    private Map<String, Object> lottoEvent(JsonNode game, long now, long until, int rounds) {
+        long period = game.path("everyMinutes").asLong() * 60_000L;
+        List<Object> draws = new ArrayList<>();
+        for (long t = (now / period + 1) * period; t <= until && draws.size() < rounds; t += period) {
+            Map<String, Object> draw = new LinkedHashMap<>();
+            draw.put("eventId", t / period);
+            draw.put("gameId", game.path("gameId").asInt());
+            draw.put("name", game.path("gameName").asText());
+            draw.put("time", t);
+            draw.put("allowBetTimeBefore", game.path("allowBetTimeBefore").asInt());
+            draws.add(draw);
+        }
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("gameId", game.path("gameId").asInt());
+        event.put("gameName", game.path("gameName").asText());
+        event.put("lottoOffer", draws);
+        return event;
     }
 
     private Object lottoResults(Request r) {
