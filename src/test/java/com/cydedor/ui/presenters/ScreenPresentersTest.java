@@ -27,7 +27,12 @@ import com.cydedor.data.repository.implementations.LottoRepositoryImpl;
 import com.cydedor.data.repository.sources.LottoSourceStrategy;
 import com.cydedor.data.repository.sources.entities.LottoDataProvider;
 import com.cydedor.ui.adapters.BetLimitHistoryListAdapter;
+import com.cydedor.ui.adapters.LottoOfferAdapter;
 import com.cydedor.ui.adapters.LottoResultsAdapter;
+import com.cydedor.ui.adapters.models.LottoContentItem;
+import com.cydedor.dto.LottoDraw;
+import com.cydedor.dto.LottoEvent;
+import com.cydedor.models.adapters.MozzartDateObject;
 import com.cydedor.ui.adapters.models.LottoResultItem;
 import com.cydedor.ui.features.LoginFeature;
 import com.germania.R;
@@ -39,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -50,10 +56,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The presenters of jobs 25 (bet limit and its history) and 20 (lotto results) on the real repositories and the backend stand-in. */
+/** The presenters of jobs 25 (bet limit and its history), 18 (lotto offer) and 20 (lotto results) on the real repositories and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHistoryListPresenter.View,
-        LottoResultsPresenter.View {
+        LottoResultsPresenter.View, LottoOfferPresenter.View, LottoOfferAdapter.LottoOfferCallback {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private BackendStub backend;
@@ -62,6 +68,8 @@ public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHis
     private String message, amount, period;
     private ArrayList<BetLimitResponse> history;
     private List<LottoResultItem> results;
+    private ArrayList<LottoContentItem> offer;
+    private boolean refreshAsked;
 
     @Before
     public void setUp() throws Exception {
@@ -131,6 +139,37 @@ public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHis
         assertEquals(2, adapter.getItemCount());
     }
 
+    @Test
+    public void lottoOfferByFilterAndRefreshWhenADrawCloses() throws Exception {
+        LottoOfferPresenter presenter = new LottoOfferPresenter(lotto, new LoginFeature(users), new MoneyInputFormat(Locale.ROOT));
+        presenter.onResume(this);
+        presenter.getLottoOffer(LottoOfferPresenter.FAST_GAMES, false, true);
+        await(() -> offer != null);
+        List<String> games = headers(offer);
+        assertTrue(games.contains("Greek Kino") && games.contains("Lucky 5") && !games.contains("Loto 6/45"));
+        assertEquals(LottoContentItem.DRAW, offer.get(1).getType());
+        assertTrue(offer.get(1).getBettingClosesAt() > System.currentTimeMillis());
+
+        offer = null;
+        presenter.getLottoOffer(3, false, false);
+        await(() -> offer != null);
+        assertTrue(headers(offer).contains("Loto 6/45"));
+
+        LottoDraw closing = new LottoDraw();
+        closing.setTime(new MozzartDateObject(System.currentTimeMillis()));
+        ArrayList<LottoContentItem> one = new ArrayList<>();
+        one.add(new LottoContentItem(new LottoEvent(), closing));
+        new LottoOfferAdapter(one, this, LottoOfferPresenter.FAST_GAMES);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(refreshAsked);
+    }
+
+    private static List<String> headers(List<LottoContentItem> items) {
+        List<String> names = new ArrayList<>();
+        for (LottoContentItem item : items) if (item.getType() == LottoContentItem.HEADER) names.add(item.getGame().getGameName());
+        return names;
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -162,6 +201,24 @@ public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHis
     @Override
     public void presentItems(List<LottoResultItem> lottoResultItems) {
         results = lottoResultItems;
+    }
+
+    @Override
+    public void displayLottoOffer(ArrayList<LottoContentItem> lottoOffer) {
+        offer = lottoOffer;
+    }
+
+    @Override
+    public void reloadMoney() {
+    }
+
+    @Override
+    public void setLottoGame(LottoDraw lottoDraw) {
+    }
+
+    @Override
+    public void refreshOffer() {
+        refreshAsked = true;
     }
 
     @Override
