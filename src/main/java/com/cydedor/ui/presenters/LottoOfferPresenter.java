@@ -24,8 +24,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Loads the lotto offer for LottoOfferActivity and cuts it by the screen's filter: the priority
- * (fast) games, the draws of the next hours, or the complete offer. The offer is fetched once and
- * then reused for filter changes until a refresh asks for it again.
+ * (fast) games, the draws of the next hours, or the complete offer. A fetched offer is reused for
+ * a minute (filter changes, a draw closing) unless a refresh asks for it again.
  */
 public class LottoOfferPresenter {
 
@@ -36,7 +36,10 @@ public class LottoOfferPresenter {
     private final LottoRepository lottoRepository;
     private final LoginFeature loginFeature;
     private final MoneyInputFormat moneyInputFormat;
+    private static final long OFFER_KEPT_MILLIS = 60_000;
+
     private LottoOfferResponseDTO offer;
+    private long offerTime;
     private View parentView;
 
     @Inject
@@ -80,11 +83,12 @@ public class LottoOfferPresenter {
      */
     public void getLottoOffer(int filter, boolean forceRefresh, boolean showProgress) {
         if (showProgress && parentView != null) parentView.updateProgress(true);
-        LottoOfferResponseDTO held = forceRefresh ? null : offer;
+        LottoOfferResponseDTO held = forceRefresh || System.currentTimeMillis() - offerTime > OFFER_KEPT_MILLIS ? null : offer;
         Observable.fromCallable(() -> held != null ? held : lottoRepository.getCurrentGameLottoOffer(
                         Locale.getDefault().getLanguage(), priorityGames()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    if (response != held) offerTime = System.currentTimeMillis();
                     offer = response;
                     if (parentView != null) parentView.displayLottoOffer(items(response, filter));
                 }, e -> {
