@@ -71,7 +71,7 @@ public class BetLimitPresenter {
         }, this::failed);
     }
 
-    /** limitType is DAILY, WEEKLY or MONTHLY; the server's message is shown and the limit reloaded. */
+    /** limitType is DAILY, WEEKLY or MONTHLY; the server's message is shown, and the limit reloaded when it was set. */
     public void submit(String limitType, double amount) {
         call(() -> userRepository.setBetLimit(limitType, amount)).subscribe(this::answered, this::failed);
     }
@@ -93,7 +93,7 @@ public class BetLimitPresenter {
             return;
         }
         parentView.showMessage(response.getMessage());
-        loadCurrentLimitInfo();
+        if ("OK".equals(response.getStatus())) loadCurrentLimitInfo();
     }
 
     private void failed(Throwable e) {

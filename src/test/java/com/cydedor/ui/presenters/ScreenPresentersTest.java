@@ -107,6 +107,9 @@ public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHis
         BetLimitPresenter presenter = new BetLimitPresenter(users, new LoginFeature(users), format);
         presenter.onResume(this);
 
+        presenter.submit("DAILY", 0);
+        await(() -> message != null);
+        assertEquals("Neispravan limit", message);
         presenter.submit("DAILY", 100);
         await(() -> period != null);
         assertEquals("Limit je postavljen", message);
