@@ -263,6 +263,8 @@ public class BackendStub {
         endpoints.put("module-update-config", r -> data.path("update").path("config"));
         endpoints.put("/android-updater/download/germania/update.apk", r -> apk());
         endpoints.put("user-update-error", r -> r.body);
+        // biggest-odd challenge (job 34): each competition's last days and the day's sport tickets of all players
+        endpoints.put("biggest-odd-competition", this::biggestOdd);
     }
 
     /** The session whose JWT the Authorization header carries ("Bearer <jwt>", or the bare JWT as the cashout call sends it). */
@@ -662,6 +664,36 @@ public class BackendStub {
             if ((Long) t.get("time") >= from && !"CANCELLED".equals(t.get("status"))) spent += (Double) t.get("stake");
         }
         return round(spent);
+    }
+
+    private Object biggestOdd(Request r) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (JsonNode name : data.path("biggestOdd").path("competitions")) {
+            List<String> dates = new ArrayList<>();
+            Map<String, List<Map<String, Object>>> byDay = new LinkedHashMap<>();
+            for (int daysAgo = 0; daysAgo < data.path("biggestOdd").path("days").asInt(1); daysAgo++) {
+                String day = day(System.currentTimeMillis() - daysAgo * 86_400_000L) + ".";
+                dates.add(day);
+                byDay.put(day, new ArrayList<>());
+            }
+            for (Map.Entry<Integer, List<Map<String, Object>>> user : tickets.entrySet()) {
+                Account account = accounts.get(user.getKey());
+                for (Map<String, Object> t : user.getValue()) {
+                    List<Map<String, Object>> day = byDay.get(day((Long) t.get("time")) + ".");
+                    if (day == null || account == null || !"sport".equals(t.get("kind")) || "CANCELLED".equals(t.get("status"))) continue;
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put("username", account.username);
+                    entry.put("ticketId", t.get("id"));
+                    entry.put("totalOdd", t.get("totalOdd"));
+                    day.add(entry);
+                }
+            }
+            Map<String, Object> competition = new LinkedHashMap<>();
+            competition.put("dates", dates);
+            competition.put("tickets", byDay);
+            out.put(name.asText(), competition);
+        }
+        return out;
     }
 
     List<Map<String, Object>> ticketsOn(int userId, Request r, String kind) {
