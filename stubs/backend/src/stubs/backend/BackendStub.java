@@ -248,6 +248,10 @@ public class BackendStub {
         endpoints.put("current-bet-limit", r -> activeLimit(session(r).userId));
         endpoints.put("bet-limit-history", r -> new ArrayList<>(userList(betLimits, session(r).userId)));
         endpoints.put("cancel-bet-limit", this::cancelBetLimit);
+        // lotto offer (job 18): the coming draws of each game, on the lotto host's path
+        endpoints.put("/web-lotto-offer/offer", this::lottoOffer);
+        // lotto results (job 20): the latest draw of each game, or of the game asked for
+        endpoints.put("lotto-results-by-game", this::lottoResults);
         // live tickets (job 9): pay, then poll the pending payment
         endpoints.put("pay-VFL-ticket", this::payLiveTicket);
         endpoints.put("get-pending-vfl-tickets", this::pendingLiveTickets);
@@ -259,6 +263,8 @@ public class BackendStub {
         endpoints.put("module-update-config", r -> data.path("update").path("config"));
         endpoints.put("/android-updater/download/germania/update.apk", r -> apk());
         endpoints.put("user-update-error", r -> r.body);
+        // biggest-odd challenge (job 34): each competition's last days and the day's sport tickets of all players
+        endpoints.put("biggest-odd-competition", this::biggestOdd);
     }
 
     /** The session whose JWT the Authorization header carries ("Bearer <jwt>", or the bare JWT as the cashout call sends it). */
@@ -551,6 +557,56 @@ public class BackendStub {
         return out;
     }
 
+    /** priorityLottoOffer: the asked games in the asked order; offerNextNHours: draws within cutoffHours; completeOffer: three days. */
+    private Object lottoOffer(Request r) {
+        long now = System.currentTimeMillis();
+        List<Object> priority = new ArrayList<>(), next = new ArrayList<>(), complete = new ArrayList<>();
+        for (JsonNode asked : r.body.path("priorityGames")) {
+            for (JsonNode game : data.path("lotto").path("games")) {
+                if (game.path("gameId").asInt() == asked.path("gameId").asInt()) {
+                    priority.add(lottoEvent(game, now, Long.MAX_VALUE, asked.path("numberOfRounds").asInt(20)));
+                }
+            }
+        }
+        for (JsonNode game : data.path("lotto").path("games")) {
+            next.add(lottoEvent(game, now, now + r.body.path("cutoffHours").asLong(24) * 3_600_000L, Integer.MAX_VALUE));
+            complete.add(lottoEvent(game, now, now + 3 * 86_400_000L, Integer.MAX_VALUE));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("priorityLottoOffer", priority);
+        out.put("offerNextNHours", next);
+        out.put("completeOffer", complete);
+        return out;
+    }
+
+    /** A game's draws after now, every everyMinutes, up to until and at most rounds of them. */
+    private Map<String, Object> lottoEvent(JsonNode game, long now, long until, int rounds) {
+        long period = game.path("everyMinutes").asLong() * 60_000L;
+        List<Object> draws = new ArrayList<>();
+        for (long t = (now / period + 1) * period; t <= until && draws.size() < rounds; t += period) {
+            Map<String, Object> draw = new LinkedHashMap<>();
+            draw.put("eventId", t / period);
+            draw.put("gameId", game.path("gameId").asInt());
+            draw.put("name", game.path("gameName").asText());
+            draw.put("time", t);
+            draw.put("allowBetTimeBefore", game.path("allowBetTimeBefore").asInt());
+            draws.add(draw);
+        }
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("gameId", game.path("gameId").asInt());
+        event.put("gameName", game.path("gameName").asText());
+        event.put("lottoOffer", draws);
+        return event;
+    }
+
+    private Object lottoResults(Request r) {
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode result : data.path("lotto").path("results")) {
+            if (r.param("gameId") == null || r.param("gameId").equals(result.path("gameId").asText())) out.add(result);
+        }
+        return out;
+    }
+
     private Object cancelBetLimit(Request r) throws Reply {
         Session session = session(r);
         Map<String, Object> limit = activeLimit(session.userId);
@@ -608,6 +664,36 @@ public class BackendStub {
             if ((Long) t.get("time") >= from && !"CANCELLED".equals(t.get("status"))) spent += (Double) t.get("stake");
         }
         return round(spent);
+    }
+
+    private Object biggestOdd(Request r) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (JsonNode name : data.path("biggestOdd").path("competitions")) {
+            List<String> dates = new ArrayList<>();
+            Map<String, List<Map<String, Object>>> byDay = new LinkedHashMap<>();
+            for (int daysAgo = 0; daysAgo < data.path("biggestOdd").path("days").asInt(1); daysAgo++) {
+                String day = day(System.currentTimeMillis() - daysAgo * 86_400_000L) + ".";
+                dates.add(day);
+                byDay.put(day, new ArrayList<>());
+            }
+            for (Map.Entry<Integer, List<Map<String, Object>>> user : tickets.entrySet()) {
+                Account account = accounts.get(user.getKey());
+                for (Map<String, Object> t : user.getValue()) {
+                    List<Map<String, Object>> day = byDay.get(day((Long) t.get("time")) + ".");
+                    if (day == null || account == null || !"sport".equals(t.get("kind")) || "CANCELLED".equals(t.get("status"))) continue;
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put("username", account.username);
+                    entry.put("ticketId", t.get("id"));
+                    entry.put("totalOdd", t.get("totalOdd"));
+                    day.add(entry);
+                }
+            }
+            Map<String, Object> competition = new LinkedHashMap<>();
+            competition.put("dates", dates);
+            competition.put("tickets", byDay);
+            out.put(name.asText(), competition);
+        }
+        return out;
     }
 
     List<Map<String, Object>> ticketsOn(int userId, Request r, String kind) {
