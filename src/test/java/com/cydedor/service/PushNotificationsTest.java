@@ -13,10 +13,13 @@ import android.os.SystemClock;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.parser.ObjectParser;
+import com.cydedor.common.screens.tickets.TicketsOverviewActivity;
 import com.cydedor.data.repository.entities.NotificationsRepository;
+import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.support.PreferenceWrapper;
 import com.cydedor.models.user.User;
 import com.cydedor.service.events.UrlNotificationEvent;
+import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.cydedor.ui.acivities.SportMatchActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sun.net.httpserver.HttpServer;
@@ -30,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
+
+import stubs.backend.BackendStub;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -197,6 +202,31 @@ public class PushNotificationsTest {
         assertEquals("0202985330022,0101990330011", shown.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().endsWith(" EUR"));
         assertEquals("CASINO_JACKPOT_WINNER", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("PROXY_TYPE"));
+    }
+
+    @Test
+    public void ticketsLinkLogsInWithTheRememberedCredentialsFirst() throws Exception {
+        BackendStub backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        try {
+            UserRepository users = app.getCommonComponent().userRepository();
+            // Credentials the backend refuses: the login screen, aimed at the tickets.
+            users.saveCredentials("marko.babic", "wrong");
+            post("login first", "ACTIVITY", "USER_ACTIVITY");
+            awaitMain(() -> notifications.size() == 1);
+            Intent tap = shadowOf(notifications.getAllNotifications().get(0).contentIntent).getSavedIntent();
+            assertEquals(LoginScreenActivity.class.getName(), tap.getComponent().getClassName());
+            assertEquals(UrlNotificationEvent.ActivityType.USER_ACTIVITY, tap.getSerializableExtra("TARGET"));
+
+            users.saveCredentials("marko.babic", "Lozinka1");
+            post("tickets", "ACTIVITY", "USER_ACTIVITY");
+            awaitMain(() -> notifications.size() == 2);
+            assertTrue(users.isSessionAlive());
+            tap = shadowOf(notifications.getAllNotifications().get(1).contentIntent).getSavedIntent();
+            assertEquals(TicketsOverviewActivity.class.getName(), tap.getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
     }
 
     private void startTopics(Intent intent) {
