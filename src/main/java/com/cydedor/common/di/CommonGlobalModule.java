@@ -11,6 +11,7 @@ import com.cydedor.common.ticket.rules.TaxOutRule;
 import com.cydedor.common.update.AbstractConfigUpdateFeature;
 import com.cydedor.data.context.ParentContext;
 import com.cydedor.data.parser.ObjectParser;
+import com.cydedor.data.repository.sources.DefaultSourceStrategy;
 import com.cydedor.data.repository.entities.ApplicationConfigRepository;
 import com.cydedor.data.support.CredentialStorage;
 import com.cydedor.data.support.PreferenceWrapper;
@@ -19,6 +20,8 @@ import java.util.Locale;
 
 import dagger.Module;
 import dagger.Provides;
+
+import javax.inject.Named;
 
 /**
  * App-wide objects of the common graph: the application context, preferences, locale and money
@@ -69,9 +72,16 @@ public class CommonGlobalModule {
     /** The device id sent with logins (UserDataProvider). */
     @SuppressLint("HardwareIds")
     @Provides
+    @Named("deviceId")
     String provideDeviceId() {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id != null ? id : "";
+    }
+
+    /** Picks the API while connected, the local store while offline (the data providers' default). */
+    @Provides
+    DefaultSourceStrategy provideDefaultSourceStrategy() {
+        return new DefaultSourceStrategy(context);
     }
 
     @Provides

@@ -18,12 +18,18 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
+import javax.inject.Inject;
+
 /**
  * Runs calls synchronously and turns HTTP failures into typed API exceptions.
  */
 public class ResponseBodyAnalyzer {
 
     private ArrayList<Long> responseTimes = new ArrayList<>();
+
+    @Inject
+    public ResponseBodyAnalyzer() {
+    }
 
     /**
      * Blocks the calling thread. Returns the body of a 2xx response, which may be null. The

@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Stores casino transactions as serialized data, plus a day string used to look rows up by
@@ -30,6 +31,7 @@ public class CasinoTransactionSqlProvider extends EntitySqlProvider<CasinoTransa
     private SQLiteDatabase database;
     private ObjectParser objectParser;
 
+    @Inject
     public CasinoTransactionSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.cydedor.data.parser.ObjectParser;
 import com.cydedor.models.tickets.DraftTicket;
+import javax.inject.Inject;
 
 /**
  * Keeps draft tickets as serialized data with id and status columns. Writes go through
@@ -22,6 +23,7 @@ public class DraftTicketSqlProvider extends EntitySqlProvider<DraftTicket>{
     private final ObjectParser objectParser;
     private SQLiteDatabase database;
 
+    @Inject
     public DraftTicketSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

@@ -10,6 +10,7 @@ import com.cydedor.models.tickets.DraftTicketWrapper;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Stores fast tickets by code, with a creation time used to expire entries older than five days.
@@ -29,6 +30,7 @@ public class FastTicketSqlProvider extends EntitySqlProvider<DraftTicketWrapper>
      * The parser comes before the database here, unlike the other providers. The factory passes
      * them in this same order.
      */
+    @Inject
     public FastTicketSqlProvider(ObjectParser objectParser, SQLiteDatabase database) {
         this.objectParser = objectParser;
         this.database = database;

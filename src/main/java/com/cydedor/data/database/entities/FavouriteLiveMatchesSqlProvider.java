@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Stores ids of favourite live matches with the time each was added. Only rows newer than the
@@ -20,6 +21,7 @@ public class FavouriteLiveMatchesSqlProvider extends EntitySqlProvider<Long> {
 
     private SQLiteDatabase database;
 
+    @Inject
     public FavouriteLiveMatchesSqlProvider(SQLiteDatabase database) {
         this.database = database;
     }

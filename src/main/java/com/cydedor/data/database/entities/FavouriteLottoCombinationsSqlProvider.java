@@ -8,6 +8,7 @@ import com.cydedor.data.parser.ObjectParser;
 import com.cydedor.models.lotto.LottoFavouriteCombination;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
  * Keeps one favourite number combination per lotto game, serialized into a single column.
@@ -22,6 +23,7 @@ public class FavouriteLottoCombinationsSqlProvider extends EntitySqlProvider<Lot
     private ObjectParser objectParser;
     private SQLiteDatabase database;
 
+    @Inject
     public FavouriteLottoCombinationsSqlProvider(ObjectParser objectParser, SQLiteDatabase database) {
         this.objectParser = objectParser;
         this.database = database;

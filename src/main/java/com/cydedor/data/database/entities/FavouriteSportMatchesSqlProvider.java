@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.cydedor.models.offer.Match;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
  * Stores favourite sport matches as rows keyed by match id. Each row also holds the match number
@@ -22,6 +23,7 @@ public class FavouriteSportMatchesSqlProvider extends EntitySqlProvider<Match> {
 
     private SQLiteDatabase database;
 
+    @Inject
     public FavouriteSportMatchesSqlProvider(SQLiteDatabase database) {
         this.database = database;
     }

@@ -8,6 +8,7 @@ import com.cydedor.data.parser.ObjectParser;
 import com.cydedor.dto.Limit;
 
 import java.util.Date;
+import javax.inject.Inject;
 
 /**
  * Caches Limit objects as serialized text, one row per limit. Each row is stamped with the time it
@@ -28,6 +29,7 @@ public class LimitsSqlProvider extends EntitySqlProvider<Limit> {
     private SQLiteDatabase database;
     private ObjectParser objectParser;
 
+    @Inject
     public LimitsSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

@@ -10,6 +10,7 @@ import com.cydedor.models.lotto.LottoOffer;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import javax.inject.Inject;
 
 /**
  * Stores lotto offers keyed by event id. Game id and start time are kept as query columns, and the
@@ -34,6 +35,7 @@ public class LottoSqlProvider extends EntitySqlProvider<LottoOffer> {
     private SQLiteDatabase database;
     private ObjectParser objectParser;
 
+    @Inject
     public LottoSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

@@ -10,6 +10,7 @@ import com.cydedor.dto.LottoTicket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Stores lotto tickets keyed by tid. The ticket day is stored as a dd.MM.yyyy string, so date
@@ -32,6 +33,7 @@ public class LottoTicketsSqlProvider extends EntitySqlProvider<LottoTicket> {
     private SQLiteDatabase database;
     private ObjectParser objectParser;
 
+    @Inject
     public LottoTicketsSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.cydedor.data.parser.ObjectParser;
 import com.cydedor.models.offer.Match;
+import javax.inject.Inject;
 
 /**
  * Stores each Match as a serialized blob in the data column. A few fields are copied into their
@@ -24,6 +25,7 @@ public class MatchSqlProvider extends EntitySqlProvider<Match> {
     private SQLiteDatabase database;
     private ObjectParser objectParser;
 
+    @Inject
     public MatchSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

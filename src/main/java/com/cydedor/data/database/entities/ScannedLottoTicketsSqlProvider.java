@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Keeps scanned lotto tickets as serialized blobs, keyed by tid, with the day and status copied
@@ -35,6 +36,7 @@ public class ScannedLottoTicketsSqlProvider extends EntitySqlProvider<LottoTicke
     private ObjectParser objectParser;
     private SQLiteDatabase database;
 
+    @Inject
     public ScannedLottoTicketsSqlProvider(ObjectParser objectParser, SQLiteDatabase database) {
         this.objectParser = objectParser;
         this.database = database;

@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Keeps scanned sport tickets as serialized blobs keyed by tid, with the day and status copied
@@ -33,6 +34,7 @@ public class ScannedTicketsSqlProvider extends EntitySqlProvider<Ticket> {
     private ObjectParser objectParser;
     private SQLiteDatabase database;
 
+    @Inject
     public ScannedTicketsSqlProvider(ObjectParser objectParser, SQLiteDatabase database) {
         this.objectParser = objectParser;
         this.database = database;

@@ -8,6 +8,7 @@ import com.cydedor.data.parser.ObjectParser;
 import com.cydedor.models.results.SportResult;
 
 import java.util.Date;
+import javax.inject.Inject;
 
 /**
  * Stores sport results as serialized blobs, with day, live flag and write time in columns. These
@@ -31,6 +32,7 @@ public class SportResultSqlProvider extends EntitySqlProvider<SportResult>{
     private SQLiteDatabase database;
     private ObjectParser objectParser;
 
+    @Inject
     public SportResultSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

@@ -10,6 +10,7 @@ import com.cydedor.dto.Ticket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Each ticket is stored whole as serialized text in "data", keyed by tid. The date and status are
@@ -33,6 +34,7 @@ public class SportTicketsSqlProvider extends EntitySqlProvider<Ticket>{
      */
     private final SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
 
+    @Inject
     public SportTicketsSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

@@ -9,6 +9,7 @@ import com.cydedor.dto.Topic;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import javax.inject.Inject;
 
 /**
  * One row per topic name, holding its status and the time of the last write.
@@ -29,6 +30,8 @@ public class TopicsSqlProvider extends EntitySqlProvider<Topic>{
 
     private SQLiteDatabase database;
 
+
+    @Inject
 
     public TopicsSqlProvider(SQLiteDatabase database) {
 

@@ -9,6 +9,7 @@ import com.cydedor.dto.Transaction;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import javax.inject.Inject;
 
 /**
  * Each transaction is stored whole as serialized text, keyed by transaction_id. A day string is
@@ -31,6 +32,7 @@ public class TransactionSqlProvider extends EntitySqlProvider<Transaction>{
      */
     private final SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
 
+    @Inject
     public TransactionSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

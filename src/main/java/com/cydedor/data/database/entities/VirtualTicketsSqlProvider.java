@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import javax.inject.Inject;
 
 /**
  * Rows are keyed by the ticket fingerprint in "id". The type holds the BetSlipType name so live
@@ -36,6 +37,7 @@ public class VirtualTicketsSqlProvider extends EntitySqlProvider<VirtualTicket>{
      */
     public final SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
 
+    @Inject
     public VirtualTicketsSqlProvider(SQLiteDatabase database, ObjectParser objectParser) {
         this.database = database;
         this.objectParser = objectParser;

@@ -2,6 +2,7 @@ package com.cydedor.data.repository.sources;
 
 import com.cydedor.data.context.ParentContext;
 import com.cydedor.data.database.entities.LimitsSqlProvider;
+import javax.inject.Inject;
 
 /**
  * Ignores network state and any layer set through setLayer; only the SQL provider decides.
@@ -10,6 +11,8 @@ public class LimitsSourceStrategy extends DefaultSourceStrategy {
 
     private LimitsSqlProvider limitsSqlProvider;
 
+
+    @Inject
 
     public LimitsSourceStrategy(ParentContext parentContext, LimitsSqlProvider limitsSqlProvider) {
         super(parentContext.getContext());

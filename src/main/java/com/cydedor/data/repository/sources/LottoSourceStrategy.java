@@ -1,6 +1,7 @@
 package com.cydedor.data.repository.sources;
 
 import com.cydedor.data.context.ParentContext;
+import javax.inject.Inject;
 
 /**
  * Uses its own layer override when set, and otherwise falls back to the connectivity-based
@@ -10,6 +11,7 @@ public class LottoSourceStrategy extends DefaultSourceStrategy {
 
     protected DataSourceLayer layer;
 
+    @Inject
     public LottoSourceStrategy(ParentContext parentContext) {
         super(parentContext.getContext());
     }

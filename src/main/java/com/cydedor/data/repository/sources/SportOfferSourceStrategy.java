@@ -8,11 +8,14 @@ import com.cydedor.data.support.PreferenceWrapper;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import com.cydedor.scopes.CommonScope;
 
 /**
  * Decides per offer section whether to hit the API or reuse memory, with a separate ten-minute
  * timer for each section.
  */
+@CommonScope
 public class SportOfferSourceStrategy implements SourceStrategy{
 
     /**
@@ -41,6 +44,7 @@ public class SportOfferSourceStrategy implements SourceStrategy{
         this.criteria = criteria;
     }
 
+    @Inject
     public SportOfferSourceStrategy(ParentContext parentContext, PreferenceWrapper preferenceWrapper) {
         networkHelper = new NetworkHelper(parentContext.getContext());
         this.preferenceWrapper = preferenceWrapper;

@@ -6,6 +6,7 @@ import com.cydedor.data.context.ParentContext;
 import com.cydedor.data.database.entities.SportResultSqlProvider;
 import com.cydedor.data.repository.specifications.SportResultCriteria;
 import com.cydedor.data.support.Dump;
+import javax.inject.Inject;
 
 /**
  * Adds a criteria-aware choice; the inherited no-argument useDataLayer stays connectivity-based.
@@ -14,6 +15,7 @@ public class SportResultSourceStrategy extends DefaultSourceStrategy {
 
     private SportResultSqlProvider sportResultSqlProvider;
 
+    @Inject
     public SportResultSourceStrategy(ParentContext parentContext, SportResultSqlProvider sportResultSqlProvider) {
         super(parentContext.getContext());
         this.sportResultSqlProvider = sportResultSqlProvider;

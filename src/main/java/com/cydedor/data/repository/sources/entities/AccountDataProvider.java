@@ -4,6 +4,7 @@ import com.cydedor.data.service.ExternalApiWrapper;
 import com.cydedor.dto.account.SessionDurationResponse;
 import com.cydedor.dto.account.SessionLimitRequest;
 import com.cydedor.dto.account.SessionLimitResponse;
+import javax.inject.Inject;
 
 /**
  * Thin pass-through to ExternalApiWrapper for reading and saving session limits. It adds no
@@ -12,6 +13,8 @@ import com.cydedor.dto.account.SessionLimitResponse;
 public class AccountDataProvider {
     private final ExternalApiWrapper externalApiWrapper;
 
+
+    @Inject
 
     public AccountDataProvider(ExternalApiWrapper externalApiWrapper) {
         this.externalApiWrapper = externalApiWrapper;

@@ -2,6 +2,7 @@ package com.cydedor.data.repository.sources.entities;
 
 import com.cydedor.data.support.PreferenceWrapper;
 import com.cydedor.models.update.ApplicationSettings;
+import javax.inject.Inject;
 
 public class ApplicationSettingsProvider {
     /**
@@ -11,6 +12,7 @@ public class ApplicationSettingsProvider {
     private static final String APPLICATION_SETTINS = "application_settings";
     private final PreferenceWrapper preferenceWrapper;
 
+    @Inject
     public ApplicationSettingsProvider(PreferenceWrapper preferenceWrapper) {
         this.preferenceWrapper = preferenceWrapper;
     }

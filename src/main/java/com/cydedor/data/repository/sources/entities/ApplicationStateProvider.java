@@ -3,6 +3,7 @@ package com.cydedor.data.repository.sources.entities;
 import com.cydedor.data.support.PreferenceWrapper;
 import com.cydedor.models.update.ApplicationState;
 import com.cydedor.models.update.UpdateConfig;
+import javax.inject.Inject;
 
 public class ApplicationStateProvider {
     private static final String APPLICATION_STATE = "application:state";
@@ -12,6 +13,7 @@ public class ApplicationStateProvider {
     private static final String IGNORE_UPDATE_KEY = "ignore:update";
     private final PreferenceWrapper preferenceWrapper;
 
+    @Inject
     public ApplicationStateProvider(PreferenceWrapper preferenceWrapper) {
         this.preferenceWrapper = preferenceWrapper;
     }

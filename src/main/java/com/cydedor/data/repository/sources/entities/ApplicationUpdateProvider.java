@@ -3,11 +3,13 @@ package com.cydedor.data.repository.sources.entities;
 import com.cydedor.data.service.ExternalApiWrapper;
 
 import okhttp3.ResponseBody;
+import javax.inject.Inject;
 
 public class ApplicationUpdateProvider {
 
     private final ExternalApiWrapper externalApiWrapper;
 
+    @Inject
     public ApplicationUpdateProvider(ExternalApiWrapper externalApiWrapper) {
         this.externalApiWrapper = externalApiWrapper;
     }

@@ -7,12 +7,14 @@ import com.cydedor.models.bonus.BonusJackpot;
 import com.cydedor.models.bonus.PlayerPlayableBonusDTO;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public class BonusDataProvider {
 
     private final ExternalApiWrapper externalApiWrapper;
     private final UserDataProvider userDataProvider;
 
+    @Inject
     public BonusDataProvider(ExternalApiWrapper externalApiWrapper, UserDataProvider userDataProvider) {
         this.externalApiWrapper = externalApiWrapper;
         this.userDataProvider = userDataProvider;

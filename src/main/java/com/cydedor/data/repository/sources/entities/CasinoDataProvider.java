@@ -22,6 +22,7 @@ import com.cydedor.exceptions.APIAuthenticationException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Mostly forwards calls to ExternalApiWrapper. Exceptions: casino game categories are cached per
@@ -37,6 +38,7 @@ public class CasinoDataProvider {
     private ArrayList<CasinoGame> games;
     private String filterObject;
 
+    @Inject
     public CasinoDataProvider(ExternalApiWrapper externalApiWrapper, UserDataProvider userDataProvider) {
         this.externalApiWrapper = externalApiWrapper;
         this.userDataProvider = userDataProvider;

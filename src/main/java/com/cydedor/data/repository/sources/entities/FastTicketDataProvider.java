@@ -7,6 +7,7 @@ import com.cydedor.models.tickets.DraftTicketWrapper;
 import com.cydedor.models.tickets.FastTicket;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Fast tickets are kept locally through the SQL provider. Only payin goes to the network, so
@@ -16,6 +17,7 @@ public class FastTicketDataProvider {
     private final FastTicketSqlProvider fastTicketSqlProvider;
     private final ExternalApiWrapper externalApiWrapper;
 
+    @Inject
     public FastTicketDataProvider(FastTicketSqlProvider fastTicketSqlProvider, ExternalApiWrapper externalApiWrapper) {
         this.fastTicketSqlProvider = fastTicketSqlProvider;
         this.externalApiWrapper = externalApiWrapper;

@@ -3,6 +3,7 @@ package com.cydedor.data.repository.sources.entities;
 import com.cydedor.data.database.entities.FavouriteLiveMatchesSqlProvider;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Pass-through to FavouriteLiveMatchesSqlProvider, keyed by match id. Nothing is stored here, so
@@ -12,6 +13,7 @@ public class FavouriteLiveMatchesDataProvider {
 
     private FavouriteLiveMatchesSqlProvider liveSqlProvider;
 
+    @Inject
     public FavouriteLiveMatchesDataProvider(FavouriteLiveMatchesSqlProvider liveSqlProvider) {
         this.liveSqlProvider = liveSqlProvider;
     }

@@ -3,6 +3,7 @@ package com.cydedor.data.repository.sources.entities;
 import com.cydedor.data.database.entities.FavouriteLottoCombinationsSqlProvider;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
  * Reads and saves one favourite lotto combination per draw id. All work goes to the SQL provider,
@@ -12,6 +13,7 @@ public class FavouriteLottoCombinationsDataProvider {
 
     private FavouriteLottoCombinationsSqlProvider lottoFavouriteCombinationsSqlProvider;
 
+    @Inject
     public FavouriteLottoCombinationsDataProvider(FavouriteLottoCombinationsSqlProvider lottoFavouriteCombinationsSqlProvider) {
         this.lottoFavouriteCombinationsSqlProvider = lottoFavouriteCombinationsSqlProvider;
     }

@@ -4,6 +4,7 @@ import com.cydedor.data.database.entities.FavouriteSportMatchesSqlProvider;
 import com.cydedor.models.offer.Match;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
  * Pass-through to FavouriteSportMatchesSqlProvider. Saving takes a full Match, but delete and
@@ -13,6 +14,7 @@ public class FavouriteSportMatchesDataProvider {
 
     private FavouriteSportMatchesSqlProvider favouriteMatchesSqlProvider;
 
+    @Inject
     public FavouriteSportMatchesDataProvider(FavouriteSportMatchesSqlProvider favouriteMatchesSqlProvider) {
         this.favouriteMatchesSqlProvider = favouriteMatchesSqlProvider;
     }

@@ -8,6 +8,7 @@ import com.cydedor.models.gladiator.PlayerDaysRankDTO;
 import com.cydedor.models.gladiator.PopupDTO;
 import com.cydedor.models.gladiator.RankingDTO;
 import com.cydedor.models.user.User;
+import javax.inject.Inject;
 
 /**
  * Fills request fields from config and the current user, then forwards to ExternalApiWrapper. Each
@@ -19,6 +20,7 @@ public class GladiatorDataProvider {
     private final UserDataProvider userDataProvider;
     private final MarketConfig config;
 
+    @Inject
     public GladiatorDataProvider(ExternalApiWrapper externalApiWrapper, UserDataProvider userDataProvider, MarketConfig config) {
         this.externalApiWrapper = externalApiWrapper;
         this.userDataProvider = userDataProvider;

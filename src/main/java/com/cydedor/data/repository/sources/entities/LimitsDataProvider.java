@@ -6,6 +6,7 @@ import com.cydedor.data.service.ExternalApiWrapper;
 import com.cydedor.data.support.MarketConfig;
 import com.cydedor.dto.Limit;
 import com.cydedor.exceptions.APIException;
+import javax.inject.Inject;
 
 /**
  * Reads limits from the API or the local database, depending on the source strategy.
@@ -16,6 +17,7 @@ public class LimitsDataProvider {
     private LimitsSqlProvider limitsSqlProvider;
     private MarketConfig config;
 
+    @Inject
     public LimitsDataProvider(LimitsSourceStrategy sourceStrategy, ExternalApiWrapper externalApiWrapper,
                               LimitsSqlProvider limitsSqlProvider, MarketConfig config){
         this.externalApiWrapper = externalApiWrapper;

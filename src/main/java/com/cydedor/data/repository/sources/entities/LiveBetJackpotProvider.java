@@ -5,6 +5,7 @@ import com.cydedor.data.service.ExternalApiWrapper;
 import com.cydedor.models.livebet.LiveBetJackpotResponse;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Fetches jackpots from the API and answers per-match lookups from LiveBetJackpotCache.
@@ -14,6 +15,7 @@ public class LiveBetJackpotProvider {
     private final ExternalApiWrapper externalApiWrapper;
     private final LiveBetJackpotCache liveBetJackpotCache;
 
+    @Inject
     public LiveBetJackpotProvider(ExternalApiWrapper externalApiWrapper, LiveBetJackpotCache liveBetJackpotCache) {
         this.externalApiWrapper = externalApiWrapper;
         this.liveBetJackpotCache = liveBetJackpotCache;

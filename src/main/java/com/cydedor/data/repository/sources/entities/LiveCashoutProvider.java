@@ -5,6 +5,7 @@ import com.cydedor.dto.cashout.CashoutLiveTicketRequest;
 import com.cydedor.dto.cashout.CashoutTicketResponse;
 import com.cydedor.models.cashout.LiveCashoutResponse;
 import com.cydedor.models.cashout.LiveCashoutTicket;
+import javax.inject.Inject;
 
 /**
  * Stateless pass-through to ExternalApiWrapper for listing live cashouts, looking up a single
@@ -14,6 +15,7 @@ public class LiveCashoutProvider {
 
     private final ExternalApiWrapper externalApiWrapper;
 
+    @Inject
     public LiveCashoutProvider(ExternalApiWrapper externalApiWrapper) {
         this.externalApiWrapper = externalApiWrapper;
     }

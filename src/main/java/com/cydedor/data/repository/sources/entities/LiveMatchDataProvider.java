@@ -34,7 +34,10 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import javax.inject.Inject;
+import com.cydedor.scopes.CommonScope;
 
+@CommonScope
 public class LiveMatchDataProvider {
 
     private final ExternalApiWrapper externalApiWrapper;
@@ -49,6 +52,7 @@ public class LiveMatchDataProvider {
     private static final String PRIORITY_ODDS_CACHE = "priority_odds:cache_v2";
     public static final String PRIORITY_ODDS_LAST_UPDATE_TIME = "priority_odds:last_update_v2";
 
+    @Inject
     public LiveMatchDataProvider(ExternalApiWrapper externalApiWrapper,
                                  SportOfferSourceStrategy sportOfferSourceStrategy, LiveBetMatchCache liveBetMatchCache,
                                  UserDataProvider userDataProvider, LiveBetMatchPriorityOddsCache priorityOddsCache,

@@ -25,6 +25,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Lucky Six calls go through ExternalApiWrapper. This class holds one cached offer and keeps
@@ -42,6 +43,7 @@ public class Lucky6DataProvider {
      */
     private Lucky6Offer cachedOffer;
 
+    @Inject
     public Lucky6DataProvider(ExternalApiWrapper externalApiWrapper, PreferenceWrapper wrapper) {
         this.externalApiWrapper = externalApiWrapper;
         this.preferenceWrapper = wrapper;

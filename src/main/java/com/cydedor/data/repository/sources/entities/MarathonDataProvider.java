@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import javax.inject.Inject;
 
 /**
  * Marathon calls for the current user. Every method that reaches the network first requires a
@@ -31,6 +32,7 @@ public class MarathonDataProvider {
      */
     private List<Long> ticketIds;
 
+    @Inject
     public MarathonDataProvider(UserDataProvider userDataProvider, ExternalApiWrapper externalApiWrapper){
         this.userDataProvider = userDataProvider;
         this.externalApiWrapper = externalApiWrapper;

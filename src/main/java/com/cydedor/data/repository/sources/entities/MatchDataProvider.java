@@ -31,7 +31,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.cydedor.scopes.CommonScope;
 
+@CommonScope
 public class MatchDataProvider {
 
     public static final String PRIORITY_ODDS_LAST_UPDATE_TIME = "priority_odds:last_update_v2";

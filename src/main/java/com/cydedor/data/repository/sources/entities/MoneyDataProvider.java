@@ -87,10 +87,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import javax.inject.Inject;
 
 public class MoneyDataProvider {
     private final ExternalApiWrapper externalApiWrapper;
 
+    @Inject
     public MoneyDataProvider(ExternalApiWrapper externalApiWrapper) {
         this.externalApiWrapper = externalApiWrapper;
     }

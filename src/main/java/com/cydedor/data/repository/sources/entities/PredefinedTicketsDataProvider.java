@@ -11,6 +11,7 @@ import com.cydedor.dto.ShareTicketCode;
 import com.cydedor.models.payments.SportTicketPayInResponse;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 public class PredefinedTicketsDataProvider {
 
@@ -20,6 +21,7 @@ public class PredefinedTicketsDataProvider {
     private UserDataProvider userDataProvider;
     private MarketConfig marketConfig;
 
+    @Inject
     public PredefinedTicketsDataProvider(DefaultSourceStrategy sourceStrategy, ExternalApiWrapper externalApiWrapper, UserDataProvider userDataProvider, MarketConfig marketConfig){
         this.sourceStrategy = sourceStrategy;
         this.externalApiWrapper = externalApiWrapper;

@@ -40,11 +40,14 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
+import com.cydedor.scopes.CommonScope;
 
 /**
  * Reads and stores the user's tickets. Each date query asks the source strategy whether to hit the
  * API or the local database. The same instance also holds the current draft ticket in memory.
  */
+@CommonScope
 public class TicketsDataProvider {
 
     private final ExternalApiWrapper externalApiWrapper;
@@ -64,6 +67,7 @@ public class TicketsDataProvider {
     private final SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
     protected SimpleDateFormat vflSdf = new SimpleDateFormat("yyyy-MM-dd");
 
+    @Inject
     public TicketsDataProvider(ExternalApiWrapper externalApiWrapper,
                                SportTicketsSqlProvider sportTicketsSqlProvider,
                                LottoTicketsSqlProvider lottoTicketsSqlProvider,

@@ -5,6 +5,7 @@ import com.cydedor.data.repository.sources.DefaultSourceStrategy;
 import com.cydedor.dto.Topic;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
  * Local store of notification topics and their subscription status.
@@ -14,6 +15,7 @@ public class TopicsDataProvider {
     private final TopicsSqlProvider topicsSqlProvider;
     private final DefaultSourceStrategy sourceStrategy;
 
+    @Inject
     public TopicsDataProvider(TopicsSqlProvider topicsSqlProvider, DefaultSourceStrategy sourceStrategy) {
         this.topicsSqlProvider = topicsSqlProvider;
         this.sourceStrategy = sourceStrategy;

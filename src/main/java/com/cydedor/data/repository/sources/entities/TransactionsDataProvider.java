@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Reads the user's bet and casino transactions. Results fetched over the network are written to
@@ -45,6 +46,7 @@ public class TransactionsDataProvider {
     private final SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
     private UserDataProvider userDataProvider;
 
+    @Inject
     public TransactionsDataProvider(ExternalApiWrapper externalApiWrapper, TransactionSqlProvider transactionSqlProvider, CasinoTransactionSqlProvider casinoTransactionSqlProvider, DefaultSourceStrategy sourceStrategy, UserDataProvider userDataProvider) {
         this.externalApiWrapper = externalApiWrapper;
         this.transactionSqlProvider = transactionSqlProvider;

@@ -118,12 +118,16 @@ import java.util.UUID;
 
 import okhttp3.ResponseBody;
 import rx.Observable;
+import javax.inject.Inject;
+import javax.inject.Named;
+import com.cydedor.scopes.CommonScope;
 
 /**
  * The logged-in user: session create, validate and destroy against the backend, the current
  * user and balance kept in preferences, remembered credentials, and the account calls that carry
  * the session. Methods its callers use without handling APIException report a failure as null.
  */
+@CommonScope
 public class UserDataProvider {
 
     private static final String CURRENT_USER = "CURRENT_USER";
@@ -142,8 +146,9 @@ public class UserDataProvider {
     private final String deviceId;
     private List<TaxRuleDto> taxRules;
 
+    @Inject
     public UserDataProvider(PreferenceWrapper preferenceWrapper, ExternalApiWrapper externalApiWrapper,
-                            CredentialStorage credentialStorage, MarketConfig marketConfig, String deviceId) {
+                            CredentialStorage credentialStorage, MarketConfig marketConfig, @Named("deviceId") String deviceId) {
         this.preferenceWrapper = preferenceWrapper;
         this.externalApiWrapper = externalApiWrapper;
         this.credentialStorage = credentialStorage;

@@ -8,6 +8,7 @@ import com.cydedor.dto.VirtualTennisTimelineResponse;
 import com.cydedor.dto.VirtualTimeline;
 
 import java.util.HashMap;
+import javax.inject.Inject;
 
 /**
  * Thin pass-through to the API wrapper. Nothing is cached, and arguments are forwarded unchanged.
@@ -15,6 +16,7 @@ import java.util.HashMap;
 public class VirtualDataProvider {
     private ExternalApiWrapper externalApiWrapper;
 
+    @Inject
     public VirtualDataProvider(ExternalApiWrapper externalApiWrapper){
         this.externalApiWrapper = externalApiWrapper;
     }

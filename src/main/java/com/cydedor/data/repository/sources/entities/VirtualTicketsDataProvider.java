@@ -3,6 +3,7 @@ package com.cydedor.data.repository.sources.entities;
 import com.cydedor.data.service.ExternalApiWrapper;
 import com.cydedor.dto.ticket.virtual.BetSlipDTO;
 import com.cydedor.dto.ticket.virtual.BetSlipStatusRequest;
+import javax.inject.Inject;
 
 /**
  * Both methods pass the request and session token straight to the wrapper and differ only in which
@@ -11,6 +12,7 @@ import com.cydedor.dto.ticket.virtual.BetSlipStatusRequest;
 public class VirtualTicketsDataProvider {
     private final ExternalApiWrapper externalApiWrapper;
 
+    @Inject
     public VirtualTicketsDataProvider(ExternalApiWrapper externalApiWrapper) {
         this.externalApiWrapper = externalApiWrapper;
     }
