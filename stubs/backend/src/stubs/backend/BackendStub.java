@@ -62,6 +62,7 @@ public class BackendStub {
         String method;
         String path;
         String host;
+        String authorization;
         Map<String, String> query = new HashMap<>();
         JsonNode body;
 
@@ -75,7 +76,7 @@ public class BackendStub {
     static class Account {
         int userId;
         String username, password, firstName, lastName, email;
-        int countryId;
+        int countryId, unreadMessages;
         double balance, casinoBalance, reserved;
         boolean clubActivated, dataComplete, userType;
     }
@@ -137,6 +138,11 @@ public class BackendStub {
         return this;
     }
 
+    /** The unread inbox count the stand-in holds for a user. */
+    public int unreadMessages(int userId) {
+        return accounts.get(userId).unreadMessages;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -156,6 +162,7 @@ public class BackendStub {
         request.method = exchange.getRequestMethod();
         request.path = exchange.getRequestURI().getPath();
         request.host = exchange.getRequestHeaders().getFirst("X-Original-Host");
+        request.authorization = exchange.getRequestHeaders().getFirst("Authorization");
         String rawQuery = exchange.getRequestURI().getRawQuery();
         if (rawQuery != null) {
             for (String pair : rawQuery.split("&")) {
@@ -242,6 +249,8 @@ public class BackendStub {
         endpoints.put("module-update-config", r -> data.path("update").path("config"));
         endpoints.put("/android-updater/download/germania/update.apk", r -> apk());
         endpoints.put("user-update-error", r -> r.body);
+        // inbox (home screen, job 36): the unread count of the player the bearer JWT names
+        endpoints.put("/messages/count-new", r -> Map.of("count", bearer(r).unreadMessages));
     }
 
     /** A small APK-like stream: the zip signature, then "apkSize" bytes of a repeating pattern. */
@@ -401,6 +410,21 @@ public class BackendStub {
     }
 
     // ---------------------------------------------------------------- state helpers
+
+    /** The account of the live session whose JWT the Authorization header carries; else 401. */
+    Account bearer(Request r) throws Reply {
+        String auth = r.authorization;
+        long now = System.currentTimeMillis();
+        if (auth != null && auth.startsWith("Bearer ")) {
+            for (Session session : sessions.values()) {
+                if (session.jwt.equals(auth.substring(7)) && now - session.lastSeen <= sessionMillis) {
+                    session.lastSeen = now;
+                    return accounts.get(session.userId);
+                }
+            }
+        }
+        throw new Reply(401, "Sesija nije aktivna");
+    }
 
     /** The session named by sessionId (top level or in basicData) with a matching userId; else 401. */
     Session session(Request r) throws Reply {
