@@ -56,6 +56,8 @@ import io.github.inflationx.viewpump.ViewPump;
 
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Process entry point. It builds the shared Dagger components, hands them to feature modules
  * through the injector interfaces, and tracks the resumed home activity.
@@ -227,6 +229,7 @@ public class WolfgangApplication extends Application
         return milionareComponent;
     }
 
+    @Inject
     LifeCycleListener lifeCycleListener;
 
     public LifeCycleListener getLifeCycleListener() {
@@ -239,6 +242,7 @@ public class WolfgangApplication extends Application
     }
 
 
+    @Inject
     SessionLimitHandler sessionLimitHandler;
 
     /**
