@@ -2,6 +2,8 @@ package com.cydedor.ui.acivities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +29,7 @@ import javax.inject.Inject;
 /**
  * The launcher: the home screen driven by HomeScreenPresenter. Logged in, it shows the balance and
  * the number of unread inbox messages; logged out, the login entry. Below them, one entry per
- * screen of the app.
+ * screen of the app (each activity the manifest declares).
  */
 public class HomeScreenActivity extends RootActivity implements HomeScreenPresenter.View {
 
@@ -50,9 +52,7 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
         accountContainer = findViewById(R.id.account_container);
         login = findViewById(R.id.login);
         login.setOnClickListener(v -> open(LoginScreenActivity.class));
-        LinearLayout entries = findViewById(R.id.content_list);
-        addEntry(entries, R.string.home_entry_inbox, InboxActivity.class);
-        addEntry(entries, R.string.home_entry_account, MyAccountActivity.class);
+        addScreenEntries(findViewById(R.id.content_list));
     }
 
     @Override
@@ -75,11 +75,26 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
         super.onDestroy();
     }
 
-    private void addEntry(LinearLayout entries, int title, Class<?> screen) {
-        Button entry = new Button(this);
-        entry.setText(title);
-        entry.setOnClickListener(v -> open(screen));
-        entries.addView(entry);
+    /** One entry per screen the manifest declares, labelled with its label or else its class name. */
+    private void addScreenEntries(LinearLayout entries) {
+        PackageManager packageManager = getPackageManager();
+        ActivityInfo[] screens;
+        try {
+            screens = packageManager.getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        if (screens == null) return;
+        for (ActivityInfo screen : screens) {
+            if (screen.name.equals(getClass().getName())) continue;
+            Button entry = new Button(this);
+            entry.setAllCaps(false);
+            entry.setText(screen.labelRes != 0 || screen.nonLocalizedLabel != null
+                    ? screen.loadLabel(packageManager)
+                    : screen.name.substring(screen.name.lastIndexOf('.') + 1));
+            entry.setOnClickListener(v -> startActivity(new Intent().setClassName(this, screen.name)));
+            entries.addView(entry);
+        }
     }
 
     private void open(Class<?> screen) {
