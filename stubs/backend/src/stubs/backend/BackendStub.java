@@ -232,6 +232,8 @@ public class BackendStub {
         endpoints.put("session-create", this::createSession);
         endpoints.put("v2/validate-session", this::validateSession);
         endpoints.put("session-destroy", this::destroySession);
+        // inbox (home screen, job 36): the unread count of the player the bearer JWT names
+        endpoints.put("/messages/count-new", r -> Map.of("count", bearer(r).unreadMessages));
         // balance, tickets, transactions (job 31)
         endpoints.put("webuser-balance", this::balance);
         endpoints.put("v2/tickets-by-date", r -> dashboard("tickets", ticketsOn(session(r).userId, r, "sport")));
@@ -249,8 +251,6 @@ public class BackendStub {
         endpoints.put("module-update-config", r -> data.path("update").path("config"));
         endpoints.put("/android-updater/download/germania/update.apk", r -> apk());
         endpoints.put("user-update-error", r -> r.body);
-        // inbox (home screen, job 36): the unread count of the player the bearer JWT names
-        endpoints.put("/messages/count-new", r -> Map.of("count", bearer(r).unreadMessages));
     }
 
     /** A small APK-like stream: the zip signature, then "apkSize" bytes of a repeating pattern. */
