@@ -4,7 +4,8 @@
 # tree lacks (the checked-in _Factory files stay as they are). The component interfaces carry no
 # @Component; the annotation is restored only in the scratch copy. Run after `mvn -q -B compile`
 # (the compiled tree is the class path); delete this script's earlier output first when the graph
-# changed. Usage: build/generate-dagger-component.sh commons|app
+# changed. Usage: build/generate-dagger-component.sh commons|app [more sources that only compile with the
+# component, e.g. the push services that inject through it]
 set -e
 cd "$(dirname "$0")/.."
 WT=$PWD
@@ -30,8 +31,9 @@ case "$1" in
 @Component(dependencies = com.cydedor.common.di.CommonsComponent.class, modules = {com.cydedor.internal.modules.GlobalEnvironmentModule.class, com.cydedor.internal.modules.BonusCalculatorModule.class, com.cydedor.internal.modules.UIPresentersModule.class})'
     extra=($M/WolfgangApplication.java $M/ui/acivities/HomeScreenActivity.java $M/ui/receivers/PatchUpdateTask.java
            $M/internal/modules/{GlobalEnvironment,BonusCalculator,UIPresenters}Module.java) ;;
-  *) echo "usage: $0 commons|app"; exit 2 ;;
+  *) echo "usage: $0 commons|app [sources...]"; exit 2 ;;
 esac
+extra+=("${@:2}")
 rm -rf "$S/src" "$S/gen" "$S/cls"; mkdir -p "$S/src/$(dirname $rel)" "$S/gen" "$S/cls"
 python3 - "src/main/java/$rel" "$S/src/$rel" "$ann" <<'PY'
 import sys, re
