@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.germania.R;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,22 +26,30 @@ import stubs.backend.BackendStub;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppRun {
 
+    private static BackendStub backend;
+
+    /** Runs before Robolectric creates the Application, so the stand-in is up first and the app's log prints. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        ShadowLog.stream = System.out;
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+    }
+
     @Test
     public void start() throws Exception {
-        ShadowLog.stream = System.out;
-        BackendStub backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
-        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
-        try {
-            StartAppSupport.application().getCommonComponent().userRepository()
-                    .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
-            Activity home = StartAppSupport.launch();
-            StartAppSupport.awaitMain(() -> !StartAppSupport.text(home, R.id.count).isEmpty());
-            System.out.println("home screen: balance " + StartAppSupport.text(home, R.id.account_balance)
-                    + ", unread messages " + StartAppSupport.text(home, R.id.count));
-            System.out.println("saved " + StartAppSupport.screenshot(home, new File("target/home-screen.png")));
-        } finally {
-            backend.stop();
-            System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
-        }
+        StartAppSupport.application().getCommonComponent().userRepository()
+                .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        Activity home = StartAppSupport.launch();
+        StartAppSupport.awaitMain(() -> !StartAppSupport.text(home, R.id.count).isEmpty());
+        System.out.println("home screen: balance " + StartAppSupport.text(home, R.id.account_balance)
+                + ", unread messages " + StartAppSupport.text(home, R.id.count));
+        System.out.println("saved " + StartAppSupport.screenshot(home, new File("target/home-screen.png")));
     }
 }

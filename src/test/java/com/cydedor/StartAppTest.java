@@ -41,6 +41,7 @@ public class StartAppTest {
         WolfgangApplication app = StartAppSupport.application();
         assertNotNull(app.getCommonComponent());
         assertNotNull(app.getLifeCycleListener());
+        assertNotNull(app.sessionLimitHandler);
         assertEquals("hr", WolfgangApplication.locale.getLanguage());
 
         Activity home = StartAppSupport.launch();
