@@ -1,6 +1,8 @@
 package com.cydedor;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.germania.R;
@@ -48,6 +50,9 @@ public class StartAppTest {
         StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
         assertTrue(StartAppSupport.visible(home, R.id.login));
         assertFalse(StartAppSupport.visible(home, R.id.account_container));
+        // one entry per other screen of the manifest
+        int screens = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities.length;
+        assertEquals(screens - 1, ((ViewGroup) home.findViewById(R.id.content_list)).getChildCount());
     }
 
     @Test
