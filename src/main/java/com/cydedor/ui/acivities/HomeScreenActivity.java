@@ -103,7 +103,7 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
 
     @Override
     public void downloadScreen(UpdateConfig cnfg) {
-        open(DownloadUpdateScreen.class);
+        DownloadUpdateScreen.launch(this, cnfg);
     }
 
     @Override
