@@ -4,8 +4,8 @@
 # tree lacks (the checked-in _Factory files stay as they are). The component interfaces carry no
 # @Component; the annotation is restored only in the scratch copy. Run after `mvn -q -B compile`
 # (the compiled tree is the class path); delete this script's earlier output first when the graph
-# changed. Usage: build/generate-dagger-component.sh commons|app [more sources that only compile with the
-# component, e.g. the push services that inject through it]
+# changed. Usage: build/generate-dagger-component.sh commons|app [more sources that compile only with the
+# component, e.g. push's service/** that its inject types use]
 set -e
 cd "$(dirname "$0")/.."
 WT=$PWD
@@ -29,11 +29,15 @@ case "$1" in
     rel=com/cydedor/internal/WolfgangApplicationComponent.java
     ann='@com.cydedor.scopes.GlobalScope
 @Component(dependencies = com.cydedor.common.di.CommonsComponent.class, modules = {com.cydedor.internal.modules.GlobalEnvironmentModule.class, com.cydedor.internal.modules.BonusCalculatorModule.class, com.cydedor.internal.modules.UIPresentersModule.class})'
-    extra=($M/WolfgangApplication.java $M/ui/acivities/HomeScreenActivity.java $M/ui/receivers/PatchUpdateTask.java
-           $M/internal/modules/{GlobalEnvironment,BonusCalculator,UIPresenters}Module.java) ;;
+    extra=($M/internal/modules/{GlobalEnvironment,BonusCalculator,UIPresenters}Module.java $M/WolfgangApplication.java)
+    # with them, each inject(...) type not compiled yet (those that inject through WolfgangApplication)
+    for t in $(sed -n 's/^import \(com\.cydedor\.[A-Za-z0-9_.]*\);/\1/p' src/main/java/$rel); do
+      c=${t//.//}; [ -f "target/classes/$c.class" ] || [ "$c" = com/cydedor/WolfgangApplication ] || extra+=("src/main/java/$c.java")
+    done ;;
   *) echo "usage: $0 commons|app [sources...]"; exit 2 ;;
 esac
 extra+=("${@:2}")
+mapfile -t extra < <(printf '%s\n' "${extra[@]}" | sort -u)
 rm -rf "$S/src" "$S/gen" "$S/cls"; mkdir -p "$S/src/$(dirname $rel)" "$S/gen" "$S/cls"
 python3 - "src/main/java/$rel" "$S/src/$rel" "$ann" <<'PY'
 import sys, re
