@@ -183,6 +183,15 @@ public class BackendStub {
                 }
             }
             Endpoint endpoint = endpoints.get(route(request.path));
+            // else the longest key (not the root) ending in "/" that starts the path; the rest of the path is its parameters
+            String prefix = "";
+            for (Map.Entry<String, Endpoint> e : endpoints.entrySet()) {
+                String key = e.getKey();
+                if (endpoint == null && key.length() > 1 && key.endsWith("/") && key.length() > prefix.length() && request.path.startsWith(key)) {
+                    prefix = key;
+                }
+            }
+            if (endpoint == null && !prefix.isEmpty()) endpoint = endpoints.get(prefix);
             if (endpoint == null) throw new Reply(404, "no such endpoint: " + request.path);
             Object result;
             synchronized (this) {
@@ -233,7 +242,7 @@ public class BackendStub {
         endpoints.put("v2/validate-session", this::validateSession);
         endpoints.put("session-destroy", this::destroySession);
         // inbox (home screen, job 36): the unread count of the player the bearer JWT names
-        endpoints.put("/messages/count-new", r -> Map.of("count", bearer(r).unreadMessages));
+        endpoints.put("/messages/count-new", r -> Map.of("count", accounts.get(sessionByJwt(r).userId).unreadMessages));
         // balance, tickets, transactions (job 31)
         endpoints.put("webuser-balance", this::balance);
         endpoints.put("v2/tickets-by-date", r -> dashboard("tickets", ticketsOn(session(r).userId, r, "sport")));
@@ -246,11 +255,168 @@ public class BackendStub {
         endpoints.put("current-bet-limit", r -> activeLimit(session(r).userId));
         endpoints.put("bet-limit-history", r -> new ArrayList<>(userList(betLimits, session(r).userId)));
         endpoints.put("cancel-bet-limit", this::cancelBetLimit);
+        // live tickets (job 9): pay, then poll the pending payment
+        endpoints.put("pay-VFL-ticket", this::payLiveTicket);
+        endpoints.put("get-pending-vfl-tickets", this::pendingLiveTickets);
+        // live cashout (job 13): JWT in the Authorization header
+        endpoints.put("/livebet-cashout/tickets", this::cashoutTickets);
+        endpoints.put("/livebet-cashout/cashout/", this::cashout);
         // self-update (job 5): old version check, module update config, APK download, error report
         endpoints.put("/android-updater/version/germania/current", r -> data.path("update").path("versions"));
         endpoints.put("module-update-config", r -> data.path("update").path("config"));
         endpoints.put("/android-updater/download/germania/update.apk", r -> apk());
         endpoints.put("user-update-error", r -> r.body);
+    }
+
+    /** The session whose JWT the Authorization header carries ("Bearer <jwt>", or the bare JWT as the cashout call sends it). */
+    Session sessionByJwt(Request r) throws Reply {
+        String jwt = r.authorization != null && r.authorization.startsWith("Bearer ") ? r.authorization.substring(7) : r.authorization;
+        long now = System.currentTimeMillis();
+        for (Session session : sessions.values()) {
+            if (session.jwt.equals(jwt) && now - session.lastSeen <= sessionMillis) {
+                session.lastSeen = now;
+                return session;
+            }
+        }
+        throw new Reply(401, "Neispravan token");
+    }
+
+    /** What the ticket can be cashed out for now: the stake times the cashoutFactor setting. */
+    double cashoutOffer(Map<String, Object> ticket) {
+        return round((Double) ticket.get("stake") * data.path("settings").path("cashoutFactor").asDouble(0.9));
+    }
+
+    private Object cashoutTickets(Request r) throws Reply {
+        Session session = sessionByJwt(r);
+        List<Map<String, Object>> content = new ArrayList<>();
+        for (Map<String, Object> t : userList(tickets, session.userId)) {
+            if (!"live".equals(t.get("kind")) || !"ACTIVE".equals(t.get("status"))) continue;
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("id", t.get("numId"));
+            out.put("tid", t.get("numId"));
+            out.put("time", t.get("time"));
+            out.put("amount", Math.round((Double) t.get("stake")));
+            out.put("potentialPayout", Math.round((Double) t.get("stake") * (Double) t.get("totalOdd")));
+            out.put("cashOutPayout", cashoutOffer(t));
+            out.put("cashoutStatus", "AVAILABLE");
+            out.put("status", "ACTIVE");
+            out.put("betSlipType", "LIVEBET");
+            out.put("rows", t.get("cashoutRows"));
+            content.add(out);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("content", content);
+        page.put("totalElements", content.size());
+        return page;
+    }
+
+    /** /livebet-cashout/cashout/{ticketid}/{payment}: pays the offer if it is still the one asked for. */
+    private Object cashout(Request r) throws Reply {
+        Session session = sessionByJwt(r);
+        String[] parts = r.path.substring("/livebet-cashout/cashout/".length()).split("/");
+        if (parts.length != 2) throw new Reply(400, "expected /cashout/{ticketid}/{payment}");
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map<String, Object> t : userList(tickets, session.userId)) {
+            if (!"live".equals(t.get("kind")) || !parts[0].equals(String.valueOf(t.get("numId")))) continue;
+            double offer = cashoutOffer(t);
+            if (!"ACTIVE".equals(t.get("status"))) {
+                out.put("status", "ERROR");
+                out.put("message", "Listic nije aktivan");
+            } else if (Math.abs(Double.parseDouble(parts[1]) - offer) > 0.005) {
+                out.put("status", "ERROR");
+                out.put("message", "Iznos isplate se promijenio");
+            } else {
+                t.put("status", "PAYED_OUT");
+                accounts.get(session.userId).balance += offer;
+                addTransaction(session.userId, "CASHOUT", offer, (String) t.get("id"), "Cashout live listica");
+                out.put("status", "OK");
+                out.put("amount", offer);
+            }
+            return out;
+        }
+        out.put("status", "ERROR");
+        out.put("message", "Nepoznat listic " + parts[0]);
+        return out;
+    }
+
+    /** Pending live-ticket payments by uuid: the outcome shows after the first poll. */
+    final Map<String, Map<String, Object>> pendingPayments = new ConcurrentHashMap<>();
+
+    private Object payLiveTicket(Request r) throws Reply {
+        Session session = session(r);
+        Account account = accounts.get(session.userId);
+        JsonNode ticket = r.body.path("ticket");
+        double amount = ticket.path("amount").asDouble();
+        double minimal = data.path("settings").path("minimalLivebetPayment").asDouble(0.5);
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("uuid", UUID.randomUUID().toString());
+        payment.put("polls", 0);
+        if (ticket.path("betSlipRows").size() == 0 || amount < minimal) {
+            payment.put("message", "Uplata mora biti najmanje " + money(minimal));
+        } else if (amount > account.balance) {
+            payment.put("message", "Nedovoljno sredstava na racunu");
+        } else {
+            double odd = 1;
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonNode row : ticket.path("betSlipRows")) {
+                odd *= row.path("odd").path("value").asDouble(1);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("matchNumber", row.path("event").path("id").asLong());
+                out.put("home", row.path("event").path("participants").path(0).path("name").asText());
+                out.put("visitor", row.path("event").path("participants").path(1).path("name").asText());
+                out.put("game", row.path("odd").path("betEvent").path("name").asText());
+                out.put("odd", row.path("odd").path("value").asDouble());
+                rows.add(out);
+            }
+            long numId = ++nextId;
+            String id = session.userId + "-" + numId;
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("kind", "live");
+            t.put("numId", numId);
+            t.put("cashoutRows", mapper.convertValue(ticket.path("betSlipRows"), List.class));
+            t.put("id", id);
+            t.put("printId", id.replace("-", ""));
+            t.put("time", System.currentTimeMillis());
+            t.put("stake", amount);
+            t.put("totalOdd", round(odd));
+            t.put("potentialPayment", money(amount * odd));
+            t.put("status", "ACTIVE");
+            t.put("rows", rows);
+            account.balance -= amount;
+            addTicket(session.userId, t);
+            addTransaction(session.userId, "TICKET_PAYIN", -amount, id, "Uplata live listica");
+            payment.put("ticketId", id);
+            payment.put("outcome", "PAID");
+        }
+        pendingPayments.put((String) payment.get("uuid"), payment);
+        log("live ticket " + payment.get("uuid") + " -> " + payment.getOrDefault("outcome", payment.get("message")));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("uuid", payment.get("uuid"));
+        out.put("status", "PENDING");
+        return out;
+    }
+
+    private Object pendingLiveTickets(Request r) throws Reply {
+        session(r);
+        List<Map<String, Object>> responses = new ArrayList<>();
+        for (JsonNode uuid : r.body.path("ticketUuids")) {
+            Map<String, Object> payment = pendingPayments.get(uuid.asText());
+            if (payment == null) throw new Reply(404, "Nepoznata uplata " + uuid.asText());
+            int polls = (Integer) payment.get("polls") + 1;
+            payment.put("polls", polls);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("uuid", payment.get("uuid"));
+            if (polls < 2) {
+                out.put("status", "PENDING");
+            } else if (payment.containsKey("outcome")) {
+                out.put("status", payment.get("outcome"));
+                out.put("ticketId", payment.get("ticketId"));
+            } else {
+                out.put("message", payment.get("message"));
+            }
+            responses.add(out);
+        }
+        return Map.of("pendingTicketPaymentsResponses", responses);
     }
 
     /** A small APK-like stream: the zip signature, then "apkSize" bytes of a repeating pattern. */
@@ -410,21 +576,6 @@ public class BackendStub {
     }
 
     // ---------------------------------------------------------------- state helpers
-
-    /** The account of the live session whose JWT the Authorization header carries; else 401. */
-    Account bearer(Request r) throws Reply {
-        String auth = r.authorization;
-        long now = System.currentTimeMillis();
-        if (auth != null && auth.startsWith("Bearer ")) {
-            for (Session session : sessions.values()) {
-                if (session.jwt.equals(auth.substring(7)) && now - session.lastSeen <= sessionMillis) {
-                    session.lastSeen = now;
-                    return accounts.get(session.userId);
-                }
-            }
-        }
-        throw new Reply(401, "Sesija nije aktivna");
-    }
 
     /** The session named by sessionId (top level or in basicData) with a matching userId; else 401. */
     Session session(Request r) throws Reply {

@@ -1,6 +1,7 @@
 package com.cydedor.common.views;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -12,12 +13,19 @@ import com.cydedor.dto.GlobalVoucher;
 import java.util.List;
 
 /**
- * Header of the payment card that lets the player pay with money or with a voucher. It is shown
- * only while the screen has vouchers to offer; choosing one tells the screen through
- * OnBetTypeSelected.
+ * The "pay with" row of a ticket's payment card: one choice per account the screen offers (money,
+ * voucher, free bet, HMB). A choice tells the screen through OnBetTypeSelected and the presenter
+ * through OnBetTypeChanged. Choosing the voucher again steps to the next of the user's vouchers.
+ * With one account or none the row stays hidden.
  */
 public class VoucherHeaderView extends LinearLayout {
 
+    public static final String MONEY = "MONEY";
+    public static final String VOUCHER = "VOUCHER";
+    public static final String FREEBET = "FREEBET";
+    public static final String HMB = "HMB";
+
+    /** The screen side: what can be chosen, and what to do on each choice. */
     public interface OnBetTypeSelected {
         void freeBet();
 
@@ -36,33 +44,24 @@ public class VoucherHeaderView extends LinearLayout {
         List<String> getAvailableAccounts();
     }
 
-    /** Told which kind of funds the player picked. */
+    /** The presenter side: the account the ticket is now paid from (one of the constants above). */
     public interface OnBetTypeChanged {
-        void onBetTypeChanged(boolean voucher);
+        void onBetTypeChanged(String betType);
     }
 
-    private final TextView money;
-    private final TextView voucher;
     private OnBetTypeSelected onBetTypeSelected;
     private OnBetTypeChanged onBetTypeChanged;
+    private String selected = MONEY;
+    private int voucherIndex = -1;
+
+    public VoucherHeaderView(Context context) {
+        super(context);
+        setOrientation(HORIZONTAL);
+    }
 
     public VoucherHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        money = option(R.string.money);
-        voucher = option(R.string.voucher);
-        money.setOnClickListener(v -> select(false));
-        voucher.setOnClickListener(v -> select(true));
-        money.setSelected(true);
-        setVisibility(GONE);
-    }
-
-    private TextView option(int text) {
-        TextView option = new TextView(getContext());
-        option.setText(text);
-        option.setGravity(Gravity.CENTER);
-        addView(option, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        return option;
     }
 
     public void setOnBetTypeSelected(OnBetTypeSelected onBetTypeSelected) {
@@ -74,29 +73,81 @@ public class VoucherHeaderView extends LinearLayout {
         this.onBetTypeChanged = onBetTypeChanged;
     }
 
-    /** Shows the header only when the screen has vouchers; with none left it falls back to money. */
+    public String getSelected() {
+        return selected;
+    }
+
+    /** Rebuilds the choices from the screen's accounts; a choice that is gone falls back to money. */
     public void refresh() {
-        List<GlobalVoucher> vouchers = onBetTypeSelected == null ? null : onBetTypeSelected.getVoucherList();
-        boolean any = vouchers != null && !vouchers.isEmpty();
-        setVisibility(any ? VISIBLE : GONE);
-        if (!any && voucher.isSelected()) {
-            select(false);
+        removeAllViews();
+        List<String> accounts = onBetTypeSelected != null ? onBetTypeSelected.getAvailableAccounts() : null;
+        if (accounts == null || accounts.size() < 2) {
+            setVisibility(GONE);
+            if (!MONEY.equals(selected)) select(MONEY);
+            return;
+        }
+        setVisibility(VISIBLE);
+        if (!accounts.contains(selected)) select(MONEY);
+        for (String account : accounts) {
+            TextView choice = new TextView(getContext());
+            choice.setText(label(account));
+            choice.setTag(account);
+            choice.setGravity(Gravity.CENTER);
+            int padding = (int) (8 * getResources().getDisplayMetrics().density);
+            choice.setPadding(padding, padding, padding, padding);
+            choice.setTypeface(null, account.equals(selected) ? Typeface.BOLD : Typeface.NORMAL);
+            choice.setSelected(account.equals(selected));
+            choice.setOnClickListener(v -> {
+                select(account);
+                refresh();
+            });
+            addView(choice, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }
 
-    private void select(boolean useVoucher) {
-        money.setSelected(!useVoucher);
-        voucher.setSelected(useVoucher);
+    private void select(String account) {
+        selected = account;
         if (onBetTypeSelected != null) {
-            if (useVoucher) {
-                onBetTypeSelected.voucherSelected(onBetTypeSelected.getVoucherList().get(0));
-                onBetTypeSelected.voucherBet();
-            } else {
-                onBetTypeSelected.moneyBet();
+            switch (account) {
+                case VOUCHER:
+                    List<GlobalVoucher> vouchers = onBetTypeSelected.getVoucherList();
+                    if (vouchers != null && !vouchers.isEmpty()) {
+                        voucherIndex = (voucherIndex + 1) % vouchers.size();
+                        onBetTypeSelected.voucherSelected(vouchers.get(voucherIndex));
+                    }
+                    onBetTypeSelected.voucherBet();
+                    break;
+                case FREEBET:
+                    onBetTypeSelected.freeBet();
+                    break;
+                case HMB:
+                    onBetTypeSelected.hmb();
+                    break;
+                default:
+                    voucherIndex = -1;
+                    onBetTypeSelected.moneyBet();
             }
         }
         if (onBetTypeChanged != null) {
-            onBetTypeChanged.onBetTypeChanged(useVoucher);
+            onBetTypeChanged.onBetTypeChanged(account);
+        }
+    }
+
+    private CharSequence label(String account) {
+        switch (account) {
+            case VOUCHER:
+                List<GlobalVoucher> vouchers = onBetTypeSelected.getVoucherList();
+                String label = getContext().getString(R.string.voucher);
+                if (VOUCHER.equals(selected) && vouchers != null && voucherIndex >= 0 && voucherIndex < vouchers.size()) {
+                    label += " #" + vouchers.get(voucherIndex).getId();
+                }
+                return label;
+            case FREEBET:
+                return getContext().getString(R.string.freebet_label);
+            case HMB:
+                return getContext().getString(R.string.hmb);
+            default:
+                return getContext().getString(R.string.money);
         }
     }
 }

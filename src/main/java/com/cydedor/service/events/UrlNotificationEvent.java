@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.germania.R;
+import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.screens.tickets.TicketsOverviewActivity;
 import com.cydedor.data.metrics.MetricEmitter;
 import com.cydedor.data.metrics.MetricEvent;
@@ -160,7 +161,7 @@ public class UrlNotificationEvent extends AbstractFCMEvent {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
                 try {
-                    URL url = new URL(data.get("BIG_PICTURE"));
+                    URL url = CommonHttpClientModule.backendUrl(new URL(data.get("BIG_PICTURE")));
                     InputStream stream = url.openConnection().getInputStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
                     subscriber.onNext(bitmap);
@@ -287,7 +288,7 @@ public class UrlNotificationEvent extends AbstractFCMEvent {
      * and delivered on the main executor, so the notification is posted from the main thread.
      */
     public Observable<Intent> createIntent(final boolean sessionAlive) {
-        return Observable.create(subscriber -> {
+        return Observable.<Intent>create(subscriber -> {
             Intent intent = null;
 
             // ACTIVITY takes precedence: when both ACTIVITY and URL are present, the URL is

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.cydedor.common.InjectingTestApplication;
 import com.cydedor.common.R;
@@ -62,7 +63,12 @@ public class UpdateServicesTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        startBackend(BackendStub.defaultDataFile());
+    }
+
+    private void startBackend(File data) throws Exception {
+        if (backend != null) backend.stop();
+        backend = new BackendStub(data).start(0);
         System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
         Context context = RuntimeEnvironment.getApplication();
         MarketConfigImpl config = new MarketConfigImpl();
@@ -108,8 +114,16 @@ public class UpdateServicesTest {
         activity.findViewById(R.id.download).performClick();
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(ProgressiveDownloadFileService.class.getName(), download.getComponent().getClassName());
-        Robolectric.buildService(ProgressiveDownloadFileService.class, download).create().startCommand(0, 1);
-        waitFor(() -> activity.findViewById(R.id.install_content).getVisibility() == View.VISIBLE);
+        ServiceController<ProgressiveDownloadFileService> downloader =
+                Robolectric.buildService(ProgressiveDownloadFileService.class, download).create();
+        // the start command (which hands over the receiver) is a step of its own after onCreate:
+        // nothing the download reports may be lost in between
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        downloader.startCommand(0, 1);
+        waitFor(() -> activity.findViewById(R.id.install_content).getVisibility() == View.VISIBLE
+                || activity.findViewById(R.id.error_container).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.install_content).getVisibility());
 
         File apk = new File(stateFeature.getLastApplicationState().getFilePath());
         byte[] bytes = Files.readAllBytes(apk.toPath());
@@ -120,6 +134,46 @@ public class UpdateServicesTest {
 
         activity.findViewById(R.id.install).performClick();
         assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
+    @Test
+    public void failedDownloadShowsTheErrorAndKeepsNoFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        updateFeature.checkForUpdate().toBlocking().first()
+                .setUrl("http://203.0.113.10:8080/android-updater/download/germania/missing.apk");
+        DownloadUpdateScreen activity = Robolectric.buildActivity(DownloadUpdateScreen.class).setup().get();
+        activity.findViewById(R.id.download).performClick();
+        Robolectric.buildService(ProgressiveDownloadFileService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor(() -> activity.findViewById(R.id.error_container).getVisibility() == View.VISIBLE);
+
+        assertEquals(app.getString(R.string.error_downloading_update),
+                ((TextView) activity.findViewById(R.id.error)).getText().toString());
+        assertEquals(null, stateFeature.getLastApplicationState());
+        assertEquals(0, new File(app.getCacheDir(), "update/update-25.30.apk").length());
+    }
+
+    @Test
+    public void moduleMarkedForUpdateIsOfferedWhileTheAppVersionIsCurrent() throws Exception {
+        File data = File.createTempFile("data", ".json");
+        Files.writeString(data.toPath(), Files.readString(BackendStub.defaultDataFile().toPath())
+                .replace("{\"module\": \"beta\", \"version\": \"25.30\"", "{\"module\": \"beta\", \"version\": \"25.22\""));
+        startBackend(data);
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<CheckForUpdateService> check = Robolectric.buildService(CheckForUpdateService.class).create();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        // a screen of the "casino" module asks: not marked; then "lotto": marked for a partial update
+        updateFeature.checkForModuleUpdate("casino");
+        Thread.sleep(500);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        updateFeature.checkForModuleUpdate("lotto");
+        Intent[] screen = new Intent[1];
+        waitFor(() -> (screen[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(DownloadUpdateScreen.class.getName(), screen[0].getComponent().getClassName());
+        assertTrue(shadowOf(check.get()).isStoppedBySelf());
+        data.delete();
     }
 
     /** Runs the main looper until the condition holds (the work itself runs on Rx's io threads). */
