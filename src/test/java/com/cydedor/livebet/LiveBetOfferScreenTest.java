@@ -60,6 +60,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import stubs.backend.LiveBetStub;
@@ -92,7 +93,8 @@ public class LiveBetOfferScreenTest {
         Map<Class<?>, Object> objects = InjectingTestApplication.OBJECTS;
         objects.put(PreferenceWrapper.class, live.preferences);
         objects.put(LocaleSettings.class, new LocaleSettings(live.preferences));
-        objects.put(MoneyInputFormat.class, MoneyInputFormat.getMozzartInstance());
+        // odds read as "1.40" whatever default locale an earlier test's WolfgangApplication left behind
+        objects.put(MoneyInputFormat.class, new MoneyInputFormat(Locale.US));
         objects.put(AbstractConfigUpdateFeature.class, new WolfgangUpdateConfigFeature());
         objects.put(ParentContext.class, new ParentContext(context));
         objects.put(ApplicationConfigRepository.class, new ApplicationConfigRepository() {
