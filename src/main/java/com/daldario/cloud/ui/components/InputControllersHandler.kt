@@ -7,12 +7,12 @@ import com.daldario.cloud.integration.core.configuration.VoiceSupport
 /**
  * This interface handles the input controllers, like keyboard, microphone (for speech) and send button.
  */
-internal interface InputControllersHandler : ChatComponent<Unit> {
+interface InputControllersHandler : ChatComponent<Unit> {
 
     /**
      * Sets the [VoiceSupport] to be used.
      */
-    fun setVoiceSupport(voiceSupport: VoiceSupport)
+    var voiceSupport: VoiceSupport
 
     /**
      * Unlike ChatComponent's members, this and the other functions declared here have no default
@@ -23,7 +23,7 @@ internal interface InputControllersHandler : ChatComponent<Unit> {
     /**
      * Sets the callback which is called on state changes.
      */
-    fun setOnStateChange(stateChange: (InputCmpState) -> InputCmpState?)
+    var onStateChange: ((InputCmpState) -> InputCmpState?)?
 
     /**
      * Sets whether the views are enabled.

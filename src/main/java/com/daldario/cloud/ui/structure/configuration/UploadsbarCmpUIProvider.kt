@@ -11,7 +11,7 @@ import com.daldario.cloud.ui.views.UploadsStrip
 /**
  * A hidden entity for creating UploadsCmp
  */
-internal class UploadsbarCmpUIProvider(context: Context) :
+class UploadsbarCmpUIProvider(context: Context) :
     UIProvider<UploadsbarCmpUIProvider.UploadFactory, UploadsCmpAdapter, Unit?>() {
 
     init {
@@ -28,7 +28,7 @@ internal class UploadsbarCmpUIProvider(context: Context) :
             cmp.setPadding(12, 0, 12, 0)
             cmp.gravity(Gravity.CENTER)
             cmp.layoutGravity(Gravity.BOTTOM)
-            cmp.positionInChat = 3
+            cmp.setPositionInChat(3)
             cmp.showNotifications = false
             cmp
         }

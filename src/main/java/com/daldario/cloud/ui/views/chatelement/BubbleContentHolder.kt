@@ -36,20 +36,18 @@ open class BubbleContentHolder(
         contentView?.setDefaultStyle(elementController.getTextStyleConfig(), elementController.getTimestampStyle())
     }
 
-    override fun getView(): View? {
-        return contentView?.getView()
-    }
+    override val view: View? get() = contentView?.view
 
     override fun update(data: Any?): BubbleContentHolder {
         // Null or non-content data leaves the view untouched, but the holder is still returned for
         // chaining.
         val data = data as? ContentChatElement
         if (data != null) {
-            dataType = data.elementType()
+            dataType = data.elementType
             contentView?.let {
                 // Provider customization runs first; text, status and time are then applied on top
                 // of it.
-                customize(data.elementType(), it, data)
+                customize(data.elementType, it, data)
 
                 // status -2 marks a broken element: show the recovery error text and the broken status
                 val status = if (data.status() == -2) {
@@ -65,8 +63,8 @@ open class BubbleContentHolder(
                 if (elementController?.isEnabled("TimestampDisplay",
                         FeaturesDefaults.isEnabled("TimestampDisplay")) == true) {
                     // A timestamp of -1 means none is available, so no time is set.
-                    if (data.timestamp() != -1L) {
-                        it.setTime(data.timestamp())
+                    if (data.timestamp != -1L) {
+                        it.setTime(data.timestamp)
                     }
                 } else {
                     // With timestamp display off, or no controller, the whole status bar is
@@ -93,22 +91,22 @@ open class BubbleContentHolder(
         // Type 1 is outgoing, 9 is upload, and any other type is incoming; a model of the wrong
         // kind is passed as null.
         when (elementType) {
-            1 -> elementController?.getElementUIProvider()?.getOutgoingUIProvider()?.customize?.invoke(adapter, element as? OutgoingElementModel)
-            9 -> elementController?.getElementUIProvider()?.getUploadUIProvider()?.customize?.invoke(adapter, element as? OutgoingElementModel)
-            else -> elementController?.getElementUIProvider()?.getIncomingUIProvider()?.customize?.invoke(adapter, element as? IncomingElementModel)
+            1 -> elementController?.elementUIProvider?.outgoingUIProvider?.customize?.invoke(adapter, element as? OutgoingElementModel)
+            9 -> elementController?.elementUIProvider?.uploadUIProvider?.customize?.invoke(adapter, element as? OutgoingElementModel)
+            else -> elementController?.elementUIProvider?.incomingUIProvider?.customize?.invoke(adapter, element as? IncomingElementModel)
         }
     }
 
     private fun revertChanges(elementType: Int, adapter: BubbleContentAdapter) {
         when (elementType) {
-            1 -> elementController?.getElementUIProvider()?.getOutgoingUIProvider()?.revertChanges(adapter)
-            9 -> elementController?.getElementUIProvider()?.getUploadUIProvider()?.revertChanges(adapter)
-            else -> elementController?.getElementUIProvider()?.let {
+            1 -> elementController?.elementUIProvider?.outgoingUIProvider?.revertChanges(adapter)
+            9 -> elementController?.elementUIProvider?.uploadUIProvider?.revertChanges(adapter)
+            else -> elementController?.elementUIProvider?.let {
                 // Incoming revert also resets the read-more customization when the adapter
                 // supports it.
-                it.getIncomingUIProvider()?.let { incomingProvider ->
+                it.incomingUIProvider?.let { incomingProvider ->
                     (adapter as? ReadmoreAdapter)?.let { readmoreAdapter ->
-                        incomingProvider.getReadmoreUIProvider().revertChanges(readmoreAdapter)
+                        incomingProvider.readmoreUIProvider.revertChanges(readmoreAdapter)
                     }
                     incomingProvider.revertChanges(adapter)
                 }
