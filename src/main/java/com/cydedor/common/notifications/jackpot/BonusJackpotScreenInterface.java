@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
+import javax.inject.Inject;
+
 /**
  * The screen a bonus-jackpot notice may be shown over: set by init on each resume, released by
  * onPause. Held weakly, so a finished screen is never kept alive by it.
@@ -11,6 +13,10 @@ import java.lang.ref.WeakReference;
 public class BonusJackpotScreenInterface {
 
     private WeakReference<Activity> screen = new WeakReference<>(null);
+
+    @Inject
+    public BonusJackpotScreenInterface() {
+    }
 
     public void init(Activity activity) {
         screen = new WeakReference<>(activity);
