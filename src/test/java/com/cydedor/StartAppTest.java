@@ -1,6 +1,8 @@
 package com.cydedor;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.germania.R;
@@ -41,12 +43,16 @@ public class StartAppTest {
         WolfgangApplication app = StartAppSupport.application();
         assertNotNull(app.getCommonComponent());
         assertNotNull(app.getLifeCycleListener());
+        assertNotNull(app.sessionLimitHandler);
         assertEquals("hr", WolfgangApplication.locale.getLanguage());
 
         Activity home = StartAppSupport.launch();
         StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
         assertTrue(StartAppSupport.visible(home, R.id.login));
         assertFalse(StartAppSupport.visible(home, R.id.account_container));
+        // one entry per other screen of the manifest
+        int screens = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities.length;
+        assertEquals(screens - 1, ((ViewGroup) home.findViewById(R.id.content_list)).getChildCount());
     }
 
     @Test

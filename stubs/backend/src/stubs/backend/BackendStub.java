@@ -76,7 +76,7 @@ public class BackendStub {
     static class Account {
         int userId;
         String username, password, firstName, lastName, email;
-        int countryId;
+        int countryId, unreadMessages;
         double balance, casinoBalance, reserved;
         boolean clubActivated, dataComplete, userType;
     }
@@ -136,6 +136,11 @@ public class BackendStub {
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
         return this;
+    }
+
+    /** The unread inbox count the stand-in holds for a user. */
+    public int unreadMessages(int userId) {
+        return accounts.get(userId).unreadMessages;
     }
 
     public int port() {
@@ -236,6 +241,8 @@ public class BackendStub {
         endpoints.put("session-create", this::createSession);
         endpoints.put("v2/validate-session", this::validateSession);
         endpoints.put("session-destroy", this::destroySession);
+        // inbox (home screen, job 36): the unread count of the player the bearer JWT names
+        endpoints.put("/messages/count-new", r -> Map.of("count", accounts.get(sessionByJwt(r).userId).unreadMessages));
         // balance, tickets, transactions (job 31)
         endpoints.put("webuser-balance", this::balance);
         endpoints.put("v2/tickets-by-date", r -> dashboard("tickets", ticketsOn(session(r).userId, r, "sport")));
