@@ -104,7 +104,11 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
             postOption(option)
         } else if (rated != null && event.action == "feedback") {
             postFeedback(rated, event.data as? String ?: return)
-        } else super.handleUserAction(event)
+        } else {
+            super.handleUserAction(event)
+            // The actions the controller answers (a tapped link, an upload request) go on to it.
+            listener?.handleEvent("user_action", event)
+        }
     }
 
     /**
