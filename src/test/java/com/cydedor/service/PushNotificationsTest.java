@@ -218,11 +218,13 @@ public class PushNotificationsTest {
             assertEquals(LoginScreenActivity.class.getName(), tap.getComponent().getClassName());
             assertEquals(UrlNotificationEvent.ActivityType.USER_ACTIVITY, tap.getSerializableExtra("TARGET"));
 
+            // Ids are random and the shadow lists by id hash, not in posting order: clear first.
+            ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
             users.saveCredentials("marko.babic", "Lozinka1");
             post("tickets", "ACTIVITY", "USER_ACTIVITY");
-            awaitMain(() -> notifications.size() == 2);
+            awaitMain(() -> notifications.size() == 1);
             assertTrue(users.isSessionAlive());
-            tap = shadowOf(notifications.getAllNotifications().get(1).contentIntent).getSavedIntent();
+            tap = shadowOf(notifications.getAllNotifications().get(0).contentIntent).getSavedIntent();
             assertEquals(TicketsOverviewActivity.class.getName(), tap.getComponent().getClassName());
         } finally {
             backend.stop();
