@@ -272,6 +272,22 @@ public class BackendStub {
         endpoints.put("user-update-error", r -> r.body);
         // biggest-odd challenge (job 34): each competition's last days and the day's sport tickets of all players
         endpoints.put("biggest-odd-competition", this::biggestOdd);
+        // shell (issues 10, 18, 27)
+        // end shell
+        // account (issues 11, 25, 24)
+        // end account
+        // sport (issues 12, 13, 26)
+        // end sport
+        // lotto (issues 14, 19)
+        // end lotto
+        // live (issues 15, 16, 28)
+        // end live
+        // chat (issue 17)
+        // end chat
+        // casino (issues 21, 20)
+        // end casino
+        // gaming (issues 22, 23)
+        // end gaming
     }
 
     /** The session whose JWT the Authorization header carries ("Bearer <jwt>", or the bare JWT as the cashout call sends it). */
