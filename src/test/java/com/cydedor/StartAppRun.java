@@ -1,8 +1,11 @@
 package com.cydedor;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.ui.acivities.HomeScreenActivity;
+import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.germania.R;
 
 import org.junit.AfterClass;
@@ -10,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
@@ -19,8 +23,9 @@ import stubs.backend.BackendStub;
 
 /**
  * The README's start command (mvn -q -B test -Dtest=StartAppRun -Dsurefire.failIfNoSpecifiedTests=false):
- * starts the backend stand-in, then the app from its manifest, logs in the stand-in's first
- * account, prints the log and saves the home screen to target/home-screen.png.
+ * starts the backend stand-in, then the app from its manifest's launcher, which opens the home
+ * screen; logs in the stand-in's first account through the login screen, prints the log and saves
+ * the home screen to target/home-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,12 +49,18 @@ public class StartAppRun {
 
     @Test
     public void start() throws Exception {
-        StartAppSupport.application().getCommonComponent().userRepository()
-                .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
-        Activity home = StartAppSupport.launch();
-        StartAppSupport.awaitMain(() -> !StartAppSupport.text(home, R.id.count).isEmpty());
-        System.out.println("home screen: balance " + StartAppSupport.text(home, R.id.account_balance)
-                + ", unread messages " + StartAppSupport.text(home, R.id.count));
-        System.out.println("saved " + StartAppSupport.screenshot(home, new File("target/home-screen.png")));
+        ActivityController<HomeScreenActivity> home = ScreenFlow.home();
+        StartAppSupport.awaitMain(() -> StartAppSupport.visible(home.get(), R.id.login));
+        home.get().findViewById(R.id.login).performClick();
+        Activity login = ScreenFlow.opened(LoginScreenActivity.class).get();
+        ((EditText) login.findViewById(R.id.username)).setText("ana.horvat");
+        ((EditText) login.findViewById(R.id.password)).setText("Lozinka#1");
+        login.findViewById(R.id.login).performClick();
+        StartAppSupport.awaitMain(login::isFinishing);
+        home.pause().resume();
+        StartAppSupport.awaitMain(() -> !StartAppSupport.text(home.get(), R.id.count).isEmpty());
+        System.out.println("home screen: balance " + StartAppSupport.text(home.get(), R.id.account_balance)
+                + ", unread messages " + StartAppSupport.text(home.get(), R.id.count));
+        System.out.println("saved " + StartAppSupport.screenshot(home.get(), new File("target/home-screen.png")));
     }
 }

@@ -46,7 +46,7 @@ public class StartAppTest {
         assertNotNull(app.sessionLimitHandler);
         assertEquals("hr", WolfgangApplication.locale.getLanguage());
 
-        Activity home = StartAppSupport.launch();
+        Activity home = ScreenFlow.home().get();
         StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
         assertTrue(StartAppSupport.visible(home, R.id.login));
         assertFalse(StartAppSupport.visible(home, R.id.account_container));
@@ -61,7 +61,7 @@ public class StartAppTest {
         app.getCommonComponent().userRepository()
                 .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
 
-        Activity home = StartAppSupport.launch();
+        Activity home = ScreenFlow.home().get();
         StartAppSupport.awaitMain(() -> !StartAppSupport.text(home, R.id.count).isEmpty());
         assertEquals(app.getCommonComponent().moneyInputFormat().formatPayout(250.00) + " EUR",
                 StartAppSupport.text(home, R.id.account_balance));

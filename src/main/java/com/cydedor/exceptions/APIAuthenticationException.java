@@ -5,4 +5,8 @@ public class APIAuthenticationException extends APIException {
     public APIAuthenticationException(String message) {
         super(message);
     }
+
+    public APIAuthenticationException(String errorText, String message) {
+        super(errorText, message);
+    }
 }

@@ -19,6 +19,7 @@ import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactor
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
 import com.cydedor.internal.modules.UIPresentersModule;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideHomeScreenPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideStartApplicationPresenterFactory;
 import com.cydedor.internal.tests.InjectableBase;
 import com.cydedor.lucky6.internal.LuckySixDataComponent;
 import com.cydedor.service.TopicRegistrationService;
@@ -69,6 +70,7 @@ import com.cydedor.ui.acivities.LiveCasinoGameActivity;
 import com.cydedor.ui.acivities.LiveCasinoLobyActivity;
 import com.cydedor.ui.acivities.LiveStreamActivity;
 import com.cydedor.ui.acivities.LoginScreenActivity;
+import com.cydedor.ui.acivities.LoginScreenActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoGameActivity;
 import com.cydedor.ui.acivities.LottoOfferActivity;
 import com.cydedor.ui.acivities.LottoOfferActivity_MembersInjector;
@@ -99,6 +101,7 @@ import com.cydedor.ui.acivities.SettingsActivity;
 import com.cydedor.ui.acivities.SportMatchActivity;
 import com.cydedor.ui.acivities.SportResultActivity;
 import com.cydedor.ui.acivities.StartActivity;
+import com.cydedor.ui.acivities.StartActivity_MembersInjector;
 import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.cydedor.ui.acivities.TicketScanActivity;
@@ -187,6 +190,7 @@ import com.cydedor.ui.presenters.BiggestOddPresenter;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
+import com.cydedor.ui.presenters.StartApplicationPresenter;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.cydedor.ui.receivers.PatchUpdateTask_MembersInjector;
@@ -358,6 +362,15 @@ public final class DaggerWolfgangApplicationComponent {
     private LottoResultsPresenter lottoResultsPresenter() {
       return new LottoResultsPresenter(
           Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()));
+    }
+
+    private StartApplicationPresenter startApplicationPresenter() {
+      return UIPresentersModule_ProvideStartApplicationPresenterFactory
+          .provideStartApplicationPresenter(
+              uIPresentersModule,
+              startApplicationFeature(),
+              applicationSettingsFeature(),
+              Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
     }
 
     private ApplicationStateFeature applicationStateFeature() {
@@ -1476,6 +1489,7 @@ public final class DaggerWolfgangApplicationComponent {
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
       HomeScreenActivity_MembersInjector.injectPresenter(instance, homeScreenPresenter());
+      HomeScreenActivity_MembersInjector.injectLoginFeature(instance, loginFeature());
       return instance;
     }
 
@@ -1633,6 +1647,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LoginScreenActivity_MembersInjector.injectLoginFeature(instance, loginFeature());
       return instance;
     }
 
@@ -2038,6 +2053,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      StartActivity_MembersInjector.injectPresenter(instance, startApplicationPresenter());
       return instance;
     }
 

@@ -54,7 +54,8 @@ public class ResponseBodyAnalyzer {
                 // 401, 406 and 409 each map to their own exception type. Any other non-2xx code
                 // becomes a plain APIException.
                 if (response.code() == 401) {
-                    throw new APIAuthenticationException(buildMessage(nullSafe(response.errorBody()), call));
+                    String errorText = nullSafe(response.errorBody());
+                    throw new APIAuthenticationException(errorText, buildMessage(errorText, call));
                 } else if (response.code() == 406) {
                     throw new APIFileLimitExceededException(buildMessage(nullSafe(response.errorBody()), call));
                 } else if (response.code() == 409) {

@@ -12,14 +12,16 @@ import com.cydedor.ui.features.BannerFeature;
 import com.cydedor.ui.features.InboxFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
+import com.cydedor.ui.features.StartApplicationFeature;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.cydedor.ui.presenters.StartApplicationPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Presenters of the app's own screens (UIPresentersModule_Provide*Factory). The start-application
- * and M-Pesa presenters join as their screens come into the build.
+ * Presenters of the app's own screens (UIPresentersModule_Provide*Factory). The M-Pesa presenter
+ * joins as its screen comes into the build.
  */
 @Module
 public class UIPresentersModule {
@@ -34,5 +36,11 @@ public class UIPresentersModule {
         return new HomeScreenPresenter(feature, checkForUpdateFeature, applicationSettingsFeature,
                 notificationSettingsFeature, bannerFeature, inboxFeature, moneyInputFormat, marathonFeature,
                 gladiatorCompetitionFeature, gladiatorDialog, preferenceWrapper, marketConfig);
+    }
+
+    @Provides
+    StartApplicationPresenter provideStartApplicationPresenter(StartApplicationFeature startApplicationFeature,
+            ApplicationSettingsFeature settingsFeature, MarketConfig marketConfig) {
+        return new StartApplicationPresenter(startApplicationFeature, settingsFeature, marketConfig);
     }
 }

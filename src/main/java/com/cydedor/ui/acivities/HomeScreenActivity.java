@@ -19,6 +19,7 @@ import com.cydedor.models.betrace.PlayerRank;
 import com.cydedor.models.update.UpdateConfig;
 import com.cydedor.ui.acivities.betrace.BetRaceActivity;
 import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity;
+import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
 import com.germania.R;
 
@@ -27,14 +28,17 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The launcher: the home screen driven by HomeScreenPresenter. Logged in, it shows the balance and
- * the number of unread inbox messages; logged out, the login entry. Below them, one entry per
+ * The home screen (StartActivity opens it), driven by HomeScreenPresenter. Logged in, it shows the balance and
+ * the number of unread inbox messages and the logout; logged out, the login entry. Below them, one entry per
  * screen of the app (each activity the manifest declares).
  */
 public class HomeScreenActivity extends RootActivity implements HomeScreenPresenter.View {
 
     @Inject
     HomeScreenPresenter presenter;
+
+    @Inject
+    LoginFeature loginFeature;
 
     private TextView balance;
     private TextView messageCount;
@@ -52,6 +56,8 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
         accountContainer = findViewById(R.id.account_container);
         login = findViewById(R.id.login);
         login.setOnClickListener(v -> open(LoginScreenActivity.class));
+        findViewById(R.id.logout).setOnClickListener(v -> loginFeature.logout()
+                .subscribe(status -> showLogin(), Throwable::printStackTrace));
         addScreenEntries(findViewById(R.id.content_list));
     }
 

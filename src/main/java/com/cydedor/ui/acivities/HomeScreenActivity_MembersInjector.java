@@ -6,6 +6,7 @@ import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.AbstractConfigUpdateFeature;
 import com.cydedor.data.support.PreferenceWrapper;
+import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -32,19 +33,23 @@ public final class HomeScreenActivity_MembersInjector
 
   private final Provider<HomeScreenPresenter> presenterProvider;
 
+  private final Provider<LoginFeature> loginFeatureProvider;
+
   public HomeScreenActivity_MembersInjector(
       Provider<PreferenceWrapper> preferenceWrapperProvider,
       Provider<LocaleSettings> localeSettingsProvider,
       Provider<MoneyInputFormat> moneyInputFormatProvider,
       Provider<SessionLimitHandler> sessionLimitHandlerProvider,
       Provider<AbstractConfigUpdateFeature> configUpdateFeatureProvider,
-      Provider<HomeScreenPresenter> presenterProvider) {
+      Provider<HomeScreenPresenter> presenterProvider,
+      Provider<LoginFeature> loginFeatureProvider) {
     this.preferenceWrapperProvider = preferenceWrapperProvider;
     this.localeSettingsProvider = localeSettingsProvider;
     this.moneyInputFormatProvider = moneyInputFormatProvider;
     this.sessionLimitHandlerProvider = sessionLimitHandlerProvider;
     this.configUpdateFeatureProvider = configUpdateFeatureProvider;
     this.presenterProvider = presenterProvider;
+    this.loginFeatureProvider = loginFeatureProvider;
   }
 
   public static MembersInjector<HomeScreenActivity> create(
@@ -53,14 +58,16 @@ public final class HomeScreenActivity_MembersInjector
       Provider<MoneyInputFormat> moneyInputFormatProvider,
       Provider<SessionLimitHandler> sessionLimitHandlerProvider,
       Provider<AbstractConfigUpdateFeature> configUpdateFeatureProvider,
-      Provider<HomeScreenPresenter> presenterProvider) {
+      Provider<HomeScreenPresenter> presenterProvider,
+      Provider<LoginFeature> loginFeatureProvider) {
     return new HomeScreenActivity_MembersInjector(
         preferenceWrapperProvider,
         localeSettingsProvider,
         moneyInputFormatProvider,
         sessionLimitHandlerProvider,
         configUpdateFeatureProvider,
-        presenterProvider);
+        presenterProvider,
+        loginFeatureProvider);
   }
 
   @Override
@@ -73,10 +80,16 @@ public final class HomeScreenActivity_MembersInjector
     RootActivity_MembersInjector.injectConfigUpdateFeature(
         instance, configUpdateFeatureProvider.get());
     injectPresenter(instance, presenterProvider.get());
+    injectLoginFeature(instance, loginFeatureProvider.get());
   }
 
   @InjectedFieldSignature("com.cydedor.ui.acivities.HomeScreenActivity.presenter")
   public static void injectPresenter(HomeScreenActivity instance, HomeScreenPresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.cydedor.ui.acivities.HomeScreenActivity.loginFeature")
+  public static void injectLoginFeature(HomeScreenActivity instance, LoginFeature loginFeature) {
+    instance.loginFeature = loginFeature;
   }
 }

@@ -2,13 +2,52 @@ package com.cydedor.ui.acivities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
+import androidx.annotation.Nullable;
+
+import com.cydedor.WolfgangApplication;
 import com.cydedor.common.screens.RootActivity;
+import com.cydedor.ui.presenters.StartApplicationPresenter;
+import com.germania.R;
 
-/** Declared for the inject line of WolfgangApplicationComponent; the screen itself is not in the tree yet. */
-public class StartActivity extends RootActivity {
+import javax.inject.Inject;
+
+/**
+ * The launcher: while StartApplicationPresenter reads the settings and logs in with the remembered
+ * credentials it shows a progress; then it opens the home screen and closes.
+ */
+public class StartActivity extends RootActivity implements StartApplicationPresenter.View {
+
+    @Inject
+    StartApplicationPresenter presenter;
 
     public static Intent getLaunchIntent(Context context) {
         return new Intent(context, StartActivity.class);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((WolfgangApplication) getApplicationContext()).getWolfgangApplicationComponent().inject(this);
+        setContentView(R.layout.activity_start);
+        presenter.onStart(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void openHomeScreen() {
+        startActivity(new Intent(this, HomeScreenActivity.class));
+        finish();
     }
 }

@@ -31,6 +31,37 @@ public class LoginFeature {
         return userRepository.isSessionAlive();
     }
 
+    /**
+     * Creates a session (session-create); a refused login fails with the server's answer. With
+     * remember the credentials are kept for the silent login at the next start, else any kept ones
+     * are forgotten.
+     */
+    public Observable<User> login(String username, String password, boolean remember) {
+        return Observable.fromCallable(() -> {
+            User user = userRepository.authenticateUserWithRememberedCredentials(username, password, 0, null, null);
+            if (remember) {
+                userRepository.saveCredentials(username, password);
+            } else {
+                forgetCredentials();
+            }
+            return user;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Ends the session on the backend (session-destroy) and forgets the remembered credentials. */
+    public Observable<String> logout() {
+        return Observable.fromCallable(() -> {
+            User user = userRepository.getCurrentUser();
+            forgetCredentials();
+            return String.valueOf(userRepository.destroySession(user.getUserId(), user.getSessionToken()));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** An empty pair is stored: CredentialStorage.readCredentials then finds no credentials (null). */
+    private void forgetCredentials() {
+        userRepository.saveCredentials("", "");
+    }
+
     /** Fails (onError) when nobody is logged in or the session is no longer valid. */
     public Observable<UserBalance> getUserBalances(boolean forceRefresh, boolean omegaCasinoWalletOmitted) {
         return Observable.fromCallable(() -> {
