@@ -1,10 +1,13 @@
 package com.cydedor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 
 import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.common.update.services.CheckForUpdateService;
+import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.germania.R;
 
 import org.junit.After;
@@ -19,8 +22,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 36: the app starts from its manifest and its home screen shows the stand-in's data. */
+/** Jobs 1 and 36: the app starts from its manifest and its home screen shows the stand-in's data (issue 18: one repository module). */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
@@ -47,6 +51,10 @@ public class StartAppTest {
         assertEquals("hr", WolfgangApplication.locale.getLanguage());
 
         Activity home = ScreenFlow.home().get();
+        // the launcher starts the update check; the update receiver listens for the replaced app
+        assertEquals(CheckForUpdateService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(PatchUpdateTask.class.getName(), app.getPackageManager().queryBroadcastReceivers(
+                new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.getPackageName()), 0).get(0).activityInfo.name);
         StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
         assertTrue(StartAppSupport.visible(home, R.id.login));
         assertFalse(StartAppSupport.visible(home, R.id.account_container));

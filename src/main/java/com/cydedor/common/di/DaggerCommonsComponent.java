@@ -143,6 +143,22 @@ import com.cydedor.data.service.ResponseBodyAnalyzer_Factory;
 import com.cydedor.data.support.CredentialStorage;
 import com.cydedor.data.support.MarketConfig;
 import com.cydedor.data.support.PreferenceWrapper;
+import com.cydedor.internal.modules.DataRepositoriesModule;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideCasinoRepositoryImplFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideFavoritesRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideInboxRepositoryImplFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideLimitsRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideLottoRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideLucky6RepositoryImplFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideMatchRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideMoneyRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideNotificationsRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideScannedTicketsRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideSportBettingOfferRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideSportResultRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideUserDataRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideUserRepositoryFactory;
+import com.cydedor.internal.modules.DataRepositoriesModule_ProvideVirtualRepositoryFactory;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -167,6 +183,8 @@ public final class DaggerCommonsComponent {
 
     private CommonRepositoryModule commonRepositoryModule;
 
+    private DataRepositoriesModule dataRepositoriesModule;
+
     private CommonGlobalModule commonGlobalModule;
 
     private CommonDatabaseModule commonDatabaseModule;
@@ -180,6 +198,11 @@ public final class DaggerCommonsComponent {
 
     public Builder commonRepositoryModule(CommonRepositoryModule commonRepositoryModule) {
       this.commonRepositoryModule = Preconditions.checkNotNull(commonRepositoryModule);
+      return this;
+    }
+
+    public Builder dataRepositoriesModule(DataRepositoriesModule dataRepositoriesModule) {
+      this.dataRepositoriesModule = Preconditions.checkNotNull(dataRepositoriesModule);
       return this;
     }
 
@@ -198,21 +221,30 @@ public final class DaggerCommonsComponent {
       if (commonRepositoryModule == null) {
         this.commonRepositoryModule = new CommonRepositoryModule();
       }
+      if (dataRepositoriesModule == null) {
+        this.dataRepositoriesModule = new DataRepositoriesModule();
+      }
       Preconditions.checkBuilderRequirement(commonGlobalModule, CommonGlobalModule.class);
       Preconditions.checkBuilderRequirement(commonDatabaseModule, CommonDatabaseModule.class);
       return new CommonsComponentImpl(
-          commonHttpClientModule, commonRepositoryModule, commonGlobalModule, commonDatabaseModule);
+          commonHttpClientModule,
+          commonRepositoryModule,
+          dataRepositoriesModule,
+          commonGlobalModule,
+          commonDatabaseModule);
     }
   }
 
   private static final class CommonsComponentImpl implements CommonsComponent {
-    private final CommonRepositoryModule commonRepositoryModule;
+    private final DataRepositoriesModule dataRepositoriesModule;
 
     private final CommonHttpClientModule commonHttpClientModule;
 
     private final CommonDatabaseModule commonDatabaseModule;
 
     private final CommonGlobalModule commonGlobalModule;
+
+    private final CommonRepositoryModule commonRepositoryModule;
 
     private final CommonsComponentImpl commonsComponentImpl = this;
 
@@ -273,15 +305,18 @@ public final class DaggerCommonsComponent {
     private CommonsComponentImpl(
         CommonHttpClientModule commonHttpClientModuleParam,
         CommonRepositoryModule commonRepositoryModuleParam,
+        DataRepositoriesModule dataRepositoriesModuleParam,
         CommonGlobalModule commonGlobalModuleParam,
         CommonDatabaseModule commonDatabaseModuleParam) {
-      this.commonRepositoryModule = commonRepositoryModuleParam;
+      this.dataRepositoriesModule = dataRepositoriesModuleParam;
       this.commonHttpClientModule = commonHttpClientModuleParam;
       this.commonDatabaseModule = commonDatabaseModuleParam;
       this.commonGlobalModule = commonGlobalModuleParam;
+      this.commonRepositoryModule = commonRepositoryModuleParam;
       initialize(
           commonHttpClientModuleParam,
           commonRepositoryModuleParam,
+          dataRepositoriesModuleParam,
           commonGlobalModuleParam,
           commonDatabaseModuleParam);
     }
@@ -624,6 +659,7 @@ public final class DaggerCommonsComponent {
     private void initialize(
         final CommonHttpClientModule commonHttpClientModuleParam,
         final CommonRepositoryModule commonRepositoryModuleParam,
+        final DataRepositoriesModule dataRepositoriesModuleParam,
         final CommonGlobalModule commonGlobalModuleParam,
         final CommonDatabaseModule commonDatabaseModuleParam) {
       this.providePreferenceWrapperProvider =
@@ -730,8 +766,8 @@ public final class DaggerCommonsComponent {
       this.liveBetJackpotCacheProvider = DoubleCheck.provider(LiveBetJackpotCache_Factory.create());
       this.provideSportBettingOfferRepositoryProvider =
           DoubleCheck.provider(
-              CommonRepositoryModule_ProvideSportBettingOfferRepositoryFactory.create(
-                  commonRepositoryModuleParam,
+              DataRepositoriesModule_ProvideSportBettingOfferRepositoryFactory.create(
+                  dataRepositoriesModuleParam,
                   externalApiWrapperProvider,
                   providePreferenceWrapperProvider,
                   provideMarketConfigProvider));
@@ -739,8 +775,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public UserRepository userRepository() {
-      return CommonRepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(
-          commonRepositoryModule,
+      return DataRepositoriesModule_ProvideUserRepositoryFactory.provideUserRepository(
+          dataRepositoriesModule,
           userDataProvider.get(),
           transactionsDataProvider(),
           CommonHttpClientModule_ProvideMarketConfigFactory.provideMarketConfig(
@@ -749,8 +785,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public MoneyRepository moneyRepository() {
-      return CommonRepositoryModule_ProvideMoneyRepositoryFactory.provideMoneyRepository(
-          commonRepositoryModule,
+      return DataRepositoriesModule_ProvideMoneyRepositoryFactory.provideMoneyRepository(
+          dataRepositoriesModule,
           moneyDataProvider(),
           userDataProvider.get(),
           CommonHttpClientModule_ProvideMarketConfigFactory.provideMarketConfig(
@@ -759,14 +795,14 @@ public final class DaggerCommonsComponent {
 
     @Override
     public MatchRepository matchRepository() {
-      return CommonRepositoryModule_ProvideMatchRepositoryFactory.provideMatchRepository(
-          commonRepositoryModule, matchDataProvider.get());
+      return DataRepositoriesModule_ProvideMatchRepositoryFactory.provideMatchRepository(
+          dataRepositoriesModule, matchDataProvider.get());
     }
 
     @Override
     public UserDataRepository userDataRepository() {
-      return CommonRepositoryModule_ProvideUserDataRepositoryFactory.provideUserDataRepository(
-          commonRepositoryModule,
+      return DataRepositoriesModule_ProvideUserDataRepositoryFactory.provideUserDataRepository(
+          dataRepositoriesModule,
           ticketsDataProvider.get(),
           transactionsDataProvider(),
           fastTicketDataProvider());
@@ -780,8 +816,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public SportResultRepository sportResultRepository() {
-      return CommonRepositoryModule_ProvideSportResultRepositoryFactory
-          .provideSportResultRepository(commonRepositoryModule, sportResultDataProvider());
+      return DataRepositoriesModule_ProvideSportResultRepositoryFactory
+          .provideSportResultRepository(dataRepositoriesModule, sportResultDataProvider());
     }
 
     @Override
@@ -823,8 +859,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public InboxRepository inboxRepository() {
-      return CommonRepositoryModule_ProvideInboxRepositoryFactory.provideInboxRepository(
-          commonRepositoryModule, messagesProvider());
+      return DataRepositoriesModule_ProvideInboxRepositoryImplFactory.provideInboxRepositoryImpl(
+          dataRepositoriesModule, messagesProvider());
     }
 
     @Override
@@ -842,8 +878,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public LimitsRepository limitsRepository() {
-      return CommonRepositoryModule_ProvideLimitsRepositoryFactory.provideLimitsRepository(
-          commonRepositoryModule, limitsDataProvider());
+      return DataRepositoriesModule_ProvideLimitsRepositoryFactory.provideLimitsRepository(
+          dataRepositoriesModule, limitsDataProvider());
     }
 
     @Override
@@ -854,8 +890,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public VirtualRepository virtualRepository() {
-      return CommonRepositoryModule_ProvideVirtualRepositoryFactory.provideVirtualRepository(
-          commonRepositoryModule, virtualDataProvider());
+      return DataRepositoriesModule_ProvideVirtualRepositoryFactory.provideVirtualRepository(
+          dataRepositoriesModule, virtualDataProvider());
     }
 
     @Override
@@ -867,8 +903,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public FavoritesRepository favouritesRepository() {
-      return CommonRepositoryModule_ProvideFavoritesRepositoryFactory.provideFavoritesRepository(
-          commonRepositoryModule,
+      return DataRepositoriesModule_ProvideFavoritesRepositoryFactory.provideFavoritesRepository(
+          dataRepositoriesModule,
           externalApiWrapper(),
           favouriteLiveMatchesDataProvider(),
           favouriteSportMatchesDataProvider(),
@@ -883,8 +919,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public Lucky6Repository lucky6Repository() {
-      return CommonRepositoryModule_ProvideLucky6RepositoryFactory.provideLucky6Repository(
-          commonRepositoryModule,
+      return DataRepositoriesModule_ProvideLucky6RepositoryImplFactory.provideLucky6RepositoryImpl(
+          dataRepositoriesModule,
           lucky6DataProvider(),
           ticketsDataProvider.get(),
           userDataProvider.get());
@@ -912,14 +948,14 @@ public final class DaggerCommonsComponent {
 
     @Override
     public NotificationsRepository notificationsRepository() {
-      return CommonRepositoryModule_ProvideNotificationsRepositoryFactory
-          .provideNotificationsRepository(commonRepositoryModule, topicsDataProvider());
+      return DataRepositoriesModule_ProvideNotificationsRepositoryFactory
+          .provideNotificationsRepository(dataRepositoriesModule, topicsDataProvider());
     }
 
     @Override
     public ScannedTicketsRepository scannedTicketsRepository() {
-      return CommonRepositoryModule_ProvideScannedTicketsRepositoryFactory
-          .provideScannedTicketsRepository(commonRepositoryModule, scannedTicketsDataProvider());
+      return DataRepositoriesModule_ProvideScannedTicketsRepositoryFactory
+          .provideScannedTicketsRepository(dataRepositoriesModule, scannedTicketsDataProvider());
     }
 
     @Override
@@ -1036,8 +1072,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public CasinoRepository casinoRepository() {
-      return CommonRepositoryModule_ProvideCasinoRepositoryFactory.provideCasinoRepository(
-          commonRepositoryModule,
+      return DataRepositoriesModule_ProvideCasinoRepositoryImplFactory.provideCasinoRepositoryImpl(
+          dataRepositoriesModule,
           casinoDataProvider(),
           transactionsDataProvider(),
           CommonHttpClientModule_ProvideMarketConfigFactory.provideMarketConfig(
@@ -1046,8 +1082,8 @@ public final class DaggerCommonsComponent {
 
     @Override
     public LottoRepository lottoRepository() {
-      return CommonRepositoryModule_ProvideLottoRepositoryFactory.provideLottoRepository(
-          commonRepositoryModule, lottoDataProvider());
+      return DataRepositoriesModule_ProvideLottoRepositoryFactory.provideLottoRepository(
+          dataRepositoriesModule, lottoDataProvider());
     }
 
     @Override

@@ -53,8 +53,7 @@ import com.cydedor.data.repository.sources.entities.VirtualDataProvider;
 import com.cydedor.data.service.ExternalApiWrapper;
 import com.cydedor.data.support.MarketConfig;
 import com.cydedor.data.support.PreferenceWrapper;
-
-import javax.inject.Singleton;
+import com.cydedor.scopes.CommonScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -182,7 +181,7 @@ public class DataRepositoriesModule {
      * consumer. Removing the scope would give each consumer its own offer state, and adding scope
      * elsewhere would start sharing state.
      */
-    @Singleton
+    @CommonScope
     @Provides
 
     SportBettingOfferRepository provideSportBettingOfferRepository(ExternalApiWrapper externalApiWrapper, PreferenceWrapper preferenceWrapper, MarketConfig marketConfig) {

@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Singleton scope appears only as metadata. This class itself creates a new repository on every
+ * The component scope appears only as metadata. This class itself creates a new repository on every
  * get(), so any reuse must come from its holder.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.cydedor.scopes.CommonScope")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -5,17 +5,20 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.screens.RootActivity;
+import com.cydedor.common.update.services.CheckForUpdateService;
 import com.cydedor.ui.presenters.StartApplicationPresenter;
 import com.germania.R;
 
 import javax.inject.Inject;
 
 /**
- * The launcher: while StartApplicationPresenter reads the settings and logs in with the remembered
- * credentials it shows a progress; then it opens the home screen and closes.
+ * The launcher: starts the update check (CheckForUpdateService); while StartApplicationPresenter
+ * reads the settings and logs in with the remembered credentials it shows a progress; then it opens
+ * the home screen and closes.
  */
 public class StartActivity extends RootActivity implements StartApplicationPresenter.View {
 
@@ -31,6 +34,8 @@ public class StartActivity extends RootActivity implements StartApplicationPrese
         super.onCreate(savedInstanceState);
         ((WolfgangApplication) getApplicationContext()).getWolfgangApplicationComponent().inject(this);
         setContentView(R.layout.activity_start);
+        // the update check, which also stores the market's settings, runs once from the start
+        ContextCompat.startForegroundService(this, new Intent(this, CheckForUpdateService.class));
         presenter.onStart(this);
     }
 

@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.Lucky6Repository;
 import com.cydedor.data.repository.sources.entities.Lucky6DataProvider;
@@ -17,49 +17,48 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideLucky6RepositoryFactory
+public final class DataRepositoriesModule_ProvideLucky6RepositoryImplFactory
     implements Factory<Lucky6Repository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
-  private final Provider<Lucky6DataProvider> lucky6DataProvider;
+  private final Provider<Lucky6DataProvider> dataProvider;
 
   private final Provider<TicketsDataProvider> ticketsDataProvider;
 
   private final Provider<UserDataProvider> userDataProvider;
 
-  public CommonRepositoryModule_ProvideLucky6RepositoryFactory(
-      CommonRepositoryModule module,
-      Provider<Lucky6DataProvider> lucky6DataProvider,
+  public DataRepositoriesModule_ProvideLucky6RepositoryImplFactory(
+      DataRepositoriesModule module,
+      Provider<Lucky6DataProvider> dataProvider,
       Provider<TicketsDataProvider> ticketsDataProvider,
       Provider<UserDataProvider> userDataProvider) {
     this.module = module;
-    this.lucky6DataProvider = lucky6DataProvider;
+    this.dataProvider = dataProvider;
     this.ticketsDataProvider = ticketsDataProvider;
     this.userDataProvider = userDataProvider;
   }
 
   @Override
   public Lucky6Repository get() {
-    return provideLucky6Repository(
-        module, lucky6DataProvider.get(), ticketsDataProvider.get(), userDataProvider.get());
+    return provideLucky6RepositoryImpl(
+        module, dataProvider.get(), ticketsDataProvider.get(), userDataProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideLucky6RepositoryFactory create(
-      CommonRepositoryModule module,
-      Provider<Lucky6DataProvider> lucky6DataProvider,
+  public static DataRepositoriesModule_ProvideLucky6RepositoryImplFactory create(
+      DataRepositoriesModule module,
+      Provider<Lucky6DataProvider> dataProvider,
       Provider<TicketsDataProvider> ticketsDataProvider,
       Provider<UserDataProvider> userDataProvider) {
-    return new CommonRepositoryModule_ProvideLucky6RepositoryFactory(
-        module, lucky6DataProvider, ticketsDataProvider, userDataProvider);
+    return new DataRepositoriesModule_ProvideLucky6RepositoryImplFactory(
+        module, dataProvider, ticketsDataProvider, userDataProvider);
   }
 
-  public static Lucky6Repository provideLucky6Repository(
-      CommonRepositoryModule instance,
-      Lucky6DataProvider lucky6DataProvider,
+  public static Lucky6Repository provideLucky6RepositoryImpl(
+      DataRepositoriesModule instance,
+      Lucky6DataProvider dataProvider,
       TicketsDataProvider ticketsDataProvider,
       UserDataProvider userDataProvider) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideLucky6Repository(
-            lucky6DataProvider, ticketsDataProvider, userDataProvider));
+        instance.provideLucky6RepositoryImpl(dataProvider, ticketsDataProvider, userDataProvider));
   }
 }

@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.VirtualRepository;
 import com.cydedor.data.repository.sources.entities.VirtualDataProvider;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideVirtualRepositoryFactory
+public final class DataRepositoriesModule_ProvideVirtualRepositoryFactory
     implements Factory<VirtualRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<VirtualDataProvider> virtualDataProvider;
 
-  public CommonRepositoryModule_ProvideVirtualRepositoryFactory(
-      CommonRepositoryModule module, Provider<VirtualDataProvider> virtualDataProvider) {
+  public DataRepositoriesModule_ProvideVirtualRepositoryFactory(
+      DataRepositoriesModule module, Provider<VirtualDataProvider> virtualDataProvider) {
     this.module = module;
     this.virtualDataProvider = virtualDataProvider;
   }
@@ -32,13 +32,13 @@ public final class CommonRepositoryModule_ProvideVirtualRepositoryFactory
     return provideVirtualRepository(module, virtualDataProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideVirtualRepositoryFactory create(
-      CommonRepositoryModule module, Provider<VirtualDataProvider> virtualDataProvider) {
-    return new CommonRepositoryModule_ProvideVirtualRepositoryFactory(module, virtualDataProvider);
+  public static DataRepositoriesModule_ProvideVirtualRepositoryFactory create(
+      DataRepositoriesModule module, Provider<VirtualDataProvider> virtualDataProvider) {
+    return new DataRepositoriesModule_ProvideVirtualRepositoryFactory(module, virtualDataProvider);
   }
 
   public static VirtualRepository provideVirtualRepository(
-      CommonRepositoryModule instance, VirtualDataProvider virtualDataProvider) {
+      DataRepositoriesModule instance, VirtualDataProvider virtualDataProvider) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideVirtualRepository(virtualDataProvider));
   }

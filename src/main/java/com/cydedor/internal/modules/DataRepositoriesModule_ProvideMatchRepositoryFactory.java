@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.MatchRepository;
 import com.cydedor.data.repository.sources.entities.MatchDataProvider;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideMatchRepositoryFactory
+public final class DataRepositoriesModule_ProvideMatchRepositoryFactory
     implements Factory<MatchRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<MatchDataProvider> matchDataProvider;
 
-  public CommonRepositoryModule_ProvideMatchRepositoryFactory(
-      CommonRepositoryModule module, Provider<MatchDataProvider> matchDataProvider) {
+  public DataRepositoriesModule_ProvideMatchRepositoryFactory(
+      DataRepositoriesModule module, Provider<MatchDataProvider> matchDataProvider) {
     this.module = module;
     this.matchDataProvider = matchDataProvider;
   }
@@ -32,13 +32,13 @@ public final class CommonRepositoryModule_ProvideMatchRepositoryFactory
     return provideMatchRepository(module, matchDataProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideMatchRepositoryFactory create(
-      CommonRepositoryModule module, Provider<MatchDataProvider> matchDataProvider) {
-    return new CommonRepositoryModule_ProvideMatchRepositoryFactory(module, matchDataProvider);
+  public static DataRepositoriesModule_ProvideMatchRepositoryFactory create(
+      DataRepositoriesModule module, Provider<MatchDataProvider> matchDataProvider) {
+    return new DataRepositoriesModule_ProvideMatchRepositoryFactory(module, matchDataProvider);
   }
 
   public static MatchRepository provideMatchRepository(
-      CommonRepositoryModule instance, MatchDataProvider matchDataProvider) {
+      DataRepositoriesModule instance, MatchDataProvider matchDataProvider) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideMatchRepository(matchDataProvider));
   }

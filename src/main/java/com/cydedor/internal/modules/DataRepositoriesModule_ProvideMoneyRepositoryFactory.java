@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.MoneyRepository;
 import com.cydedor.data.repository.sources.entities.MoneyDataProvider;
@@ -17,48 +17,48 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideMoneyRepositoryFactory
+public final class DataRepositoriesModule_ProvideMoneyRepositoryFactory
     implements Factory<MoneyRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<MoneyDataProvider> moneyDataProvider;
 
   private final Provider<UserDataProvider> userDataProvider;
 
-  private final Provider<MarketConfig> marketConfigProvider;
+  private final Provider<MarketConfig> configProvider;
 
-  public CommonRepositoryModule_ProvideMoneyRepositoryFactory(
-      CommonRepositoryModule module,
+  public DataRepositoriesModule_ProvideMoneyRepositoryFactory(
+      DataRepositoriesModule module,
       Provider<MoneyDataProvider> moneyDataProvider,
       Provider<UserDataProvider> userDataProvider,
-      Provider<MarketConfig> marketConfigProvider) {
+      Provider<MarketConfig> configProvider) {
     this.module = module;
     this.moneyDataProvider = moneyDataProvider;
     this.userDataProvider = userDataProvider;
-    this.marketConfigProvider = marketConfigProvider;
+    this.configProvider = configProvider;
   }
 
   @Override
   public MoneyRepository get() {
     return provideMoneyRepository(
-        module, moneyDataProvider.get(), userDataProvider.get(), marketConfigProvider.get());
+        module, moneyDataProvider.get(), userDataProvider.get(), configProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideMoneyRepositoryFactory create(
-      CommonRepositoryModule module,
+  public static DataRepositoriesModule_ProvideMoneyRepositoryFactory create(
+      DataRepositoriesModule module,
       Provider<MoneyDataProvider> moneyDataProvider,
       Provider<UserDataProvider> userDataProvider,
-      Provider<MarketConfig> marketConfigProvider) {
-    return new CommonRepositoryModule_ProvideMoneyRepositoryFactory(
-        module, moneyDataProvider, userDataProvider, marketConfigProvider);
+      Provider<MarketConfig> configProvider) {
+    return new DataRepositoriesModule_ProvideMoneyRepositoryFactory(
+        module, moneyDataProvider, userDataProvider, configProvider);
   }
 
   public static MoneyRepository provideMoneyRepository(
-      CommonRepositoryModule instance,
+      DataRepositoriesModule instance,
       MoneyDataProvider moneyDataProvider,
       UserDataProvider userDataProvider,
-      MarketConfig marketConfig) {
+      MarketConfig config) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideMoneyRepository(moneyDataProvider, userDataProvider, marketConfig));
+        instance.provideMoneyRepository(moneyDataProvider, userDataProvider, config));
   }
 }

@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.LimitsRepository;
 import com.cydedor.data.repository.sources.entities.LimitsDataProvider;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideLimitsRepositoryFactory
+public final class DataRepositoriesModule_ProvideLimitsRepositoryFactory
     implements Factory<LimitsRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<LimitsDataProvider> limitsDataProvider;
 
-  public CommonRepositoryModule_ProvideLimitsRepositoryFactory(
-      CommonRepositoryModule module, Provider<LimitsDataProvider> limitsDataProvider) {
+  public DataRepositoriesModule_ProvideLimitsRepositoryFactory(
+      DataRepositoriesModule module, Provider<LimitsDataProvider> limitsDataProvider) {
     this.module = module;
     this.limitsDataProvider = limitsDataProvider;
   }
@@ -32,13 +32,13 @@ public final class CommonRepositoryModule_ProvideLimitsRepositoryFactory
     return provideLimitsRepository(module, limitsDataProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideLimitsRepositoryFactory create(
-      CommonRepositoryModule module, Provider<LimitsDataProvider> limitsDataProvider) {
-    return new CommonRepositoryModule_ProvideLimitsRepositoryFactory(module, limitsDataProvider);
+  public static DataRepositoriesModule_ProvideLimitsRepositoryFactory create(
+      DataRepositoriesModule module, Provider<LimitsDataProvider> limitsDataProvider) {
+    return new DataRepositoriesModule_ProvideLimitsRepositoryFactory(module, limitsDataProvider);
   }
 
   public static LimitsRepository provideLimitsRepository(
-      CommonRepositoryModule instance, LimitsDataProvider limitsDataProvider) {
+      DataRepositoriesModule instance, LimitsDataProvider limitsDataProvider) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideLimitsRepository(limitsDataProvider));
   }

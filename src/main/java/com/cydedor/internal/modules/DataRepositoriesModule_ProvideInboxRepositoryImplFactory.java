@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.InboxRepository;
 import com.cydedor.data.repository.sources.entities.MessagesProvider;
@@ -15,31 +15,31 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideInboxRepositoryFactory
+public final class DataRepositoriesModule_ProvideInboxRepositoryImplFactory
     implements Factory<InboxRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<MessagesProvider> messagesProvider;
 
-  public CommonRepositoryModule_ProvideInboxRepositoryFactory(
-      CommonRepositoryModule module, Provider<MessagesProvider> messagesProvider) {
+  public DataRepositoriesModule_ProvideInboxRepositoryImplFactory(
+      DataRepositoriesModule module, Provider<MessagesProvider> messagesProvider) {
     this.module = module;
     this.messagesProvider = messagesProvider;
   }
 
   @Override
   public InboxRepository get() {
-    return provideInboxRepository(module, messagesProvider.get());
+    return provideInboxRepositoryImpl(module, messagesProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideInboxRepositoryFactory create(
-      CommonRepositoryModule module, Provider<MessagesProvider> messagesProvider) {
-    return new CommonRepositoryModule_ProvideInboxRepositoryFactory(module, messagesProvider);
+  public static DataRepositoriesModule_ProvideInboxRepositoryImplFactory create(
+      DataRepositoriesModule module, Provider<MessagesProvider> messagesProvider) {
+    return new DataRepositoriesModule_ProvideInboxRepositoryImplFactory(module, messagesProvider);
   }
 
-  public static InboxRepository provideInboxRepository(
-      CommonRepositoryModule instance, MessagesProvider messagesProvider) {
+  public static InboxRepository provideInboxRepositoryImpl(
+      DataRepositoriesModule instance, MessagesProvider messagesProvider) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideInboxRepository(messagesProvider));
+        instance.provideInboxRepositoryImpl(messagesProvider));
   }
 }

@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.repository.sources.entities.TransactionsDataProvider;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideUserRepositoryFactory
+public final class DataRepositoriesModule_ProvideUserRepositoryFactory
     implements Factory<UserRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<UserDataProvider> userDataProvider;
 
@@ -27,8 +27,8 @@ public final class CommonRepositoryModule_ProvideUserRepositoryFactory
 
   private final Provider<MarketConfig> marketConfigProvider;
 
-  public CommonRepositoryModule_ProvideUserRepositoryFactory(
-      CommonRepositoryModule module,
+  public DataRepositoriesModule_ProvideUserRepositoryFactory(
+      DataRepositoriesModule module,
       Provider<UserDataProvider> userDataProvider,
       Provider<TransactionsDataProvider> transactionsDataProvider,
       Provider<MarketConfig> marketConfigProvider) {
@@ -44,17 +44,17 @@ public final class CommonRepositoryModule_ProvideUserRepositoryFactory
         module, userDataProvider.get(), transactionsDataProvider.get(), marketConfigProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideUserRepositoryFactory create(
-      CommonRepositoryModule module,
+  public static DataRepositoriesModule_ProvideUserRepositoryFactory create(
+      DataRepositoriesModule module,
       Provider<UserDataProvider> userDataProvider,
       Provider<TransactionsDataProvider> transactionsDataProvider,
       Provider<MarketConfig> marketConfigProvider) {
-    return new CommonRepositoryModule_ProvideUserRepositoryFactory(
+    return new DataRepositoriesModule_ProvideUserRepositoryFactory(
         module, userDataProvider, transactionsDataProvider, marketConfigProvider);
   }
 
   public static UserRepository provideUserRepository(
-      CommonRepositoryModule instance,
+      DataRepositoriesModule instance,
       UserDataProvider userDataProvider,
       TransactionsDataProvider transactionsDataProvider,
       MarketConfig marketConfig) {

@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.CasinoRepository;
 import com.cydedor.data.repository.sources.entities.CasinoDataProvider;
@@ -17,52 +17,48 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideCasinoRepositoryFactory
+public final class DataRepositoriesModule_ProvideCasinoRepositoryImplFactory
     implements Factory<CasinoRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
-  private final Provider<CasinoDataProvider> casinoDataProvider;
+  private final Provider<CasinoDataProvider> dataProvider;
 
   private final Provider<TransactionsDataProvider> transactionsDataProvider;
 
   private final Provider<MarketConfig> marketConfigProvider;
 
-  public CommonRepositoryModule_ProvideCasinoRepositoryFactory(
-      CommonRepositoryModule module,
-      Provider<CasinoDataProvider> casinoDataProvider,
+  public DataRepositoriesModule_ProvideCasinoRepositoryImplFactory(
+      DataRepositoriesModule module,
+      Provider<CasinoDataProvider> dataProvider,
       Provider<TransactionsDataProvider> transactionsDataProvider,
       Provider<MarketConfig> marketConfigProvider) {
     this.module = module;
-    this.casinoDataProvider = casinoDataProvider;
+    this.dataProvider = dataProvider;
     this.transactionsDataProvider = transactionsDataProvider;
     this.marketConfigProvider = marketConfigProvider;
   }
 
   @Override
   public CasinoRepository get() {
-    return provideCasinoRepository(
-        module,
-        casinoDataProvider.get(),
-        transactionsDataProvider.get(),
-        marketConfigProvider.get());
+    return provideCasinoRepositoryImpl(
+        module, dataProvider.get(), transactionsDataProvider.get(), marketConfigProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideCasinoRepositoryFactory create(
-      CommonRepositoryModule module,
-      Provider<CasinoDataProvider> casinoDataProvider,
+  public static DataRepositoriesModule_ProvideCasinoRepositoryImplFactory create(
+      DataRepositoriesModule module,
+      Provider<CasinoDataProvider> dataProvider,
       Provider<TransactionsDataProvider> transactionsDataProvider,
       Provider<MarketConfig> marketConfigProvider) {
-    return new CommonRepositoryModule_ProvideCasinoRepositoryFactory(
-        module, casinoDataProvider, transactionsDataProvider, marketConfigProvider);
+    return new DataRepositoriesModule_ProvideCasinoRepositoryImplFactory(
+        module, dataProvider, transactionsDataProvider, marketConfigProvider);
   }
 
-  public static CasinoRepository provideCasinoRepository(
-      CommonRepositoryModule instance,
-      CasinoDataProvider casinoDataProvider,
+  public static CasinoRepository provideCasinoRepositoryImpl(
+      DataRepositoriesModule instance,
+      CasinoDataProvider dataProvider,
       TransactionsDataProvider transactionsDataProvider,
       MarketConfig marketConfig) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideCasinoRepository(
-            casinoDataProvider, transactionsDataProvider, marketConfig));
+        instance.provideCasinoRepositoryImpl(dataProvider, transactionsDataProvider, marketConfig));
   }
 }

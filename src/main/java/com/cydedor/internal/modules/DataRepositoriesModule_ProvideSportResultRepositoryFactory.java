@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.SportResultRepository;
 import com.cydedor.data.repository.sources.entities.SportResultDataProvider;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideSportResultRepositoryFactory
+public final class DataRepositoriesModule_ProvideSportResultRepositoryFactory
     implements Factory<SportResultRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<SportResultDataProvider> sportResultDataProvider;
 
-  public CommonRepositoryModule_ProvideSportResultRepositoryFactory(
-      CommonRepositoryModule module, Provider<SportResultDataProvider> sportResultDataProvider) {
+  public DataRepositoriesModule_ProvideSportResultRepositoryFactory(
+      DataRepositoriesModule module, Provider<SportResultDataProvider> sportResultDataProvider) {
     this.module = module;
     this.sportResultDataProvider = sportResultDataProvider;
   }
@@ -32,14 +32,14 @@ public final class CommonRepositoryModule_ProvideSportResultRepositoryFactory
     return provideSportResultRepository(module, sportResultDataProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideSportResultRepositoryFactory create(
-      CommonRepositoryModule module, Provider<SportResultDataProvider> sportResultDataProvider) {
-    return new CommonRepositoryModule_ProvideSportResultRepositoryFactory(
+  public static DataRepositoriesModule_ProvideSportResultRepositoryFactory create(
+      DataRepositoriesModule module, Provider<SportResultDataProvider> sportResultDataProvider) {
+    return new DataRepositoriesModule_ProvideSportResultRepositoryFactory(
         module, sportResultDataProvider);
   }
 
   public static SportResultRepository provideSportResultRepository(
-      CommonRepositoryModule instance, SportResultDataProvider sportResultDataProvider) {
+      DataRepositoriesModule instance, SportResultDataProvider sportResultDataProvider) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideSportResultRepository(sportResultDataProvider));
   }

@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.LottoRepository;
 import com.cydedor.data.repository.sources.entities.LottoDataProvider;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideLottoRepositoryFactory
+public final class DataRepositoriesModule_ProvideLottoRepositoryFactory
     implements Factory<LottoRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<LottoDataProvider> lottoDataProvider;
 
-  public CommonRepositoryModule_ProvideLottoRepositoryFactory(
-      CommonRepositoryModule module, Provider<LottoDataProvider> lottoDataProvider) {
+  public DataRepositoriesModule_ProvideLottoRepositoryFactory(
+      DataRepositoriesModule module, Provider<LottoDataProvider> lottoDataProvider) {
     this.module = module;
     this.lottoDataProvider = lottoDataProvider;
   }
@@ -32,13 +32,13 @@ public final class CommonRepositoryModule_ProvideLottoRepositoryFactory
     return provideLottoRepository(module, lottoDataProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideLottoRepositoryFactory create(
-      CommonRepositoryModule module, Provider<LottoDataProvider> lottoDataProvider) {
-    return new CommonRepositoryModule_ProvideLottoRepositoryFactory(module, lottoDataProvider);
+  public static DataRepositoriesModule_ProvideLottoRepositoryFactory create(
+      DataRepositoriesModule module, Provider<LottoDataProvider> lottoDataProvider) {
+    return new DataRepositoriesModule_ProvideLottoRepositoryFactory(module, lottoDataProvider);
   }
 
   public static LottoRepository provideLottoRepository(
-      CommonRepositoryModule instance, LottoDataProvider lottoDataProvider) {
+      DataRepositoriesModule instance, LottoDataProvider lottoDataProvider) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideLottoRepository(lottoDataProvider));
   }

@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.UserDataRepository;
 import com.cydedor.data.repository.sources.entities.FastTicketDataProvider;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideUserDataRepositoryFactory
+public final class DataRepositoriesModule_ProvideUserDataRepositoryFactory
     implements Factory<UserDataRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<TicketsDataProvider> ticketsDataProvider;
 
@@ -27,8 +27,8 @@ public final class CommonRepositoryModule_ProvideUserDataRepositoryFactory
 
   private final Provider<FastTicketDataProvider> fastTicketDataProvider;
 
-  public CommonRepositoryModule_ProvideUserDataRepositoryFactory(
-      CommonRepositoryModule module,
+  public DataRepositoriesModule_ProvideUserDataRepositoryFactory(
+      DataRepositoriesModule module,
       Provider<TicketsDataProvider> ticketsDataProvider,
       Provider<TransactionsDataProvider> transactionsDataProvider,
       Provider<FastTicketDataProvider> fastTicketDataProvider) {
@@ -47,17 +47,17 @@ public final class CommonRepositoryModule_ProvideUserDataRepositoryFactory
         fastTicketDataProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideUserDataRepositoryFactory create(
-      CommonRepositoryModule module,
+  public static DataRepositoriesModule_ProvideUserDataRepositoryFactory create(
+      DataRepositoriesModule module,
       Provider<TicketsDataProvider> ticketsDataProvider,
       Provider<TransactionsDataProvider> transactionsDataProvider,
       Provider<FastTicketDataProvider> fastTicketDataProvider) {
-    return new CommonRepositoryModule_ProvideUserDataRepositoryFactory(
+    return new DataRepositoriesModule_ProvideUserDataRepositoryFactory(
         module, ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider);
   }
 
   public static UserDataRepository provideUserDataRepository(
-      CommonRepositoryModule instance,
+      DataRepositoriesModule instance,
       TicketsDataProvider ticketsDataProvider,
       TransactionsDataProvider transactionsDataProvider,
       FastTicketDataProvider fastTicketDataProvider) {

@@ -1,4 +1,4 @@
-package com.cydedor.common.di;
+package com.cydedor.internal.modules;
 
 import com.cydedor.data.repository.entities.NotificationsRepository;
 import com.cydedor.data.repository.sources.entities.TopicsDataProvider;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class CommonRepositoryModule_ProvideNotificationsRepositoryFactory
+public final class DataRepositoriesModule_ProvideNotificationsRepositoryFactory
     implements Factory<NotificationsRepository> {
-  private final CommonRepositoryModule module;
+  private final DataRepositoriesModule module;
 
   private final Provider<TopicsDataProvider> topicsDataProvider;
 
-  public CommonRepositoryModule_ProvideNotificationsRepositoryFactory(
-      CommonRepositoryModule module, Provider<TopicsDataProvider> topicsDataProvider) {
+  public DataRepositoriesModule_ProvideNotificationsRepositoryFactory(
+      DataRepositoriesModule module, Provider<TopicsDataProvider> topicsDataProvider) {
     this.module = module;
     this.topicsDataProvider = topicsDataProvider;
   }
@@ -32,14 +32,14 @@ public final class CommonRepositoryModule_ProvideNotificationsRepositoryFactory
     return provideNotificationsRepository(module, topicsDataProvider.get());
   }
 
-  public static CommonRepositoryModule_ProvideNotificationsRepositoryFactory create(
-      CommonRepositoryModule module, Provider<TopicsDataProvider> topicsDataProvider) {
-    return new CommonRepositoryModule_ProvideNotificationsRepositoryFactory(
+  public static DataRepositoriesModule_ProvideNotificationsRepositoryFactory create(
+      DataRepositoriesModule module, Provider<TopicsDataProvider> topicsDataProvider) {
+    return new DataRepositoriesModule_ProvideNotificationsRepositoryFactory(
         module, topicsDataProvider);
   }
 
   public static NotificationsRepository provideNotificationsRepository(
-      CommonRepositoryModule instance, TopicsDataProvider topicsDataProvider) {
+      DataRepositoriesModule instance, TopicsDataProvider topicsDataProvider) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideNotificationsRepository(topicsDataProvider));
   }
