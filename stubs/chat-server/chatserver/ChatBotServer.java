@@ -4,9 +4,10 @@
  *   api/widget/v1/configuration      the bot's chat settings (welcome article id)
  *   api/widget/v1/userToken          a visitor token
  *   api/conversation/v1/CreateConversation   a new conversation id
- *   api/conversation/v1/statement    the article of knowledge-base.txt that best matches "statement",
- *                                    or the article a "postback" (NEW_MESSAGE:<id>) names, with its
- *                                    related articles as quick options
+ *   api/conversation/v1/statement    the article of knowledge-base.txt that best matches "statement"
+ *                                    (asked words weighed by how few articles hold them), or the article
+ *                                    a "postback" (NEW_MESSAGE:<id>) names, with its related articles and
+ *                                    its contact channels (live chat, phone) as quick options
  *   api/analytics/v1/track/feedback  a rating of an answer (articleId, feedbackType), kept in feedback()
  *   api/analytics/..., api/conversation/v1/channeling   accepted and answered with {}
  * Run: java stubs/chat-server/chatserver/ChatBotServer.java [port] [knowledge-base file]
@@ -31,10 +32,12 @@ public class ChatBotServer {
 
     /** One knowledge-base article. */
     static final class Article {
-        String id = "", title = "", body = "";
+        String id = "", title = "", keywords = "", body = "", chat = "", phone = "";
         boolean welcome, fallback;
         List<String> related = new ArrayList<>();
         Set<String> words = new HashSet<>();
+        /** How often each word stands in the article's title, keywords and body. */
+        Map<String, Integer> counts = new HashMap<>();
     }
 
     static final Set<String> STOP = new HashSet<>(Arrays.asList(("a an the i my me to do can how what which is are of for on in " +
@@ -58,15 +61,18 @@ public class ChatBotServer {
                 case "id": current.id = value; articles.put(value, current); break;
                 case "title": current.title = value; break;
                 case "body": current.body = value; break;
-                case "keywords": current.words.addAll(words(value)); break;
+                case "keywords": current.keywords = value; current.words.addAll(words(value)); break;
                 case "welcome": current.welcome = Boolean.parseBoolean(value); break;
                 case "fallback": current.fallback = Boolean.parseBoolean(value); break;
+                case "chat": current.chat = value; break;
+                case "phone": current.phone = value; break;
                 case "related": for (String r : value.split(",")) if (!r.isBlank()) current.related.add(r.trim()); break;
                 default: break;
             }
         }
         for (Article a : articles.values()) {
             a.words.addAll(words(a.title));
+            for (String w : words(a.title + " " + a.keywords + " " + a.body)) a.counts.merge(w, 1, Integer::sum);
         }
     }
 
@@ -86,15 +92,25 @@ public class ChatBotServer {
         return w;
     }
 
-    /** The article whose title and keywords share the most words with the question; the fallback if none. */
+    /**
+     * The article the question is about: each asked word that the article's title or keywords hold
+     * counts as often as the article uses it, weighed by how few articles hold it; the fallback if
+     * no article holds an asked word.
+     */
     Article bestMatch(String question) {
-        List<String> asked = words(question);
+        Set<String> asked = new LinkedHashSet<>(words(question));
+        List<Article> candidates = new ArrayList<>();
+        for (Article a : articles.values()) if (!a.fallback && !a.welcome) candidates.add(a);
         Article best = null;
-        int bestScore = 0;
-        for (Article a : articles.values()) {
-            if (a.fallback || a.welcome) continue;
-            int score = 0;
-            for (String w : asked) if (a.words.contains(w)) score++;
+        double bestScore = 0;
+        for (Article a : candidates) {
+            double score = 0;
+            for (String w : asked) {
+                if (!a.words.contains(w)) continue;
+                int holding = 0;
+                for (Article other : candidates) if (other.words.contains(w)) holding++;
+                score += a.counts.getOrDefault(w, 1) * Math.log(1 + (double) candidates.size() / holding);
+            }
             if (score > bestScore) { bestScore = score; best = a; }
         }
         if (best != null) return best;
@@ -189,6 +205,17 @@ public class ChatBotServer {
             if (options.length() > 0) options.append(',');
             options.append("{\"text\":").append(json(r.title)).append(",\"kind\":\"postback\",\"type\":\"quickOption\",\"postback\":")
                     .append(json("NEW_MESSAGE:" + r.id)).append('}');
+        }
+        // Contact channels: the postback is the channel itself (type 3 chat, 5 phone).
+        if (!a.chat.isEmpty()) {
+            String[] provider = a.chat.split("\\s+");
+            options.append(options.length() > 0 ? "," : "").append("{\"kind\":\"channel\",\"type\":\"quickOption\",\"postback\":")
+                    .append(json("{\"channel\":\"3\",\"buttonText\":\"Chat with an agent\",\"chatProvider\":" + json(provider[0])
+                            + ",\"apiKey\":" + json(provider.length > 1 ? provider[1] : "") + "}")).append('}');
+        }
+        if (!a.phone.isEmpty()) {
+            options.append(options.length() > 0 ? "," : "").append("{\"kind\":\"channel\",\"type\":\"quickOption\",\"postback\":")
+                    .append(json("{\"channel\":\"5\",\"buttonText\":\"Call us\",\"phoneNumber\":" + json(a.phone) + "}")).append('}');
         }
         // The shown answer is read from "title" (or "text"): the article's body goes there.
         return "{\"title\":" + json(a.body) + ",\"articleId\":" + json(a.id) + ",\"statement\":" + json(statement != null ? statement : a.title) +

@@ -4,17 +4,27 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.daldario.cloud.core.utils.NRError
 import com.daldario.cloud.integration.bot.BotAccount
+import com.daldario.cloud.integration.core.StateEvent
 import com.daldario.cloud.ui.R
+import com.daldario.cloud.ui.fragments.WebViewFragment
 import com.daldario.cloud.ui.structure.controller.ChatController
+import com.daldario.cloud.ui.structure.controller.ChatEventListener
 
 /**
  * The shortest host of the chat SDK: builds a ChatController for a bot account and shows the
- * conversation fragment it loads.
+ * conversation fragment it loads. A link tapped in the chat opens in a web page over the chat.
  */
-class ChatExampleActivity : AppCompatActivity() {
+class ChatExampleActivity : AppCompatActivity(), ChatEventListener {
 
     var chatController: ChatController? = null
+        private set
+
+    /** The last link and phone number the chat handed to its host. */
+    var selectedUrl: String? = null
+        private set
+    var selectedPhoneNumber: String? = null
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +40,29 @@ class ChatExampleActivity : AppCompatActivity() {
             response.fragment?.let {
                 supportFragmentManager.beginTransaction().replace(container.id, it, "chat").commitNow()
             } ?: Log.e("ChatExample", "chat could not load: ${response.error}")
+        }.also { it.setChatEventListener(this) }
+    }
+
+    override fun onUrlLinkSelected(url: String) {
+        selectedUrl = url
+        if (url.startsWith("http")) {
+            supportFragmentManager.beginTransaction().add(R.id.chat_example_container, WebViewFragment.newInstance(url), "web")
+                .addToBackStack("web").commit()
         }
+    }
+
+    override fun onPhoneNumberSelected(phoneNumber: String) {
+        selectedPhoneNumber = phoneNumber
+    }
+
+    override fun onChatStateChanged(stateEvent: StateEvent) {
+        Log.d("ChatExample", "chat state: ${stateEvent.state}")
+    }
+
+    override fun onUploadFileRequest() {}
+
+    override fun onError(error: NRError) {
+        Log.e("ChatExample", "chat error: $error")
     }
 
     override fun onDestroy() {

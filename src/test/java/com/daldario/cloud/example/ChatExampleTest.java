@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -97,6 +99,43 @@ public class ChatExampleTest {
     }
 
     @Test
+    public void questionWhoseWordsTieGetsTheArticleItIsAbout() {
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(waitFor(() -> !bubbles(root).isEmpty()));
+
+        // "bonus", "sign" and "up" each stand in one article; the bonus article uses its word most.
+        ask(root, "Is there a bonus when I sign up?");
+        assertTrue("bonus article shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("New players get a welcome bonus"))));
+    }
+
+    @Test
+    public void tappedLinkAndPhoneNumberReachTheHost() {
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        ChatExampleActivity host = controller.get();
+        View root = host.getWindow().getDecorView();
+        assertTrue(waitFor(() -> !bubbles(root).isEmpty()));
+
+        ask(root, "How do I contact support?");
+        AtomicReference<TextView> answer = new AtomicReference<>();
+        assertTrue("answer shown as text with links", waitFor(() -> {
+            answer.set(bubble(root, "Our agents are there around the clock"));
+            return answer.get() != null;
+        }));
+        assertEquals("Our agents are there around the clock. Call +385 1 234 5678, read the contact page or start a chat with an agent below.",
+                answer.get().getText().toString().trim());
+        URLSpan[] links = ((Spanned) answer.get().getText()).getSpans(0, answer.get().length(), URLSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(answer.get());
+        links[1].onClick(answer.get());
+        assertTrue(waitFor(() -> "https://help.sportsbook.example/contact".equals(host.getSelectedUrl())));
+        assertEquals("+38512345678", host.getSelectedPhoneNumber());
+        // The page opens over the chat.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("web"));
+    }
+
+    @Test
     public void unreachableBotServerReportsAnErrorAndNoChat() throws Exception {
         server.stop();
         AtomicReference<ChatLoadResponse> loaded = new AtomicReference<>();
@@ -122,6 +161,23 @@ public class ChatExampleTest {
             try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
         }
         return false;
+    }
+
+    private static void ask(View root, String question) {
+        find(root, CustomedAutocompleteTextView.class).setText(question);
+        find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class).performClick();
+    }
+
+    /** The bubble whose text starts with the given text. */
+    private static TextView bubble(View v, String start) {
+        if (v instanceof BubbleTextView && ((TextView) v).getText().toString().startsWith(start)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = bubble(((ViewGroup) v).getChildAt(i), start);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the conversation's bubbles, in order. */

@@ -3,6 +3,7 @@ package com.daldario.cloud.ui.views.chatelement
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
+import com.daldario.cloud.core.utils.TextTagHandler
 import com.daldario.cloud.core.utils.getStringResource
 import com.daldario.cloud.core.utils.toSpanned
 import com.daldario.cloud.integration.core.IncomingElementEvent
@@ -56,7 +57,10 @@ open class BubbleContentHolder(
                     prepareTextContent(data) to null
                 }
                 it.setText(status.first) { link ->
-                    elementController?.handleEvent("user_action", IncomingElementEvent(data.chatStatement, "link_clicked", link))
+                    // A "tel:" link is a phone number; any other link is a url.
+                    val phone = link.takeIf { l -> l.startsWith("tel:") }?.substringAfter("tel:")
+                    elementController?.handleEvent("user_action", IncomingElementEvent(data.chatStatement,
+                        if (phone != null) "phone_number_clicked" else "link_clicked", phone ?: link))
                 }
                 it.setStatus(data.status(), status.second)
 
@@ -119,6 +123,6 @@ open class BubbleContentHolder(
      * this.
      */
     protected open fun prepareTextContent(data: ContentChatElement): Spanned {
-        return data.content.toSpanned()
+        return TextTagHandler.getSpannedHtml(data.content) ?: data.content.toSpanned()
     }
 }
