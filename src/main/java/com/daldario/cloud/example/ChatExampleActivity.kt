@@ -27,6 +27,10 @@ class ChatExampleActivity : AppCompatActivity(), ChatEventListener {
     var selectedPhoneNumber: String? = null
         private set
 
+    /** The state the chat last reported. */
+    var chatState: String? = null
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this).apply { id = R.id.chat_example_container }
@@ -57,6 +61,7 @@ class ChatExampleActivity : AppCompatActivity(), ChatEventListener {
 
     override fun onChatStateChanged(stateEvent: StateEvent) {
         Log.d("ChatExample", "chat state: ${stateEvent.state}")
+        chatState = stateEvent.state
     }
 
     override fun onUploadFileRequest() {}

@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import chatserver.ChatBotServer;
+import chatserver.LiveChatServer;
 
 /**
  * The example host against the local bot server (stubs/chat-server): the chat opens with the
@@ -133,6 +134,30 @@ public class ChatExampleTest {
         // The page opens over the chat.
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("web"));
+    }
+
+    @Test
+    public void chatChannelHandsTheConversationToAnAgent() throws Exception {
+        LiveChatServer live = new LiveChatServer(server);
+        System.setProperty("daldario.async.host", "ws://127.0.0.1:" + live.start(0) + "/chat");
+        try {
+            controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+            ChatExampleActivity host = controller.get();
+            View root = host.getWindow().getDecorView();
+            assertTrue(waitFor(() -> !bubbles(root).isEmpty()));
+            ask(root, "I want to talk to an agent");
+            assertTrue("channel offered", waitFor(() -> option(root, "Chat with an agent") != null));
+
+            option(root, "Chat with an agent").performClick();
+            assertTrue("agent accepted", waitFor(() -> "Accepted".equals(host.getChatState())));
+            assertTrue("bot conversation handed over", live.chatLogs().get(0).contains("I want to talk to an agent"));
+            ask(root, "How do I withdraw my winnings?");
+            assertTrue("agent answered", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Open Account and choose Withdraw"))));
+            assertEquals(List.of("How do I withdraw my winnings?"), live.messages());
+        } finally {
+            System.clearProperty("daldario.async.host");
+            live.stop();
+        }
     }
 
     @Test

@@ -41,6 +41,8 @@ open class AsyncChatUIHandler(context: Context, override val engine: AsyncEngine
         super.startChat(accountInfo)
         engine.setChatListener(this)
         waiting(true)
+        // The conversation so far (the bot's, on a handover) goes to the agent with the chat start.
+        requestChatLog { accountInfo.info.addExtraData("chatLog" to it) }
         engine.prepare((accountInfo as? AsyncAccount) ?: AsyncAccount(accountInfo))
         // A live chat has no remote configuration: it is enabled with the current settings, and
         // the wrap-up asks the engine to start the chat.

@@ -3,6 +3,7 @@ package com.daldario.cloud.ui.bot
 import android.content.Context
 import android.util.Log
 import com.daldario.cloud.core.model.StatementScope
+import com.daldario.cloud.core.utils.Event
 import com.daldario.cloud.core.utils.NRError
 import com.daldario.cloud.core.utils.network.OnDataResponse
 import com.daldario.cloud.core.utils.runMain
@@ -10,8 +11,10 @@ import com.daldario.cloud.integration.bot.BotAccount
 import com.daldario.cloud.integration.bot.BotChatListener
 import com.daldario.cloud.integration.bot.BotChatSettings
 import com.daldario.cloud.integration.bot.BotEngine
+import com.daldario.cloud.integration.bot.models.ChatChannel
 import com.daldario.cloud.integration.bot.models.FeedbackRequest
 import com.daldario.cloud.integration.bot.models.OnStatementResponse
+import com.daldario.cloud.integration.bot.models.PhoneChannel
 import com.daldario.cloud.integration.bot.models.PostbackRequest
 import com.daldario.cloud.integration.bot.models.QuickOption
 import com.daldario.cloud.integration.bot.models.StatementRequest
@@ -126,9 +129,16 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
 
     /**
      * A chosen option is shown as the user's message and sent as its postback; the option strips
-     * go away.
+     * go away. A chat channel option hands the conversation over to the live chat it names, a
+     * phone channel option hands its number to the host.
      */
     private fun postOption(option: QuickOption) {
+        when (val channel = option.getNRchannel()) {
+            is ChatChannel -> return runMain(mainScope) { listener?.handleEvent("chat", Event("chat", scope, channel)) }
+            is PhoneChannel -> return runMain(mainScope) {
+                listener?.handleEvent("user_action", UserEvent("phone_number_clicked", scope, channel.phoneNumber))
+            }
+        }
         val postback = option.postback ?: return
         runMain(mainScope) {
             chatRepository.remove { it is QuickOptionsElement }
@@ -167,7 +177,7 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
 
     override fun enableChatInput(enable: Boolean, cmpData: ChatInputData?) {
         cmpData?.takeIf { enable }?.run {
-            voiceSettings = configureVoiceSettings(VoiceSupport.None)
+            voiceSettings = configureVoiceSettings(configurationRepository.chatSettings.voiceSettings.voiceSupport ?: VoiceSupport.None)
             onSend = { post(it.toString()) }
             inputEnabled = true
         }

@@ -54,10 +54,13 @@ object UiConfigurations {
         fun <T> getDefault(key: String): T? = FeaturesDefaults[key] as? T
 
         /**
-         * A key missing from the defaults counts as disabled.
+         * A key missing from the defaults counts as disabled. A default given per scope is read
+         * for [scope].
          */
         @JvmStatic
-        fun isEnabled(key: String): Boolean = getDefault<Boolean>(key) ?: false
+        @JvmOverloads
+        fun isEnabled(key: String, scope: Any? = null): Boolean =
+            FeaturesDefaults[key].let { if (it is Map<*, *>) it[scope] else it } as? Boolean ?: false
 
         /**
          * Only speech recognition asks for a runtime permission, RECORD_AUDIO. Every other key

@@ -11,7 +11,7 @@ import com.daldario.cloud.core.utils.Notification
 import com.daldario.cloud.core.utils.NotificationsDispatcher
 import com.daldario.cloud.core.utils.data.DataManager
 import com.daldario.cloud.core.utils.softRef
-import com.daldario.cloud.integration.async.AsyncAccount
+import com.daldario.cloud.integration.bold.BoldAccount
 import com.daldario.cloud.integration.bot.models.ChatChannel
 import com.daldario.cloud.integration.bot.utils.EntitiesProvider
 import com.daldario.cloud.integration.core.AccountEvent
@@ -752,7 +752,7 @@ class ChatController private constructor(context: Context) : EventListener, Conf
     }
 
     companion object {
-        private fun createLiveAccount(apiKey: String): AccountInfo = AsyncAccount.createAccount(apiKey)
+        private fun createLiveAccount(apiKey: String): AccountInfo = BoldAccount(apiKey)
         private class BadAccount: AccountInfo {
             override val apiKey: String = ""
             override var info: SessionInfo = SessionInfo()

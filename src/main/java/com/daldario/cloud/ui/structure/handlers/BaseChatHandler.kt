@@ -82,7 +82,7 @@ abstract class BaseChatHandler :
     override fun isEnabled(name: String, b: Boolean?, data: Any?): Boolean? {
         // An explicit flag wins over the feature default. The repository still decides the final
         // result.
-        val value = b ?: FeaturesDefaults.isEnabled(name)
+        val value = b ?: FeaturesDefaults.isEnabled(name, data)
 
         return configurationRepository.run { this.isEnabled(name, value) }
     }

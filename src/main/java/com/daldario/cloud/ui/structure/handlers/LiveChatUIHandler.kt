@@ -177,8 +177,9 @@ abstract class LiveChatUIHandler(context: Context) : BaseChatUIHandler(context),
     }
 
     protected fun requestChatLog(onReady: (String) -> Unit) {
-        // Runs only when "FetchChatLogRequest" is enabled for this scope.
-        if (configurationRepository.isEnabled("FetchChatLogRequest", false, scope) == true) {
+        // Runs only when "FetchChatLogRequest" is enabled for this scope (by default for the live
+        // chat scopes).
+        if (isEnabled("FetchChatLogRequest", null, scope) == true) {
             var readmoreThreshold = configurationRepository.uiConfiguration.chatElementsUIProvider.incomingUIProvider.readmoreUIProvider.readmoreConfig.threshold
             // Falls back to an empty prefix when no context is available.
             var logPrefix = context?.getString(R.string.log_parser_prefix) ?: ""
