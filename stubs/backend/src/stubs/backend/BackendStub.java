@@ -202,7 +202,7 @@ public class BackendStub {
                 out = new byte[0];
             } else if (result instanceof byte[]) {
                 out = (byte[]) result;
-                exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                exchange.getResponseHeaders().set("Content-Type", out.length > 0 && out[0] == '<' ? "text/html; charset=UTF-8" : "application/vnd.android.package-archive");
             } else {
                 out = mapper.writeValueAsBytes(result);
             }
@@ -285,6 +285,7 @@ public class BackendStub {
         // chat (issue 17)
         // end chat
         // casino (issues 21, 20)
+        CasinoEndpoints.register(this);
         // end casino
         // gaming (issues 22, 23)
         // end gaming

@@ -40,7 +40,9 @@ import com.cydedor.ui.acivities.BosnaRegistrationActivity;
 import com.cydedor.ui.acivities.BosniaEditUserDataActivity;
 import com.cydedor.ui.acivities.CardPaymentWebActivity;
 import com.cydedor.ui.acivities.CasinoGameActivity;
+import com.cydedor.ui.acivities.CasinoGameActivity_MembersInjector;
 import com.cydedor.ui.acivities.CasinoLobyActivity;
+import com.cydedor.ui.acivities.CasinoLobyActivity_MembersInjector;
 import com.cydedor.ui.acivities.ChangelogActivity;
 import com.cydedor.ui.acivities.ContentLandingActivity;
 import com.cydedor.ui.acivities.DatePickerActivity;
@@ -49,6 +51,7 @@ import com.cydedor.ui.acivities.DepositLimitActivity;
 import com.cydedor.ui.acivities.EditUserDataActivity;
 import com.cydedor.ui.acivities.FBIHLucky6Activity;
 import com.cydedor.ui.acivities.FastCasinoLobbyActivity;
+import com.cydedor.ui.acivities.FastCasinoLobbyActivity_MembersInjector;
 import com.cydedor.ui.acivities.FastTicketDetailsActivity;
 import com.cydedor.ui.acivities.FastTicketPreviewActivity;
 import com.cydedor.ui.acivities.GermaniaActivateClub;
@@ -66,7 +69,9 @@ import com.cydedor.ui.acivities.KenyaRegistrationActivity;
 import com.cydedor.ui.acivities.LiveBetContentActivity;
 import com.cydedor.ui.acivities.LiveBetMatchActivity;
 import com.cydedor.ui.acivities.LiveCasinoGameActivity;
+import com.cydedor.ui.acivities.LiveCasinoGameActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveCasinoLobyActivity;
+import com.cydedor.ui.acivities.LiveCasinoLobyActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveStreamActivity;
 import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.cydedor.ui.acivities.LottoGameActivity;
@@ -128,6 +133,7 @@ import com.cydedor.ui.acivities.registration.ModularRegistrationActivity;
 import com.cydedor.ui.acivities.spend.SpendLimitActivity;
 import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.features.BannerFeature;
+import com.cydedor.ui.features.CasinoFeature;
 import com.cydedor.ui.features.InboxFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
@@ -312,6 +318,16 @@ public final class DaggerWolfgangApplicationComponent {
       return new BiggestOddPresenter(
           Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
           applicationSettingsFeature());
+    }
+
+    private CasinoFeature casinoFeature() {
+      return new CasinoFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.casinoRepository()),
+          new ApplicationExecutor(),
+          applicationSettingsFeature(),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.localeSettings()));
     }
 
     private CheckForUpdateFeature checkForUpdateFeature() {
@@ -1230,6 +1246,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      CasinoGameActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
+      CasinoGameActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -1244,6 +1263,14 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      CasinoLobyActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
+      CasinoLobyActivity_MembersInjector.injectLoginFeature(instance, loginFeature());
+      CasinoLobyActivity_MembersInjector.injectCasinoRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.casinoRepository()));
+      CasinoLobyActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
+      CasinoLobyActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -1358,6 +1385,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      FastCasinoLobbyActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
       return instance;
     }
 
@@ -1591,6 +1619,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LiveCasinoGameActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
+      LiveCasinoGameActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -1605,6 +1636,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LiveCasinoLobyActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
       return instance;
     }
 

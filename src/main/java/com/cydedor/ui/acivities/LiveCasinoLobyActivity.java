@@ -1,7 +1,60 @@
 package com.cydedor.ui.acivities;
 
-import com.cydedor.common.screens.RootActivity;
+import android.os.Bundle;
+import android.view.View;
 
-/** Declared for the inject line of WolfgangApplicationComponent; the screen itself is not in the tree yet. */
-public class LiveCasinoLobyActivity extends RootActivity {
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.WolfgangApplication;
+import com.cydedor.common.screens.RootActivity;
+import com.cydedor.ui.adapters.CasinoLobbyAdapter;
+import com.cydedor.ui.adapters.models.CasinoGameItem;
+import com.cydedor.ui.adapters.models.CasinoHeaderItem;
+import com.cydedor.ui.adapters.models.LiveCasinoItem;
+import com.cydedor.ui.features.CasinoFeature;
+import com.germania.R;
+
+import javax.inject.Inject;
+
+/** The live-casino tables in their order (CasinoFeature.getLiveCasinoGames); a table opens in LiveCasinoGameActivity. */
+public class LiveCasinoLobyActivity extends RootActivity implements CasinoLobbyAdapter.Callback {
+
+    @Inject
+    CasinoFeature casinoFeature;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_casino_list);
+        ((WolfgangApplication) getApplicationContext()).getWolfgangApplicationComponent().inject(this);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setTitle(R.string.casino_live_lobby_label);
+        CasinoLobbyAdapter adapter = new CasinoLobbyAdapter(this, false);
+        RecyclerView list = findViewById(R.id.content_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        casinoFeature.getLiveCasinoGames().subscribe(items -> {
+            findViewById(R.id.empty).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            adapter.setItems(items);
+        }, e -> findViewById(R.id.empty).setVisibility(View.VISIBLE));
+    }
+
+    @Override
+    public void onHeaderClicked(CasinoHeaderItem header) {
+    }
+
+    @Override
+    public void onGameClicked(CasinoGameItem game) {
+    }
+
+    @Override
+    public void onFavoriteClicked(CasinoGameItem game) {
+    }
+
+    @Override
+    public void onLiveGameClicked(LiveCasinoItem game) {
+        startActivity(LiveCasinoGameActivity.getLaunchIntent(this, game.getGame().getLink()));
+    }
 }

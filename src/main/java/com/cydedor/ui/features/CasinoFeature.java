@@ -48,6 +48,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
@@ -91,6 +93,7 @@ public class CasinoFeature {
     private long verificationStarted;
     private final LocaleSettings localeSettings;
 
+    @Inject
     public CasinoFeature(CasinoRepository repository, ApplicationExecutor applicationExecutor, ApplicationSettingsFeature settingsFeature, UserRepository userRepository, MarketConfig marketConfig, LocaleSettings localeSettings) {
         this.repository = repository;
         this.applicationExecutor = applicationExecutor;
@@ -946,7 +949,7 @@ public class CasinoFeature {
     }
 
     public void startObservingCasinoJackpots() {
-        casinoJackpotsSubscription = Observable.create(this::performRequest)
+        casinoJackpotsSubscription = Observable.<List<CasinoJackpotResponse>>create(this::performRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .repeatWhen(observable -> {
