@@ -246,8 +246,8 @@ public class WolfgangApplication extends Application
     SessionLimitHandler sessionLimitHandler;
 
     /**
-     * A null configuration is ignored and no timer starts. sessionLimitHandler is never assigned
-     * in this class, so it must be set before a non-null configuration arrives.
+     * A null configuration is ignored and no timer starts. sessionLimitHandler is set by the
+     * inject call in onCreate.
      */
     public void startTimer(SessionLimitResponse.SessionConfiguration sessionConfiguration) {
         if ( sessionConfiguration != null ) {

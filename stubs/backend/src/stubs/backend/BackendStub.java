@@ -287,6 +287,7 @@ public class BackendStub {
         // casino (issues 21, 20)
         // end casino
         // gaming (issues 22, 23)
+        GamingEndpoints.register(this);
         // end gaming
     }
 

@@ -46,6 +46,7 @@ import com.cydedor.ui.acivities.ContentLandingActivity;
 import com.cydedor.ui.acivities.DatePickerActivity;
 import com.cydedor.ui.acivities.DefaultPaymentsActivity;
 import com.cydedor.ui.acivities.DepositLimitActivity;
+import com.cydedor.ui.acivities.DepositLimitActivity_MembersInjector;
 import com.cydedor.ui.acivities.EditUserDataActivity;
 import com.cydedor.ui.acivities.FBIHLucky6Activity;
 import com.cydedor.ui.acivities.FastCasinoLobbyActivity;
@@ -90,11 +91,13 @@ import com.cydedor.ui.acivities.PayoutActivity;
 import com.cydedor.ui.acivities.ProblemReportingActivity;
 import com.cydedor.ui.acivities.PromoCodeScreen;
 import com.cydedor.ui.acivities.RealityCheckActivity;
+import com.cydedor.ui.acivities.RealityCheckActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegisterActivity;
 import com.cydedor.ui.acivities.RegistrationPinCodeActivity;
 import com.cydedor.ui.acivities.RomaniaActivateClubActivity;
 import com.cydedor.ui.acivities.RomaniaRegistrationActivity;
 import com.cydedor.ui.acivities.SelfExcludeActivity;
+import com.cydedor.ui.acivities.SelfExcludeActivity_MembersInjector;
 import com.cydedor.ui.acivities.SettingsActivity;
 import com.cydedor.ui.acivities.SportMatchActivity;
 import com.cydedor.ui.acivities.SportResultActivity;
@@ -113,6 +116,7 @@ import com.cydedor.ui.acivities.VirtualTennisOfferActivity;
 import com.cydedor.ui.acivities.VirtualTicketActivity;
 import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
 import com.cydedor.ui.acivities.account.SessionLimitActivity;
+import com.cydedor.ui.acivities.account.SessionLimitActivity_MembersInjector;
 import com.cydedor.ui.acivities.betrace.BetRaceActivity;
 import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity;
 import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity;
@@ -126,6 +130,7 @@ import com.cydedor.ui.acivities.marathon.MarathonFeature;
 import com.cydedor.ui.acivities.marathon.MarathonRangActivity;
 import com.cydedor.ui.acivities.registration.ModularRegistrationActivity;
 import com.cydedor.ui.acivities.spend.SpendLimitActivity;
+import com.cydedor.ui.acivities.spend.SpendLimitActivity_MembersInjector;
 import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.features.BannerFeature;
 import com.cydedor.ui.features.InboxFeature;
@@ -1315,6 +1320,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      DepositLimitActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1909,6 +1916,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      RealityCheckActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1982,6 +1991,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SelfExcludeActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2239,6 +2250,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SessionLimitActivity_MembersInjector.injectAccountRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()));
+      SessionLimitActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2382,6 +2397,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SpendLimitActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 

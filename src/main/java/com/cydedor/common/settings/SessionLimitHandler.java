@@ -10,15 +10,22 @@ import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 
 import com.cydedor.common.R;
+import com.cydedor.common.di.CommonApplicationInjector;
+import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.context.ParentContext;
 import com.cydedor.data.support.PreferenceWrapper;
+import com.cydedor.models.user.User;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
 /**
  * The session-length limit the user set (responsible gaming): setTimer starts the countdown of the
- * configured minutes, keeps its end in preferences, and when it runs out tells the user with a
- * notification. A new timer replaces the running one in this process.
+ * configured minutes, keeps its end in preferences, and when it runs out ends the user's session
+ * (on the backend and in the stored user) and tells the user with a notification. A new timer
+ * replaces the running one in this process.
  */
 public class SessionLimitHandler {
 
@@ -49,6 +56,14 @@ public class SessionLimitHandler {
     }
 
     private void sessionLimitReached() {
+        UserRepository userRepository = ((CommonApplicationInjector) context.getApplicationContext())
+                .getCommonComponent().userRepository();
+        User user = userRepository.getCurrentUser();
+        if (user.isLoggedIn()) {
+            Observable.fromCallable(() -> userRepository.destroySession(user.getUserId(), user.getSessionToken()))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(status -> { }, Throwable::printStackTrace);
+        }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL,

@@ -1,0 +1,123 @@
+package com.cydedor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.exceptions.APIException;
+import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
+import com.germania.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.backend.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 22 (job 26): the responsible-gaming screens, opened from their list, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ResponsibleGamingTest {
+
+    private BackendStub backend;
+    private WolfgangApplication app;
+    private UserRepository users;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        app = StartAppSupport.application();
+        users = app.getCommonComponent().userRepository();
+        users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+    }
+
+    /** The screen the list's entry opens. */
+    private Activity open(int entry) {
+        Activity list = Robolectric.buildActivity(ResponsibleGamblingActivity.class).setup().get();
+        list.findViewById(entry).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void depositLimitIsReadBackAndADepositOverItIsRefused() throws Exception {
+        Activity screen = open(R.id.responsible_deposit_limit);
+        StartAppSupport.awaitMain(() -> !StartAppSupport.text(screen, R.id.deposit_limit_current).isEmpty());
+        assertEquals(screen.getString(R.string.gaming_no_deposit_limit), StartAppSupport.text(screen, R.id.deposit_limit_current));
+
+        EditText amount = screen.findViewById(R.id.deposit_limit_amount);
+        screen.findViewById(R.id.deposit_limit_submit).performClick();
+        assertEquals(screen.getString(R.string.invalid_money_amount), String.valueOf(amount.getError()));
+
+        amount.setText("100");
+        ((RadioButton) screen.findViewById(R.id.weekly_limit)).setChecked(true);
+        screen.findViewById(R.id.deposit_limit_submit).performClick();
+        String limit = app.getCommonComponent().moneyInputFormat().formatPayout(100);
+        StartAppSupport.awaitMain(() -> StartAppSupport.text(screen, R.id.deposit_limit_current).contains(limit));
+        assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_current).startsWith("Trenutni limit: " + limit + " (Tjedni)"));
+        assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_history).contains(limit));
+
+        assertNull(app.getCommonComponent().moneyRepository().payinMasterCard(150, false, null));
+        assertEquals(250.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+    }
+
+    @Test
+    public void theShortestSessionLimitEndsTheSession() throws Exception {
+        Activity screen = open(R.id.responsible_session_limit);
+        Spinner durations = screen.findViewById(R.id.session_limit_durations);
+        StartAppSupport.awaitMain(() -> durations.getAdapter() != null && durations.getAdapter().getCount() > 0);
+        durations.setSelection(0);
+        screen.findViewById(R.id.session_limit_save).performClick();
+        StartAppSupport.awaitMain(() -> users.getCurrentUser().getUserSessionConfiguration() != null);
+        assertEquals(1, users.getCurrentUser().getUserSessionConfiguration().getSessionDuration());
+        assertTrue(users.isSessionAlive());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        StartAppSupport.awaitMain(() -> !users.isSessionAlive());
+        assertFalse(users.isSessionAlive());
+    }
+
+    @Test
+    public void selfExclusionRefusesTheNextLogin() throws Exception {
+        Activity screen = open(R.id.responsible_self_exclusion);
+        ((RadioButton) screen.findViewById(R.id.exclusion_7_days)).setChecked(true);
+        screen.findViewById(R.id.self_exclusion_submit).performClick();
+        StartAppSupport.awaitMain(() -> !StartAppSupport.text(screen, R.id.self_exclusion_status).isEmpty());
+        assertTrue(StartAppSupport.text(screen, R.id.self_exclusion_status).startsWith("Račun je isključen do"));
+
+        try {
+            users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+            fail("an excluded user logged in");
+        } catch (APIException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Račun je isključen do"));
+        }
+    }
+}
