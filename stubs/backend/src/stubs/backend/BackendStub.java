@@ -288,6 +288,7 @@ public class BackendStub {
         CasinoEndpoints.register(this);
         // end casino
         // gaming (issues 22, 23)
+        GamingEndpoints.register(this);
         // end gaming
     }
 
