@@ -277,6 +277,7 @@ public class BackendStub {
         // account (issues 11, 25, 24)
         // end account
         // sport (issues 12, 13, 26)
+        SportEndpoints.register(this);
         // end sport
         // lotto (issues 14, 19)
         // end lotto

@@ -79,6 +79,7 @@ import com.cydedor.ui.acivities.LottoTicketResponsesActivity;
 import com.cydedor.ui.acivities.LottoWinnersWidgetActivity;
 import com.cydedor.ui.acivities.MainMatchesOfferActivity;
 import com.cydedor.ui.acivities.MainOfferActivity;
+import com.cydedor.ui.acivities.MainOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.MatchDetailsActivity;
 import com.cydedor.ui.acivities.MobileAgentsActivity;
 import com.cydedor.ui.acivities.MyAccountActivity;
@@ -98,6 +99,7 @@ import com.cydedor.ui.acivities.SelfExcludeActivity;
 import com.cydedor.ui.acivities.SettingsActivity;
 import com.cydedor.ui.acivities.SportMatchActivity;
 import com.cydedor.ui.acivities.SportResultActivity;
+import com.cydedor.ui.acivities.SportResultActivity_MembersInjector;
 import com.cydedor.ui.acivities.StartActivity;
 import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
@@ -160,6 +162,7 @@ import com.cydedor.ui.fragments.MKCardFragment;
 import com.cydedor.ui.fragments.MPesaFragment;
 import com.cydedor.ui.fragments.MasterCardPayinFragment;
 import com.cydedor.ui.fragments.MatchDetailFragment;
+import com.cydedor.ui.fragments.MatchDetailFragment_MembersInjector;
 import com.cydedor.ui.fragments.NetellerPayinFragment;
 import com.cydedor.ui.fragments.PayStackFragment;
 import com.cydedor.ui.fragments.PayUFragment;
@@ -171,6 +174,7 @@ import com.cydedor.ui.fragments.SafetyPayFragment;
 import com.cydedor.ui.fragments.SkrillPayinFragment;
 import com.cydedor.ui.fragments.SkrillPayoutFragment;
 import com.cydedor.ui.fragments.SportOfferFragment;
+import com.cydedor.ui.fragments.SportOfferFragment_MembersInjector;
 import com.cydedor.ui.fragments.SportTicketFragment;
 import com.cydedor.ui.fragments.SportTicketHistoryFragment;
 import com.cydedor.ui.fragments.TrustlyPayinFragment;
@@ -936,7 +940,9 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(MasterCardPayinFragment masterCardPayinFragment) {}
 
     @Override
-    public void inject(MatchDetailFragment matchDetailFragment) {}
+    public void inject(MatchDetailFragment matchDetailFragment) {
+      injectMatchDetailFragment(matchDetailFragment);
+    }
 
     @Override
     public void inject(NetellerPayinFragment netellerPayinFragment) {}
@@ -969,7 +975,9 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(SkrillPayoutFragment skrillPayoutFragment) {}
 
     @Override
-    public void inject(SportOfferFragment sportOfferFragment) {}
+    public void inject(SportOfferFragment sportOfferFragment) {
+      injectSportOfferFragment(sportOfferFragment);
+    }
 
     @Override
     public void inject(SportTicketFragment sportTicketFragment) {}
@@ -1752,6 +1760,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      MainOfferActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -2024,6 +2034,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SportResultActivity_MembersInjector.injectSportResultRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.sportResultRepository()));
       return instance;
     }
 
@@ -2382,6 +2395,27 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      return instance;
+    }
+
+    private MatchDetailFragment injectMatchDetailFragment(MatchDetailFragment instance) {
+      MatchDetailFragment_MembersInjector.injectMatchRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.matchRepository()));
+      MatchDetailFragment_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      return instance;
+    }
+
+    private SportOfferFragment injectSportOfferFragment(SportOfferFragment instance) {
+      SportOfferFragment_MembersInjector.injectMatchRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.matchRepository()));
+      SportOfferFragment_MembersInjector.injectFavoritesRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.favouritesRepository()));
+      SportOfferFragment_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      SportOfferFragment_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 

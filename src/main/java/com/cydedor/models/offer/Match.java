@@ -9,7 +9,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * A match of the sport offer; competitionId is the id of its competition (league).
+ * A match of the sport offer; competitionId is the id of its competition (league), named by
+ * competitionName under its sport sportName.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Match {
@@ -23,6 +24,8 @@ public class Match {
     private MozzartDateObject startTime;
     private int bonusGroupId;
     private List<Game> games;
+    private String sportName;
+    private String competitionName;
 
     public Match() {
     }
@@ -111,5 +114,21 @@ public class Match {
 
     public void setGames(List<Game> games) {
         this.games = games;
+    }
+
+    public String getSportName() {
+        return sportName;
+    }
+
+    public void setSportName(String sportName) {
+        this.sportName = sportName;
+    }
+
+    public String getCompetitionName() {
+        return competitionName;
+    }
+
+    public void setCompetitionName(String competitionName) {
+        this.competitionName = competitionName;
     }
 }

@@ -13,6 +13,10 @@ public class SportResult {
     private long sportId;
     private MozzartDateObject time;
     private boolean live;
+    private String sportName;
+    private String home;
+    private String visitor;
+    private String score;
 
     public long getId() {
         return id;
@@ -46,4 +50,36 @@ public class SportResult {
         this.live = live;
     }
 
+
+    public String getSportName() {
+        return sportName;
+    }
+
+    public void setSportName(String sportName) {
+        this.sportName = sportName;
+    }
+
+    public String getHome() {
+        return home;
+    }
+
+    public void setHome(String home) {
+        this.home = home;
+    }
+
+    public String getVisitor() {
+        return visitor;
+    }
+
+    public void setVisitor(String visitor) {
+        this.visitor = visitor;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public void setScore(String score) {
+        this.score = score;
+    }
 }
