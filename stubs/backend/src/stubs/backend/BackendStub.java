@@ -90,6 +90,7 @@ public class BackendStub {
     final ObjectMapper mapper = new ObjectMapper()
             .setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY);
     final JsonNode data;
+    final File dataFile;
     final String currency;
     final long sessionMillis;
     final Map<String, Account> accountsByName = new ConcurrentHashMap<>();
@@ -104,6 +105,7 @@ public class BackendStub {
     private HttpServer server;
 
     public BackendStub(File dataFile) throws IOException {
+        this.dataFile = dataFile;
         data = mapper.readTree(dataFile);
         currency = data.path("currency").asText("EUR");
         sessionMillis = data.path("settings").path("sessionMinutes").asLong(30) * 60_000L;
@@ -273,6 +275,7 @@ public class BackendStub {
         // biggest-odd challenge (job 34): each competition's last days and the day's sport tickets of all players
         endpoints.put("biggest-odd-competition", this::biggestOdd);
         // shell (issues 10, 18, 27)
+        ShellEndpoints.register(this, dataFile);
         // end shell
         // account (issues 11, 25, 24)
         // end account

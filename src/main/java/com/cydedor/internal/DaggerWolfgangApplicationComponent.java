@@ -36,6 +36,7 @@ import com.cydedor.ui.acivities.BetLimitHistoryListActivity_MembersInjector;
 import com.cydedor.ui.acivities.BiggestOddListScreen;
 import com.cydedor.ui.acivities.BiggestOddListScreen_MembersInjector;
 import com.cydedor.ui.acivities.BonusListActivity;
+import com.cydedor.ui.acivities.BonusListActivity_MembersInjector;
 import com.cydedor.ui.acivities.BookCodeActivity;
 import com.cydedor.ui.acivities.BosnaRegistrationActivity;
 import com.cydedor.ui.acivities.BosniaEditUserDataActivity;
@@ -91,6 +92,7 @@ import com.cydedor.ui.acivities.PayinPayoutMethodHolderActivity;
 import com.cydedor.ui.acivities.PayoutActivity;
 import com.cydedor.ui.acivities.ProblemReportingActivity;
 import com.cydedor.ui.acivities.PromoCodeScreen;
+import com.cydedor.ui.acivities.PromoCodeScreen_MembersInjector;
 import com.cydedor.ui.acivities.RealityCheckActivity;
 import com.cydedor.ui.acivities.RegisterActivity;
 import com.cydedor.ui.acivities.RegistrationPinCodeActivity;
@@ -117,16 +119,22 @@ import com.cydedor.ui.acivities.VirtualTicketActivity;
 import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
 import com.cydedor.ui.acivities.account.SessionLimitActivity;
 import com.cydedor.ui.acivities.betrace.BetRaceActivity;
+import com.cydedor.ui.acivities.betrace.BetRaceActivity_MembersInjector;
 import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity;
+import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity_MembersInjector;
 import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity;
+import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity_MembersInjector;
 import com.cydedor.ui.acivities.easter.EasterPromoActivity;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity;
+import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity_MembersInjector;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionFeature;
 import com.cydedor.ui.acivities.gladiator.GladiatorDialog;
 import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity;
+import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity_MembersInjector;
 import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity;
 import com.cydedor.ui.acivities.marathon.MarathonFeature;
 import com.cydedor.ui.acivities.marathon.MarathonRangActivity;
+import com.cydedor.ui.acivities.marathon.MarathonRangActivity_MembersInjector;
 import com.cydedor.ui.acivities.registration.ModularRegistrationActivity;
 import com.cydedor.ui.acivities.spend.SpendLimitActivity;
 import com.cydedor.ui.common.AuthUIComponent;
@@ -1171,6 +1179,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BonusListActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      BonusListActivity_MembersInjector.injectBonusRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.bonusRepository()));
       return instance;
     }
 
@@ -1910,6 +1922,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      PromoCodeScreen_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2269,6 +2283,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BetRaceActivity_MembersInjector.injectMarathonRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marathonRepository()));
+      BetRaceActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2283,6 +2301,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BonusJackpotsActivity_MembersInjector.injectBonusRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.bonusRepository()));
+      BonusJackpotsActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2297,6 +2319,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      WheelOfLuckActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2326,6 +2350,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GladiatorCompetitionActivity_MembersInjector.injectGladiatorRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.gladiatorRepository()));
       return instance;
     }
 
@@ -2341,6 +2368,11 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GladiatorPlayerStatusActivity_MembersInjector.injectGladiatorRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.gladiatorRepository()));
+      GladiatorPlayerStatusActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2369,6 +2401,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      MarathonRangActivity_MembersInjector.injectMarathonRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marathonRepository()));
+      MarathonRangActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 

@@ -1627,24 +1627,24 @@ public class ExternalApiWrapper {
         return analyzer.analyze(api.initiateMPesaPayout(url, mPesaPayoutRequest));
     }
 
-    public RankingDTO gladiatorWeek(String url, GladiatorRequestDTO gladiatorRequestDTO) throws APIException {
-        return analyzer.analyze(api.gladiatorWeek(url, gladiatorRequestDTO));
+    public RankingDTO gladiatorWeek(String language, GladiatorRequestDTO gladiatorRequestDTO) throws APIException {
+        return analyzer.analyze(api.gladiatorWeek(GLADIATOR_URL + "week?lang=" + language, gladiatorRequestDTO));
     }
 
-    public RankingDTO gladiatorTotal(String url, GladiatorRequestDTO gladiatorRequestDTO) throws APIException {
-        return analyzer.analyze(api.gladiatorTotal(url, gladiatorRequestDTO));
+    public RankingDTO gladiatorTotal(String language, GladiatorRequestDTO gladiatorRequestDTO) throws APIException {
+        return analyzer.analyze(api.gladiatorTotal(GLADIATOR_URL + "total?lang=" + language, gladiatorRequestDTO));
     }
 
     public PopupDTO gladiatorPopUp(String url, GladiatorRequestDTO gladiatorRequestDTO) throws APIException {
         return analyzer.analyze(api.gladiatorPopUp(url, gladiatorRequestDTO));
     }
 
-    public RankingDTO gladiatorDay(String url, GladiatorRequestDTO gladiatorRequestDTO) throws APIException {
-        return analyzer.analyze(api.gladiatorDay(url, gladiatorRequestDTO));
+    public RankingDTO gladiatorDay(String language, GladiatorRequestDTO gladiatorRequestDTO) throws APIException {
+        return analyzer.analyze(api.gladiatorDay(GLADIATOR_URL + "day?lang=" + language, gladiatorRequestDTO));
     }
 
-    public PlayerDaysRankDTO gladiatorPlayerStatus(String url, GladiatorRequestDTO gladiatorRequestDTO) throws APIException {
-        return analyzer.analyze(api.gladiatorPlayerStatus(url, gladiatorRequestDTO));
+    public PlayerDaysRankDTO gladiatorPlayerStatus(String language, GladiatorRequestDTO gladiatorRequestDTO) throws APIException {
+        return analyzer.analyze(api.gladiatorPlayerStatus(GLADIATOR_URL + "player-status?lang=" + language, gladiatorRequestDTO));
     }
 
     public SessionLimitResponse saveSessionLimit(SessionLimitRequest payload) throws APIException {
@@ -2002,12 +2002,12 @@ public class ExternalApiWrapper {
         return analyzer.analyze(api.playerDroppedAck(url, lcMemberId));
     }
 
-    public ResponseBody participants(String url, RequestRankDTO requestRankDTO) throws APIException {
-        return analyzer.analyze(api.participants(url, requestRankDTO));
+    public ResponseBody participants(String anonymousToken, RequestRankDTO requestRankDTO) throws APIException {
+        return analyzer.analyze(api.participants(MARATHON_URL + "participants?token=" + anonymousToken, requestRankDTO));
     }
 
-    public PlayerRankingsDTO winners(String url, RequestRankDTO requestRankDTO) throws APIException {
-        return analyzer.analyze(api.winners(url, requestRankDTO));
+    public PlayerRankingsDTO winners(String anonymousToken, RequestRankDTO requestRankDTO) throws APIException {
+        return analyzer.analyze(api.winners(MARATHON_URL + "winners?token=" + anonymousToken, requestRankDTO));
     }
 
     /** The backend answers with the ticket it checked; its rows are what the caller reads. */

@@ -12,6 +12,7 @@ public class AuthenticationResponse {
     private String sessionId;
     private String email;
     private String firstName;
+    private String loyaltyCardId;
 
     private boolean userType;
     private boolean clubActivated;
@@ -104,5 +105,13 @@ public class AuthenticationResponse {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
+    }
+
+    public String getLoyaltyCardId() {
+        return loyaltyCardId;
+    }
+
+    public void setLoyaltyCardId(String loyaltyCardId) {
+        this.loyaltyCardId = loyaltyCardId;
     }
 }

@@ -44,6 +44,7 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
     private TextView messageCount;
     private View accountContainer;
     private Button login;
+    private boolean promotionsChecked;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -67,6 +68,12 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
         presenter.onResume(this);
         presenter.getUserMoney();
         presenter.checkForUpdate();
+        if (!promotionsChecked && presenter.isSessionAlive()) {
+            // the wheel-of-luck bonus and the bet-race prompts, once per home screen
+            promotionsChecked = true;
+            presenter.getWheelOfLuckBonus();
+            presenter.shouldShowBetRaceDialog();
+        }
     }
 
     @Override
@@ -132,7 +139,7 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
 
     @Override
     public void showWheelOfLuckBonus(List<Integer> percents) {
-        if (!percents.isEmpty()) open(WheelOfLuckActivity.class);
+        if (!percents.isEmpty()) startActivity(WheelOfLuckActivity.getLaunchIntent(this, percents));
     }
 
     @Override

@@ -255,6 +255,7 @@ public class UserDataProvider {
         user.setClubActivated(response.isClubActivated());
         user.setDataComplete(response.isDataComplete());
         user.setUserType(response.isUserType());
+        user.setLoyaltyCardId(response.getLoyaltyCardId());
         JWTBody jwtBody = JWTUtils.getJwtBody(response);
         if (jwtBody == null) {
             Dump.info("Session without a readable JWT for user " + response.getUserId());
