@@ -36,6 +36,7 @@ import com.cydedor.ui.acivities.BetLimitHistoryListActivity_MembersInjector;
 import com.cydedor.ui.acivities.BiggestOddListScreen;
 import com.cydedor.ui.acivities.BiggestOddListScreen_MembersInjector;
 import com.cydedor.ui.acivities.BonusListActivity;
+import com.cydedor.ui.acivities.BonusListActivity_MembersInjector;
 import com.cydedor.ui.acivities.BookCodeActivity;
 import com.cydedor.ui.acivities.BosnaRegistrationActivity;
 import com.cydedor.ui.acivities.BosniaEditUserDataActivity;
@@ -98,6 +99,7 @@ import com.cydedor.ui.acivities.PayinPayoutMethodHolderActivity;
 import com.cydedor.ui.acivities.PayoutActivity;
 import com.cydedor.ui.acivities.ProblemReportingActivity;
 import com.cydedor.ui.acivities.PromoCodeScreen;
+import com.cydedor.ui.acivities.PromoCodeScreen_MembersInjector;
 import com.cydedor.ui.acivities.RealityCheckActivity;
 import com.cydedor.ui.acivities.RealityCheckActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegisterActivity;
@@ -128,16 +130,22 @@ import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
 import com.cydedor.ui.acivities.account.SessionLimitActivity;
 import com.cydedor.ui.acivities.account.SessionLimitActivity_MembersInjector;
 import com.cydedor.ui.acivities.betrace.BetRaceActivity;
+import com.cydedor.ui.acivities.betrace.BetRaceActivity_MembersInjector;
 import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity;
+import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity_MembersInjector;
 import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity;
+import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity_MembersInjector;
 import com.cydedor.ui.acivities.easter.EasterPromoActivity;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity;
+import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity_MembersInjector;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionFeature;
 import com.cydedor.ui.acivities.gladiator.GladiatorDialog;
 import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity;
+import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity_MembersInjector;
 import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity;
 import com.cydedor.ui.acivities.marathon.MarathonFeature;
 import com.cydedor.ui.acivities.marathon.MarathonRangActivity;
+import com.cydedor.ui.acivities.marathon.MarathonRangActivity_MembersInjector;
 import com.cydedor.ui.acivities.registration.ModularRegistrationActivity;
 import com.cydedor.ui.acivities.spend.SpendLimitActivity;
 import com.cydedor.ui.acivities.spend.SpendLimitActivity_MembersInjector;
@@ -1200,6 +1208,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BonusListActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      BonusListActivity_MembersInjector.injectBonusRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.bonusRepository()));
       return instance;
     }
 
@@ -1959,6 +1971,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      PromoCodeScreen_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2329,6 +2343,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BetRaceActivity_MembersInjector.injectMarathonRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marathonRepository()));
+      BetRaceActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2343,6 +2361,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BonusJackpotsActivity_MembersInjector.injectBonusRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.bonusRepository()));
+      BonusJackpotsActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2357,6 +2379,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      WheelOfLuckActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2386,6 +2410,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GladiatorCompetitionActivity_MembersInjector.injectGladiatorRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.gladiatorRepository()));
       return instance;
     }
 
@@ -2401,6 +2428,11 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GladiatorPlayerStatusActivity_MembersInjector.injectGladiatorRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.gladiatorRepository()));
+      GladiatorPlayerStatusActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2429,6 +2461,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      MarathonRangActivity_MembersInjector.injectMarathonRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marathonRepository()));
+      MarathonRangActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
