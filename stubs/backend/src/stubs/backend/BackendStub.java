@@ -275,6 +275,7 @@ public class BackendStub {
         // shell (issues 10, 18, 27)
         // end shell
         // account (issues 11, 25, 24)
+        AccountEndpoints.register(this);
         // end account
         // sport (issues 12, 13, 26)
         // end sport
@@ -529,10 +530,10 @@ public class BackendStub {
         Session session = session(r);
         String id = r.param("ticketId");
         Map<String, Object> ticket = null;
-        for (Map<String, Object> t : userList(tickets, session.userId)) if (t.get("id").equals(id)) ticket = t;
+        for (Map<String, Object> t : userList(tickets, session.userId)) if (t.get("id").equals(id) || t.get("printId").equals(id)) ticket = t;
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("ticketId", id);
-        if (ticket == null || !"ACTIVE".equals(ticket.get("status"))
+        if (ticket == null || !"ACTIVE".equals(ticket.get("status")) || AccountEndpoints.matchStarted(ticket)
                 || System.currentTimeMillis() - (Long) ticket.get("time") > 5 * 60_000L) {
             out.put("status", "ERROR");
             out.put("message", ticket == null ? "Nepoznat listic" : "Listic se vise ne moze stornirati");
@@ -746,7 +747,7 @@ public class BackendStub {
         ticket.put("combinationNumber", 1);
         ticket.put("status", t.path("status").asText());
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (JsonNode row : t.path("rows")) rows.add(mapper.convertValue(row, Map.class));
+        for (JsonNode row : t.path("rows")) rows.add(AccountEndpoints.row(this, row, (Long) ticket.get("time")));
         ticket.put("rows", rows);
         return ticket;
     }

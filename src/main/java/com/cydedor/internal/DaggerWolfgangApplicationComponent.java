@@ -8,6 +8,7 @@ import com.cydedor.common.notifications.jackpot.BonusJackpotComponent;
 import com.cydedor.common.notifications.jackpot.BonusJackpotScreenInterface;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.common.screens.RootActivity_MembersInjector;
+import com.cydedor.common.screens.account.AccountTransactionsFeature;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.ApplicationStateFeature;
@@ -82,6 +83,7 @@ import com.cydedor.ui.acivities.MainOfferActivity;
 import com.cydedor.ui.acivities.MatchDetailsActivity;
 import com.cydedor.ui.acivities.MobileAgentsActivity;
 import com.cydedor.ui.acivities.MyAccountActivity;
+import com.cydedor.ui.acivities.MyAccountActivity_MembersInjector;
 import com.cydedor.ui.acivities.NewLottoGameActivity;
 import com.cydedor.ui.acivities.OTPCodeVerificationActivity;
 import com.cydedor.ui.acivities.PayinActivity;
@@ -101,6 +103,7 @@ import com.cydedor.ui.acivities.SportResultActivity;
 import com.cydedor.ui.acivities.StartActivity;
 import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
+import com.cydedor.ui.acivities.TicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.TicketScanActivity;
 import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
@@ -358,6 +361,13 @@ public final class DaggerWolfgangApplicationComponent {
     private LottoResultsPresenter lottoResultsPresenter() {
       return new LottoResultsPresenter(
           Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()));
+    }
+
+    private AccountTransactionsFeature accountTransactionsFeature() {
+      return new AccountTransactionsFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
     }
 
     private ApplicationStateFeature applicationStateFeature() {
@@ -1794,6 +1804,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      MyAccountActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      MyAccountActivity_MembersInjector.injectAccountTransactionsFeature(
+          instance, accountTransactionsFeature());
       return instance;
     }
 
@@ -2067,6 +2081,19 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      TicketDetailsActivity_MembersInjector.injectSportBetTicketRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.sportBetTicketRepository()));
+      TicketDetailsActivity_MembersInjector.injectLottoTicketRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.lottoTicketRepository()));
+      TicketDetailsActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      TicketDetailsActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      TicketDetailsActivity_MembersInjector.injectPredefinedTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.predefinedTicketsRepository()));
       return instance;
     }
 

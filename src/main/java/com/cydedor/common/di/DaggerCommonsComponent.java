@@ -6,10 +6,13 @@ import com.cydedor.common.notifications.inapp.LiveBetNotificationLayout_MembersI
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.common.screens.RootActivity_MembersInjector;
 import com.cydedor.common.screens.account.AccountTransactionsActivity;
+import com.cydedor.common.screens.account.AccountTransactionsActivity_MembersInjector;
+import com.cydedor.common.screens.account.AccountTransactionsFeature;
 import com.cydedor.common.screens.account.CommonAccountActivity;
 import com.cydedor.common.screens.account.UploadDocumentActivity;
 import com.cydedor.common.screens.dates.DatePickerActivity;
 import com.cydedor.common.screens.tickets.TicketsOverviewActivity;
+import com.cydedor.common.screens.tickets.TicketsOverviewActivity_MembersInjector;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.LocaleSettings;
 import com.cydedor.common.settings.MoneyInputFormat;
@@ -555,6 +558,14 @@ public final class DaggerCommonsComponent {
           CommonGlobalModule_ProvideParentContextFactory.provideParentContext(commonGlobalModule));
     }
 
+    private AccountTransactionsFeature accountTransactionsFeature() {
+      return new AccountTransactionsFeature(
+          accountRepository(),
+          userRepository(),
+          CommonGlobalModule_ProvideMoneyInputFormatFactory.provideMoneyInputFormat(
+              commonGlobalModule));
+    }
+
     private ApplicationSettingsFeature applicationSettingsFeature() {
       return new ApplicationSettingsFeature(moduleUpdateRepository());
     }
@@ -1084,6 +1095,9 @@ public final class DaggerCommonsComponent {
               commonGlobalModule));
       RootActivity_MembersInjector.injectSessionLimitHandler(instance, sessionLimitHandler());
       RootActivity_MembersInjector.injectConfigUpdateFeature(instance, configUpdateFeature());
+      TicketsOverviewActivity_MembersInjector.injectUserDataRepository(
+          instance, userDataRepository());
+      TicketsOverviewActivity_MembersInjector.injectUserRepository(instance, userRepository());
       return instance;
     }
 
@@ -1133,6 +1147,8 @@ public final class DaggerCommonsComponent {
               commonGlobalModule));
       RootActivity_MembersInjector.injectSessionLimitHandler(instance, sessionLimitHandler());
       RootActivity_MembersInjector.injectConfigUpdateFeature(instance, configUpdateFeature());
+      AccountTransactionsActivity_MembersInjector.injectFeature(
+          instance, accountTransactionsFeature());
       return instance;
     }
 

@@ -1,0 +1,195 @@
+package stubs.backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in endpoints of the account area (issues 11, 25, 24, 26 item 2) on the betting-backend stand-in:
+ * ticket details (ticket-status/sports-betting, ticket-status/lotto-betting), transactions of a day
+ * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) and share codes
+ * (generate-sharecode), and payTicket, a sport ticket paid on the stand-in.
+ */
+public final class AccountEndpoints {
+
+    private static final Map<BackendStub, Map<String, Map<String, Object>>> SHARE_CODES = new WeakHashMap<>();
+
+    /** The share codes a stand-in issued by generate-sharecode: code -> the shared ticket (its stored map, as tickets holds it). */
+    static synchronized Map<String, Map<String, Object>> shareCodes(BackendStub stub) {
+        return SHARE_CODES.computeIfAbsent(stub, k -> new ConcurrentHashMap<>());
+    }
+
+    private AccountEndpoints() {
+    }
+
+    static void register(BackendStub stub) {
+        stub.endpoints.put("ticket-status/sports-betting", r -> sportTicketDetails(stub, r));
+        stub.endpoints.put("ticket-status/lotto-betting", r -> lottoTicketDetails(stub, r));
+        stub.endpoints.put("dashboard/betting/transactions", r -> dashboardTransactions(stub, r));
+        stub.endpoints.putIfAbsent("get-accepted-vfl-tickets", r -> acceptedTickets(stub, r));
+        stub.endpoints.put("generate-sharecode", r -> generateShareCode(stub, r));
+    }
+
+    /**
+     * Pays a sport ticket for the user now, as a pay-in at a shop would (tests use it until the app's
+     * own sport pay-in reaches the stand-in): the stake leaves the balance, a TICKET_PAYIN transaction
+     * is written. ticket: id, stake, totalOdd, rows (flat seed rows, see row). Returns the ticket's id.
+     */
+    public static String payTicket(BackendStub stub, int userId, String ticket) throws IOException {
+        JsonNode t = stub.mapper.readTree(ticket);
+        Map<String, Object> paid = stub.ticketFrom(t);
+        paid.put("time", System.currentTimeMillis());
+        paid.put("status", "ACTIVE");
+        synchronized (stub) {
+            stub.addTicket(userId, paid);
+            stub.accounts.get(userId).balance -= t.path("stake").asDouble();
+            stub.addTransaction(userId, "TICKET_PAYIN", -t.path("stake").asDouble(), (String) paid.get("id"), "Uplata listica");
+        }
+        return (String) paid.get("id");
+    }
+
+    /**
+     * A ticket row in the shape of the row DTOs ({match, odds}); a seed row is flat (matchNumber, home,
+     * visitor, game, subGame, odd; startsInMinutes from now, else 90 minutes after the ticket's time).
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> row(BackendStub stub, JsonNode row, long ticketTime) {
+        if (row.has("match")) return stub.mapper.convertValue(row, Map.class);
+        Map<String, Object> match = new LinkedHashMap<>();
+        match.put("id", row.path("matchNumber").asLong());
+        match.put("matchNumber", row.path("matchNumber").asInt());
+        match.put("sportId", 1);
+        match.put("home", row.path("home").asText());
+        match.put("visitor", row.path("visitor").asText());
+        match.put("startTime", row.has("startsInMinutes")
+                ? System.currentTimeMillis() + row.path("startsInMinutes").asLong() * 60_000L
+                : ticketTime + 90 * 60_000L);
+        match.put("result", row.path("result").asText(""));
+        Map<String, Object> odd = new LinkedHashMap<>();
+        odd.put("game", Map.of("id", 1, "name", row.path("game").asText()));
+        odd.put("subGame", Map.of("id", row.path("subGame").asText().hashCode() & 0xffff, "name", row.path("subGame").asText()));
+        odd.put("odd", row.path("odd").asDouble());
+        odd.put("value", row.path("odd").asDouble());
+        odd.put("status", row.path("status").asText("ACTIVE"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("match", match);
+        out.put("odds", List.of(odd));
+        return out;
+    }
+
+    /** True once a row's match has started: the ticket can no longer be cancelled. */
+    @SuppressWarnings("unchecked")
+    static boolean matchStarted(Map<String, Object> ticket) {
+        Object rows = ticket.get("rows");
+        if (!(rows instanceof List)) return false;
+        for (Object row : (List<Object>) rows) {
+            Object match = row instanceof Map ? ((Map<String, Object>) row).get("match") : null;
+            Object start = match instanceof Map ? ((Map<String, Object>) match).get("startTime") : null;
+            if (start instanceof Number && ((Number) start).longValue() <= System.currentTimeMillis()) return true;
+        }
+        return false;
+    }
+
+    /** The logged-in user's ticket of the given kind whose id or print id is tid (dashes ignored). */
+    static Map<String, Object> ownTicket(BackendStub stub, BackendStub.Request r, String kind) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        String tid = r.param("tid");
+        String plain = tid == null ? null : tid.replace("-", "");
+        for (Map<String, Object> t : BackendStub.userList(stub.tickets, session.userId)) {
+            if (kind.equals(t.get("kind")) && plain != null && plain.equals(String.valueOf(t.get("id")).replace("-", ""))) return t;
+        }
+        throw new BackendStub.Reply(404, "Nepoznat listic " + tid);
+    }
+
+    private static Object sportTicketDetails(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        Map<String, Object> t = ownTicket(stub, r, "sport");
+        Map<String, Object> out = new LinkedHashMap<>(t);
+        out.remove("kind");
+        out.put("totalOdd", String.valueOf(t.get("totalOdd")));
+        out.put("combinationNumber", String.valueOf(t.get("combinationNumber")));
+        return out;
+    }
+
+    private static Object lottoTicketDetails(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        Map<String, Object> t = ownTicket(stub, r, "lotto");
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("tid", Long.parseLong(String.valueOf(t.get("id")).replace("-", "")));
+        out.put("status", t.get("status"));
+        out.put("time", t.get("time"));
+        out.put("amount", t.get("stake"));
+        out.put("totalOdd", t.get("totalOdd"));
+        out.put("maxPotentialPayment", BackendStub.round((Double) t.get("stake") * (Double) t.get("totalOdd")));
+        out.put("payment", "WIN".equals(t.get("status")) ? BackendStub.round((Double) t.get("stake") * (Double) t.get("totalOdd")) : 0.0);
+        out.put("numbers", t.getOrDefault("numbers", List.of()));
+        return out;
+    }
+
+    /** The day's transactions (transactionsDate: date, zero-based month, year), one page of them. */
+    private static Object dashboardTransactions(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        JsonNode date = r.body.path("transactionsDate");
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(date.path("year").asInt(), date.path("month").asInt(), date.path("date").asInt());
+        String wanted = BackendStub.day(day.getTimeInMillis());
+        List<Map<String, Object>> ofDay = new ArrayList<>();
+        for (Map<String, Object> t : BackendStub.userList(stub.transactions, session.userId)) {
+            if (wanted.equals(t.get("date"))) ofDay.add(t);
+        }
+        int perPage = Math.max(1, r.body.path("transactionsPerPage").asInt(20));
+        int from = Math.min(ofDay.size(), r.body.path("currentPage").asInt(0) * perPage);
+        return Map.of("transactions", new ArrayList<>(ofDay.subList(from, Math.min(ofDay.size(), from + perPage))));
+    }
+
+    /** Live tickets (betSlipType LIVEBET) of the user paid from startDate up to endDate (yyyy-MM-dd); there are no VFL tickets. */
+    @SuppressWarnings("unchecked")
+    private static Object acceptedTickets(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (!"LIVEBET".equals(r.param("betSlipType"))) return out;
+        String start = r.param("startDate"), end = r.param("endDate");
+        for (Map<String, Object> t : BackendStub.userList(stub.tickets, session.userId)) {
+            String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date((Long) t.get("time")));
+            if (!"live".equals(t.get("kind")) || start != null && day.compareTo(start) < 0 || end != null && day.compareTo(end) >= 0) continue;
+            Map<String, Object> ticket = new LinkedHashMap<>();
+            ticket.put("fingerprint", t.get("id"));
+            ticket.put("time", t.get("time"));
+            ticket.put("status", t.get("status"));
+            ticket.put("betSlipType", "LIVEBET");
+            ticket.put("amount", t.get("stake"));
+            ticket.put("payout", 0.0);
+            ticket.put("betSlipRows", t.getOrDefault("cashoutRows", List.of()));
+            out.add(ticket);
+        }
+        return out;
+    }
+
+    /** A share code for a ticket the stand-in holds (tid: its print id as a number); the same ticket keeps its code. */
+    private static Object generateShareCode(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        String tid = r.param("tid");
+        for (List<Map<String, Object>> list : stub.tickets.values()) {
+            for (Map<String, Object> t : list) {
+                if (tid == null || !tid.equals(String.valueOf(t.get("id")).replace("-", ""))) continue;
+                Map<String, Map<String, Object>> codes = shareCodes(stub);
+                String code = null;
+                for (Map.Entry<String, Map<String, Object>> e : codes.entrySet()) if (e.getValue() == t) code = e.getKey();
+                if (code == null) {
+                    code = Long.toString(Math.abs((tid + codes.size()).hashCode()) % 0x6FFFFFFL + 0x1000000L, 36).toUpperCase();
+                    codes.put(code, t);
+                }
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("sharecode", code);
+                out.put("languageId", r.body.path("languageId").asInt(1));
+                return out;
+            }
+        }
+        throw new BackendStub.Reply(404, "Nepoznat listic " + tid);
+    }
+}
