@@ -8,6 +8,7 @@ import com.cydedor.common.notifications.jackpot.BonusJackpotComponent;
 import com.cydedor.common.notifications.jackpot.BonusJackpotScreenInterface;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.common.screens.RootActivity_MembersInjector;
+import com.cydedor.common.screens.account.AccountTransactionsFeature;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.ApplicationStateFeature;
@@ -92,6 +93,7 @@ import com.cydedor.ui.acivities.MainOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.MatchDetailsActivity;
 import com.cydedor.ui.acivities.MobileAgentsActivity;
 import com.cydedor.ui.acivities.MyAccountActivity;
+import com.cydedor.ui.acivities.MyAccountActivity_MembersInjector;
 import com.cydedor.ui.acivities.NewLottoGameActivity;
 import com.cydedor.ui.acivities.OTPCodeVerificationActivity;
 import com.cydedor.ui.acivities.PayinActivity;
@@ -116,6 +118,7 @@ import com.cydedor.ui.acivities.StartActivity;
 import com.cydedor.ui.acivities.StartActivity_MembersInjector;
 import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
+import com.cydedor.ui.acivities.TicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.TicketScanActivity;
 import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
@@ -404,6 +407,13 @@ public final class DaggerWolfgangApplicationComponent {
               startApplicationFeature(),
               applicationSettingsFeature(),
               Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
+    }
+
+    private AccountTransactionsFeature accountTransactionsFeature() {
+      return new AccountTransactionsFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
     }
 
     private ApplicationStateFeature applicationStateFeature() {
@@ -1870,6 +1880,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      MyAccountActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      MyAccountActivity_MembersInjector.injectAccountTransactionsFeature(
+          instance, accountTransactionsFeature());
       return instance;
     }
 
@@ -2153,6 +2167,19 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      TicketDetailsActivity_MembersInjector.injectSportBetTicketRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.sportBetTicketRepository()));
+      TicketDetailsActivity_MembersInjector.injectLottoTicketRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.lottoTicketRepository()));
+      TicketDetailsActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      TicketDetailsActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      TicketDetailsActivity_MembersInjector.injectPredefinedTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.predefinedTicketsRepository()));
       return instance;
     }
 
