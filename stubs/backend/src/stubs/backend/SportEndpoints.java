@@ -18,7 +18,9 @@ import java.util.Set;
  * The stand-in's sport endpoints (issues 12, 13, 26): the pre-match offer and one match of it
  * (the matches of data.json's "offer", with the games and competition ids of stubs/backend/sport.json),
  * the sport results of a day (data.json's and sport.json's "results") and each player's favourite
- * competitions. Register with {@code SportEndpoints.register(backend)}.
+ * competitions; sport tickets paid against the balance (at the offer's odds: a ticket sent at other
+ * odds is kept as a verification that a confirmation pays), fast-ticket codes and the payout limits
+ * by row count of sport.json. Register with {@code SportEndpoints.register(backend)}.
  */
 final class SportEndpoints {
 
@@ -26,6 +28,10 @@ final class SportEndpoints {
     private final JsonNode sport;
     private final Map<Integer, Set<Long>> favouriteCompetitions = new LinkedHashMap<>();
     private final long createdAt = System.currentTimeMillis();
+    /** Tickets at changed odds awaiting confirmation, and fast tickets, by their ids. */
+    private final Map<String, Map<String, Object>> verifications = new LinkedHashMap<>();
+    final Map<String, JsonNode> fastTickets = new LinkedHashMap<>();
+    private long nextCode = 482000;
 
     private SportEndpoints(BackendStub backend, JsonNode sport) {
         this.backend = backend;
@@ -33,18 +39,21 @@ final class SportEndpoints {
     }
 
     static SportEndpoints register(BackendStub backend) {
-        SportEndpoints s;
+        SportEndpoints stub;
         try {
-            s = new SportEndpoints(backend, backend.mapper.readTree(dataFile()));
+            stub = new SportEndpoints(backend, backend.mapper.readTree(dataFile()));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        SportEndpoints stub = s;
         backend.endpoints.put("android/mobile-offer/daily", r -> stub.offer(day(r.param("date")), day(r.param("date")) + 86_400_000L));
         backend.endpoints.put("android/mobile-offer/daily-range", r -> stub.offer(day(r.param("fromDate")), day(r.param("toDate")) + 86_400_000L));
         backend.endpoints.put("android/mobile-offer/detail", stub::detail);
         backend.endpoints.put("results-finished-short", stub::results);
         backend.endpoints.put("favourite-competitions-for-user", stub::favourites);
+        backend.endpoints.put("ticket-pay-new", stub::payTicket);
+        backend.endpoints.put("verified-ticket-pay", stub::payVerified);
+        backend.endpoints.put("ticket-save-v2", stub::saveFastTicket);
+        backend.endpoints.put("get-row-number-payout-limit", r -> stub.sport.path("payoutLimits"));
         return stub;
     }
 
@@ -165,5 +174,125 @@ final class SportEndpoints {
         out.put("userId", userId);
         out.put("competitionId", new ArrayList<>(ids));
         return out;
+    }
+
+    /** ticket-pay-new: the rows at the offer's odds; with checkOddChange, other odds wait for confirmation. */
+    private Object payTicket(BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = backend.session(r);
+        JsonNode ticket = r.body.path("externalWebTicket");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        boolean changed = false;
+        for (JsonNode row : ticket.path("rows")) {
+            Map<String, Object> out = row(row.path("matchNumber").asLong(), row.path("odds").path(0).path("bettingSubGameId").asLong());
+            if (out == null) return error("Par " + row.path("matchNumber").asLong() + " nije u ponudi");
+            changed |= Math.abs((Double) out.get("odd") - row.path("odds").path(0).path("odd").asDouble()) > 0.001;
+            rows.add(out);
+        }
+        Map<String, Object> pending = new LinkedHashMap<>();
+        pending.put("userId", session.userId);
+        pending.put("amount", ticket.path("amount").asDouble());
+        pending.put("rows", rows);
+        pending.put("combinations", combinations(ticket.path("systems").path(0), rows.size()));
+        if (r.body.path("checkOddChange").asBoolean() && changed) {
+            String id = "V" + (++nextCode);
+            verifications.put(id, pending);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("status", "ODDS_CHANGED");
+            out.put("message", "Tecajevi su se promijenili");
+            out.put("verificationId", id);
+            return out;
+        }
+        return pay(pending);
+    }
+
+    /** verified-ticket-pay: pays the verification the ticketId names, for its own player. */
+    private Object payVerified(BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = backend.session(r);
+        Map<String, Object> pending = verifications.remove(r.param("ticketId"));
+        if (pending == null || (Integer) pending.get("userId") != session.userId) return error("Nepoznata verifikacija");
+        return pay(pending);
+    }
+
+    /** A system "k" of n rows plays C(n, k) combinations; none plays one. */
+    private static int combinations(JsonNode system, int n) {
+        if (system.isMissingNode() || system.path("combinations").asText().isEmpty()) return 1;
+        int k = Integer.parseInt(system.path("combinations").asText().split("\\+")[0]);
+        long c = 1;
+        for (int i = 0; i < k; i++) c = c * (n - i) / (i + 1);
+        return (int) c;
+    }
+
+    /** The stake against the balance: at least minimalPayin and no more than the balance. */
+    Map<String, Object> pay(Map<String, Object> pending) {
+        int userId = (Integer) pending.get("userId");
+        double amount = (Double) pending.get("amount");
+        List<Map<String, Object>> rows = (List<Map<String, Object>>) pending.get("rows");
+        BackendStub.Account account = backend.accounts.get(userId);
+        double minimal = sport.path("minimalPayin").asDouble(1);
+        if (rows.isEmpty()) return error("Listic nema parova");
+        if (amount < minimal) return error("Uplata mora biti najmanje " + backend.money(minimal));
+        if (amount > account.balance) return error("Nedovoljno sredstava na racunu");
+        double odd = 1;
+        for (Map<String, Object> row : rows) odd *= (Double) row.get("odd");
+        Map<String, Object> t = new LinkedHashMap<>();
+        String id = userId + "-" + (++nextCode);
+        t.put("kind", "sport");
+        t.put("id", id);
+        t.put("printId", id.replace("-", ""));
+        t.put("time", System.currentTimeMillis());
+        t.put("stake", amount);
+        t.put("brutoAmount", backend.money(amount));
+        t.put("netoAmount", backend.money(amount * 0.95));
+        t.put("taxAmount", backend.money(amount * 0.05));
+        t.put("potentialPayment", backend.money(amount * 0.95 * odd));
+        t.put("brutoPayment", backend.money(0));
+        t.put("totalOdd", BackendStub.round(odd));
+        t.put("combinationNumber", pending.get("combinations"));
+        t.put("status", "ACTIVE");
+        t.put("rows", rows);
+        account.balance -= amount;
+        backend.addTicket(userId, t);
+        backend.addTransaction(userId, "TICKET_PAYIN", -amount, id, "Uplata sportskog listica");
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", "OK");
+        out.put("ticketId", id);
+        return out;
+    }
+
+    static Map<String, Object> error(String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", "ERROR");
+        out.put("message", message);
+        return out;
+    }
+
+    /** A ticket row of the offer's match and subgame at the offer's odd; null when not offered. */
+    Map<String, Object> row(long matchNumber, long subgameId) {
+        for (JsonNode m : backend.data.path("offer").path("matches")) {
+            if (m.path("matchNumber").asLong() != matchNumber) continue;
+            JsonNode game = sport.path("games").path(m.path("sportId").asText());
+            for (Iterator<Map.Entry<String, JsonNode>> it = game.path("subgames").fields(); it.hasNext(); ) {
+                Map.Entry<String, JsonNode> subgame = it.next();
+                if (subgame.getValue().asLong() != subgameId || !m.path("odds").has(subgame.getKey())) continue;
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("matchNumber", matchNumber);
+                out.put("home", m.path("home").asText());
+                out.put("visitor", m.path("visitor").asText());
+                out.put("game", game.path("name").asText());
+                out.put("subGame", subgame.getKey());
+                out.put("odd", m.path("odds").path(subgame.getKey()).asDouble());
+                return out;
+            }
+        }
+        return null;
+    }
+
+    /** ticket-save-v2: keeps the ticket under a code a shop pays it by. */
+    private Object saveFastTicket(BackendStub.Request r) throws BackendStub.Reply {
+        JsonNode ticket = r.body.path("externalWebTicket");
+        if (ticket.path("rows").size() == 0) throw new BackendStub.Reply(400, "Listic nema parova");
+        String code = String.valueOf(++nextCode);
+        fastTickets.put(code, ticket);
+        return Map.of("ticketId", code);
     }
 }

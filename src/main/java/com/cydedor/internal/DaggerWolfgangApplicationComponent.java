@@ -12,8 +12,13 @@ import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.ApplicationStateFeature;
 import com.cydedor.common.update.services.CheckForUpdateFeature;
+import com.cydedor.data.support.MarketConfig;
 import com.cydedor.internal.executor.ApplicationExecutor;
 import com.cydedor.internal.modules.BonusCalculatorModule;
+import com.cydedor.internal.modules.BonusCalculatorModule_ProvideBonusCalculationRuleFactory;
+import com.cydedor.internal.modules.CalculatorsModule;
+import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxInRuleFactory;
+import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxOutRuleFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
@@ -50,7 +55,9 @@ import com.cydedor.ui.acivities.EditUserDataActivity;
 import com.cydedor.ui.acivities.FBIHLucky6Activity;
 import com.cydedor.ui.acivities.FastCasinoLobbyActivity;
 import com.cydedor.ui.acivities.FastTicketDetailsActivity;
+import com.cydedor.ui.acivities.FastTicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.FastTicketPreviewActivity;
+import com.cydedor.ui.acivities.FastTicketPreviewActivity_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaActivateClub;
 import com.cydedor.ui.acivities.GermaniaEditUserDataActivity;
 import com.cydedor.ui.acivities.GermaniaRegistrationActivity;
@@ -176,6 +183,7 @@ import com.cydedor.ui.fragments.SkrillPayoutFragment;
 import com.cydedor.ui.fragments.SportOfferFragment;
 import com.cydedor.ui.fragments.SportOfferFragment_MembersInjector;
 import com.cydedor.ui.fragments.SportTicketFragment;
+import com.cydedor.ui.fragments.SportTicketFragment_MembersInjector;
 import com.cydedor.ui.fragments.SportTicketHistoryFragment;
 import com.cydedor.ui.fragments.TrustlyPayinFragment;
 import com.cydedor.ui.fragments.payments.cutomer_wallet.CustomerWalletDepositWithdrawFragment;
@@ -192,13 +200,18 @@ import com.cydedor.ui.presenters.HomeScreenPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
+import com.cydedor.ui.presenters.ticket.TicketCalculator_MembersInjector;
+import com.cydedor.ui.presenters.ticket.rules.TaxInRule;
+import com.cydedor.ui.presenters.ticket.rules.TaxOutRule;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.cydedor.ui.receivers.PatchUpdateTask_MembersInjector;
 import com.cydedor.ui.views.AbstractBetGamePreview;
 import com.cydedor.ui.views.HorizontalLottoValuesView;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
@@ -213,6 +226,10 @@ public final class DaggerWolfgangApplicationComponent {
   public static final class Builder {
     private GlobalEnvironmentModule globalEnvironmentModule;
 
+    private BonusCalculatorModule bonusCalculatorModule;
+
+    private CalculatorsModule calculatorsModule;
+
     private UIPresentersModule uIPresentersModule;
 
     private CommonsComponent commonsComponent;
@@ -224,13 +241,13 @@ public final class DaggerWolfgangApplicationComponent {
       return this;
     }
 
-    /**
-     * @deprecated This module is declared, but an instance is not used in the component. This
-     *     method is a no-op. For more, see https://dagger.dev/unused-modules.
-     */
-    @Deprecated
     public Builder bonusCalculatorModule(BonusCalculatorModule bonusCalculatorModule) {
-      Preconditions.checkNotNull(bonusCalculatorModule);
+      this.bonusCalculatorModule = Preconditions.checkNotNull(bonusCalculatorModule);
+      return this;
+    }
+
+    public Builder calculatorsModule(CalculatorsModule calculatorsModule) {
+      this.calculatorsModule = Preconditions.checkNotNull(calculatorsModule);
       return this;
     }
 
@@ -246,12 +263,20 @@ public final class DaggerWolfgangApplicationComponent {
 
     public WolfgangApplicationComponent build() {
       Preconditions.checkBuilderRequirement(globalEnvironmentModule, GlobalEnvironmentModule.class);
+      Preconditions.checkBuilderRequirement(bonusCalculatorModule, BonusCalculatorModule.class);
+      if (calculatorsModule == null) {
+        this.calculatorsModule = new CalculatorsModule();
+      }
       if (uIPresentersModule == null) {
         this.uIPresentersModule = new UIPresentersModule();
       }
       Preconditions.checkBuilderRequirement(commonsComponent, CommonsComponent.class);
       return new WolfgangApplicationComponentImpl(
-          globalEnvironmentModule, uIPresentersModule, commonsComponent);
+          globalEnvironmentModule,
+          bonusCalculatorModule,
+          calculatorsModule,
+          uIPresentersModule,
+          commonsComponent);
     }
   }
 
@@ -263,15 +288,32 @@ public final class DaggerWolfgangApplicationComponent {
 
     private final UIPresentersModule uIPresentersModule;
 
+    private final BonusCalculatorModule bonusCalculatorModule;
+
     private final WolfgangApplicationComponentImpl wolfgangApplicationComponentImpl = this;
+
+    private Provider<MarketConfig> marketConfigProvider;
+
+    private Provider<TaxInRule> provideTaxInRuleProvider;
+
+    private Provider<TaxOutRule> provideTaxOutRuleProvider;
 
     private WolfgangApplicationComponentImpl(
         GlobalEnvironmentModule globalEnvironmentModuleParam,
+        BonusCalculatorModule bonusCalculatorModuleParam,
+        CalculatorsModule calculatorsModuleParam,
         UIPresentersModule uIPresentersModuleParam,
         CommonsComponent commonsComponentParam) {
       this.globalEnvironmentModule = globalEnvironmentModuleParam;
       this.commonsComponent = commonsComponentParam;
       this.uIPresentersModule = uIPresentersModuleParam;
+      this.bonusCalculatorModule = bonusCalculatorModuleParam;
+      initialize(
+          globalEnvironmentModuleParam,
+          bonusCalculatorModuleParam,
+          calculatorsModuleParam,
+          uIPresentersModuleParam,
+          commonsComponentParam);
     }
 
     private SessionLimitHandler sessionLimitHandler() {
@@ -367,6 +409,24 @@ public final class DaggerWolfgangApplicationComponent {
     private ApplicationStateFeature applicationStateFeature() {
       return new ApplicationStateFeature(
           Preconditions.checkNotNullFromComponent(commonsComponent.applicationStateRepository()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final GlobalEnvironmentModule globalEnvironmentModuleParam,
+        final BonusCalculatorModule bonusCalculatorModuleParam,
+        final CalculatorsModule calculatorsModuleParam,
+        final UIPresentersModule uIPresentersModuleParam,
+        final CommonsComponent commonsComponentParam) {
+      this.marketConfigProvider = new MarketConfigProvider(commonsComponentParam);
+      this.provideTaxInRuleProvider =
+          DoubleCheck.provider(
+              CalculatorsModule_ProvideTaxInRuleFactory.create(
+                  calculatorsModuleParam, marketConfigProvider));
+      this.provideTaxOutRuleProvider =
+          DoubleCheck.provider(
+              CalculatorsModule_ProvideTaxOutRuleFactory.create(
+                  calculatorsModuleParam, marketConfigProvider));
     }
 
     @Override
@@ -980,7 +1040,9 @@ public final class DaggerWolfgangApplicationComponent {
     }
 
     @Override
-    public void inject(SportTicketFragment sportTicketFragment) {}
+    public void inject(SportTicketFragment sportTicketFragment) {
+      injectSportTicketFragment(sportTicketFragment);
+    }
 
     @Override
     public void inject(SportTicketHistoryFragment sportTicketHistoryFragment) {}
@@ -1013,7 +1075,9 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(SimulateFragment simulateFragment) {}
 
     @Override
-    public void inject(TicketCalculator ticketCalculator) {}
+    public void inject(TicketCalculator ticketCalculator) {
+      injectTicketCalculator(ticketCalculator);
+    }
 
     @Override
     public void inject(PatchUpdateTask patchUpdateTask) {
@@ -1381,6 +1445,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      FastTicketDetailsActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -1396,6 +1462,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      FastTicketPreviewActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -2419,6 +2487,12 @@ public final class DaggerWolfgangApplicationComponent {
       return instance;
     }
 
+    private SportTicketFragment injectSportTicketFragment(SportTicketFragment instance) {
+      SportTicketFragment_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      return instance;
+    }
+
     private SimulateActivity injectSimulateActivity(SimulateActivity instance) {
       RootActivity_MembersInjector.injectPreferenceWrapper(
           instance, Preconditions.checkNotNullFromComponent(commonsComponent.preferenceWrapper()));
@@ -2433,10 +2507,37 @@ public final class DaggerWolfgangApplicationComponent {
       return instance;
     }
 
+    private TicketCalculator injectTicketCalculator(TicketCalculator instance) {
+      TicketCalculator_MembersInjector.injectTaxInRule(instance, provideTaxInRuleProvider.get());
+      TicketCalculator_MembersInjector.injectTaxOutRule(instance, provideTaxOutRuleProvider.get());
+      TicketCalculator_MembersInjector.injectBonusCalculationRule(
+          instance,
+          BonusCalculatorModule_ProvideBonusCalculationRuleFactory.provideBonusCalculationRule(
+              bonusCalculatorModule));
+      TicketCalculator_MembersInjector.injectLimitsRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.limitsRepository()));
+      TicketCalculator_MembersInjector.injectApplicationSettingsFeature(
+          instance, applicationSettingsFeature());
+      return instance;
+    }
+
     private PatchUpdateTask injectPatchUpdateTask(PatchUpdateTask instance) {
       PatchUpdateTask_MembersInjector.injectApplicationStateFeature(
           instance, applicationStateFeature());
       return instance;
+    }
+
+    private static final class MarketConfigProvider implements Provider<MarketConfig> {
+      private final CommonsComponent commonsComponent;
+
+      MarketConfigProvider(CommonsComponent commonsComponent) {
+        this.commonsComponent = commonsComponent;
+      }
+
+      @Override
+      public MarketConfig get() {
+        return Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig());
+      }
     }
   }
 }

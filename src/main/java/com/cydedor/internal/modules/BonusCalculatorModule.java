@@ -2,18 +2,26 @@ package com.cydedor.internal.modules;
 
 import android.content.Context;
 
+import com.cydedor.ui.presenters.ticket.rules.BonusCalculationRule;
+
 import dagger.Module;
+import dagger.Provides;
 
 /**
- * The ticket bonus calculation of WolfgangApplicationComponent. Its rule (BonusCalculationRule,
- * job 14) is not in the tree yet; the module keeps the context the rule will read its tables with.
+ * The ticket calculation of WolfgangApplicationComponent: the bonus rule, with the market's tax
+ * rules of CalculatorsModule. The module keeps the context the rule may read its tables with.
  */
-@Module
+@Module(includes = CalculatorsModule.class)
 public class BonusCalculatorModule {
 
     private final Context context;
 
     public BonusCalculatorModule(Context context) {
         this.context = context;
+    }
+
+    @Provides
+    BonusCalculationRule provideBonusCalculationRule() {
+        return new BonusCalculationRule();
     }
 }

@@ -11,13 +11,14 @@ import com.cydedor.WolfgangApplication;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.data.repository.entities.UserDataRepository;
 import com.cydedor.ui.fragments.SportOfferFragment;
+import com.cydedor.ui.fragments.SportTicketFragment;
 import com.germania.R;
 
 import javax.inject.Inject;
 
 /**
  * The pre-match sport offer: SportOfferFragment lists it; the button below shows how many rows the
- * draft ticket holds.
+ * draft ticket holds and opens it (SportTicketFragment).
  */
 public class MainOfferActivity extends RootActivity {
 
@@ -39,6 +40,11 @@ public class MainOfferActivity extends RootActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.main_offer);
         ticketButton = findViewById(R.id.ticket_button);
+        // the draft ticket over the offer; back returns to the offer
+        ticketButton.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.offer_container, new SportTicketFragment())
+                .addToBackStack(null)
+                .commit());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.offer_container, new SportOfferFragment())

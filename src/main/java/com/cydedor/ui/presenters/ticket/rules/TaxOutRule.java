@@ -1,5 +1,9 @@
 package com.cydedor.ui.presenters.ticket.rules;
 
+import com.cydedor.models.update.TaxPayoutStep;
+
+import java.util.List;
+
 import com.cydedor.ui.presenters.ticket.CalculationResult;
 
 /**
@@ -7,6 +11,10 @@ import com.cydedor.ui.presenters.ticket.CalculationResult;
  * ui CalculationResult; market rules tax the amount getTaxableAmount gives.
  */
 public class TaxOutRule {
+
+    /** The payout tax steps the server settings carry; a rule without steps keeps its own way. */
+    public void setPayoutSteps(List<TaxPayoutStep> steps) {
+    }
 
     public double calculateTaxAmount(CalculationResult calculationResult) {
         return getTaxableAmount(calculationResult) * 0;

@@ -1,0 +1,75 @@
+package com.cydedor;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.data.repository.specifications.BalanceCriteria;
+import com.cydedor.ui.acivities.MainOfferActivity;
+import com.germania.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+
+/** Issue 13 (jobs 14, 15): a two-row draft ticket worked out by TicketCalculator and paid against the balance. */
+@RunWith(RobolectricTestRunner.class)
+public class SportTicketTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+    }
+
+    @Test
+    public void twoRowTicketIsWorkedOutAndPaid() throws Exception {
+        WolfgangApplication app = StartAppSupport.application();
+        app.getCommonComponent().userRepository()
+                .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        Activity offer = Robolectric.buildActivity(MainOfferActivity.class).setup().get();
+        ViewGroup matches = offer.findViewById(R.id.matches);
+        String home = app.getString(R.string.sport_odd_value, "1", 1.5);
+        String away = app.getString(R.string.sport_odd_value, "2", 3.6);
+        StartAppSupport.awaitMain(() -> SportOfferTest.find(matches, away) != null);
+        SportOfferTest.find(matches, home).performClick();
+        SportOfferTest.find(matches, away).performClick();
+        offer.findViewById(R.id.ticket_button).performClick();
+        StartAppSupport.awaitMain(() -> offer.findViewById(R.id.stake) != null);
+
+        EditText stake = offer.findViewById(R.id.stake);
+        stake.setText("1000");
+        offer.findViewById(R.id.pay_in).performClick();
+        StartAppSupport.awaitMain(() -> StartAppSupport.visible(offer, R.id.message));
+        assertEquals("Nedovoljno sredstava na racunu", StartAppSupport.text(offer, R.id.message));
+
+        // stake 10: 5% handling cost, 9.50 x 5.40 = 51.30 to win, 10% of it as payout tax, no bonus
+        stake.setText("10");
+        StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.payout).equals(app.getString(R.string.sport_ticket_payout, 46.17)));
+        assertEquals(app.getString(R.string.sport_ticket_payin_tax, 0.5), StartAppSupport.text(offer, R.id.payin_tax));
+        assertEquals(app.getString(R.string.sport_ticket_payout_tax, 5.13), StartAppSupport.text(offer, R.id.payout_tax));
+        assertEquals(app.getString(R.string.sport_ticket_bonus, 0.0), StartAppSupport.text(offer, R.id.bonus));
+        assertEquals(app.getString(R.string.sport_ticket_payout, 46.17), StartAppSupport.text(offer, R.id.payout));
+
+        offer.findViewById(R.id.pay_in).performClick();
+        StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Ticket"));
+        assertEquals(240.0, app.getCommonComponent().userRepository().getUserBalance(new BalanceCriteria(true)).getBettingBalance(), 1e-9);
+    }
+}
