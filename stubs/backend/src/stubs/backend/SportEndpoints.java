@@ -20,7 +20,8 @@ import java.util.Set;
  * the sport results of a day (data.json's and sport.json's "results") and each player's favourite
  * competitions; sport tickets paid against the balance (at the offer's odds: a ticket sent at other
  * odds is kept as a verification that a confirmation pays), fast-ticket codes and the payout limits
- * by row count of sport.json. Register with {@code SportEndpoints.register(backend)}.
+ * by row count of sport.json; share codes of the tickets it holds, resolved to the tickets' rows with
+ * the offer's odds now. Register with {@code SportEndpoints.register(backend)}.
  */
 final class SportEndpoints {
 
@@ -32,6 +33,8 @@ final class SportEndpoints {
     private final Map<String, Map<String, Object>> verifications = new LinkedHashMap<>();
     final Map<String, JsonNode> fastTickets = new LinkedHashMap<>();
     private long nextCode = 482000;
+    /** Shared tickets by share code. */
+    private final Map<String, Map<String, Object>> shared = new LinkedHashMap<>();
 
     private SportEndpoints(BackendStub backend, JsonNode sport) {
         this.backend = backend;
@@ -54,6 +57,8 @@ final class SportEndpoints {
         backend.endpoints.put("verified-ticket-pay", stub::payVerified);
         backend.endpoints.put("ticket-save-v2", stub::saveFastTicket);
         backend.endpoints.put("get-row-number-payout-limit", r -> stub.sport.path("payoutLimits"));
+        backend.endpoints.put("generate-sharecode", stub::generateShareCode);
+        backend.endpoints.put("get-ticket-by-sharecode", stub::ticketByShareCode);
         return stub;
     }
 
@@ -294,5 +299,74 @@ final class SportEndpoints {
         String code = String.valueOf(++nextCode);
         fastTickets.put(code, ticket);
         return Map.of("ticketId", code);
+    }
+
+    /** generate-sharecode: a code for the held ticket whose print id is tid (the same code each time). */
+    private Object generateShareCode(BackendStub.Request r) throws BackendStub.Reply {
+        String tid = r.body.path("tid").asText();
+        for (List<Map<String, Object>> list : backend.tickets.values()) {
+            for (Map<String, Object> t : list) {
+                if (!tid.equals(t.get("printId"))) continue;
+                for (Map.Entry<String, Map<String, Object>> e : shared.entrySet()) {
+                    if (e.getValue() == t) return Map.of("sharecode", e.getKey());
+                }
+                String code = Long.toString(tid.hashCode() & 0xFFFFFFL, 36).toUpperCase() + shared.size();
+                shared.put(code, t);
+                return Map.of("sharecode", code);
+            }
+        }
+        throw new BackendStub.Reply(404, "Nepoznat listic " + tid);
+    }
+
+    /** get-ticket-by-sharecode: the shared ticket's rows as ShareRows, newOdds at the offer's odds now. */
+    private Object ticketByShareCode(BackendStub.Request r) {
+        Map<String, Object> t = shared.get(r.param("sharecode") == null ? "" : r.param("sharecode").trim().toUpperCase());
+        if (t == null) return error("Nepoznat kod listica");
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> row : (List<Map<String, Object>>) t.get("rows")) {
+            long matchNumber = ((Number) row.get("matchNumber")).longValue();
+            JsonNode m = null;
+            for (JsonNode candidate : backend.data.path("offer").path("matches")) {
+                if (candidate.path("matchNumber").asLong() == matchNumber) m = candidate;
+            }
+            if (m == null) continue;
+            JsonNode game = sport.path("games").path(m.path("sportId").asText());
+            String subGame = (String) row.get("subGame");
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("id", m.path("id").asLong());
+            share.put("rowNumber", rows.size() + 1);
+            share.put("odds", List.of(shareOdd(game, subGame, (Double) row.get("odd"))));
+            share.put("newOdds", m.path("odds").has(subGame) ? List.of(shareOdd(game, subGame, m.path("odds").path(subGame).asDouble())) : List.of());
+            Map<String, Object> match = new LinkedHashMap<>();
+            match.put("id", m.path("id").asLong());
+            match.put("sportId", m.path("sportId").asInt());
+            match.put("matchNumber", matchNumber);
+            match.put("startTime", startTime(m));
+            match.put("homeTeam", Map.of("name", m.path("home").asText()));
+            match.put("visitorTeam", Map.of("name", m.path("visitor").asText()));
+            share.put("telebetMatch", match);
+            rows.add(share);
+        }
+        Map<String, Object> ticket = new LinkedHashMap<>();
+        ticket.put("tid", Long.parseLong((String) t.get("printId")));
+        ticket.put("rows", rows);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", "OK");
+        out.put("ticket", ticket);
+        return out;
+    }
+
+    private static Map<String, Object> shareOdd(JsonNode game, String subGame, double odd) {
+        Map<String, Object> subgame = new LinkedHashMap<>();
+        subgame.put("bettingGameId", game.path("id").asLong());
+        subgame.put("bettingSubGameId", game.path("subgames").path(subGame).asLong());
+        subgame.put("bettingSubGameName", subGame);
+        subgame.put("bettingSubGameDesc", game.path("name").asText());
+        subgame.put("odd", String.valueOf(odd));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("bettingGameId", game.path("id").asLong());
+        out.put("bettingGameName", game.path("name").asText());
+        out.put("odds", List.of(subgame));
+        return out;
     }
 }

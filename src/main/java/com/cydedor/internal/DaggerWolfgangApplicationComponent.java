@@ -41,6 +41,7 @@ import com.cydedor.ui.acivities.BiggestOddListScreen;
 import com.cydedor.ui.acivities.BiggestOddListScreen_MembersInjector;
 import com.cydedor.ui.acivities.BonusListActivity;
 import com.cydedor.ui.acivities.BookCodeActivity;
+import com.cydedor.ui.acivities.BookCodeActivity_MembersInjector;
 import com.cydedor.ui.acivities.BosnaRegistrationActivity;
 import com.cydedor.ui.acivities.BosniaEditUserDataActivity;
 import com.cydedor.ui.acivities.CardPaymentWebActivity;
@@ -1244,6 +1245,11 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BookCodeActivity_MembersInjector.injectPredefinedTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.predefinedTicketsRepository()));
+      BookCodeActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 

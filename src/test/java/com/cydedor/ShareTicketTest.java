@@ -1,0 +1,86 @@
+package com.cydedor;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.common.di.CommonsComponent;
+import com.cydedor.data.repository.specifications.MatchesCriteria;
+import com.cydedor.dto.ShareTicket;
+import com.cydedor.models.offer.Match;
+import com.cydedor.models.payments.SportTicketPayInResponse;
+import com.cydedor.models.tickets.DraftTicket;
+import com.cydedor.models.tickets.ExternalWebTicket;
+import com.cydedor.models.tickets.MatchRow;
+import com.cydedor.ui.acivities.BookCodeActivity;
+import com.cydedor.ui.acivities.MainOfferActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import com.germania.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 26 (job 33): a paid ticket's share code, typed into the book-code screen, loads the same rows. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTicketTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+    }
+
+    @Test
+    public void sharedTicketCodeLoadsTheSameRows() throws Exception {
+        CommonsComponent common = StartAppSupport.application().getCommonComponent();
+        common.userRepository().authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        DraftTicket paid = new DraftTicket();
+        for (int number : new int[]{101, 201}) {
+            Match match = common.matchRepository().getMatch("hr", new MatchesCriteria(number));
+            paid.getRows().add(new MatchRow(match, match.getGames().get(0), match.getGames().get(0).getSubgames().get(1)));
+        }
+        paid.setAmount(5);
+        SportTicketPayInResponse response = common.userDataRepository()
+                .payInSportTicket(ExternalWebTicket.convertDraftTicket(paid), null, true, false, null, null, null, null);
+        ShareTicket share = new ShareTicket();
+        share.setTid(Long.parseLong(response.getTicketId().replace("-", "")));
+        String code = common.predefinedTicketsRepository().getTicketShareCode(share).getSharecode();
+
+        Activity book = Robolectric.buildActivity(BookCodeActivity.class).setup().get();
+        book.findViewById(R.id.submit).performClick();
+        assertEquals(book.getString(R.string.enter_book_code), ((TextInputLayout) book.findViewById(R.id.input_holder)).getError().toString());
+        ((EditText) book.findViewById(R.id.input)).setText("NOCODE");
+        book.findViewById(R.id.submit).performClick();
+        StartAppSupport.awaitMain(() -> "Nepoznat kod listica".equals(String.valueOf(((TextInputLayout) book.findViewById(R.id.input_holder)).getError())));
+        assertEquals("Nepoznat kod listica", ((TextInputLayout) book.findViewById(R.id.input_holder)).getError().toString());
+
+        ((EditText) book.findViewById(R.id.input)).setText(code);
+        book.findViewById(R.id.submit).performClick();
+        StartAppSupport.awaitMain(book::isFinishing);
+        assertEquals(MainOfferActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
+        DraftTicket loaded = common.userDataRepository().getDraftTicket();
+        assertEquals(2, loaded.getRows().size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(paid.getRows().get(i).getMatchNumber(), loaded.getRows().get(i).getMatchNumber());
+            assertEquals(paid.getRows().get(i).getBettingSubGameId(), loaded.getRows().get(i).getBettingSubGameId());
+            assertEquals(paid.getRows().get(i).getBettingSubGameValue(), loaded.getRows().get(i).getBettingSubGameValue(), 1e-9);
+        }
+    }
+}
