@@ -1,12 +1,19 @@
 package com.cydedor;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.di.CommonsComponent;
 import com.cydedor.data.repository.specifications.MatchesCriteria;
+import com.cydedor.data.repository.specifications.BalanceCriteria;
 import com.cydedor.dto.ShareTicket;
+import com.cydedor.milionare.offer.MilionareOfferActivity;
+import com.cydedor.milionare.offer.MilionareTicketOfferActivity;
+import com.cydedor.milionare.views.OddValuesView;
 import com.cydedor.models.offer.Match;
 import com.cydedor.models.payments.SportTicketPayInResponse;
 import com.cydedor.models.tickets.DraftTicket;
@@ -26,10 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendStub;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 26 (job 33): a paid ticket's share code, typed into the book-code screen, loads the same rows. */
+/** Issue 26 (job 33): a paid ticket's share code, typed into the book-code screen, loads the same rows; a predefined ticket is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTicketTest {
 
@@ -82,5 +92,37 @@ public class ShareTicketTest {
             assertEquals(paid.getRows().get(i).getBettingSubGameId(), loaded.getRows().get(i).getBettingSubGameId());
             assertEquals(paid.getRows().get(i).getBettingSubGameValue(), loaded.getRows().get(i).getBettingSubGameValue(), 1e-9);
         }
+    }
+
+    @Test
+    public void predefinedTicketPaysAgainstTheBalance() throws Exception {
+        CommonsComponent common = StartAppSupport.application().getCommonComponent();
+        common.userRepository().authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        Activity offer = Robolectric.buildActivity(MilionareOfferActivity.class).setup().get();
+        StartAppSupport.awaitMain(() -> SportOfferTest.find(offer.findViewById(R.id.tickets), "Vikend kombinacija") != null);
+        ((View) SportOfferTest.find(offer.findViewById(R.id.tickets), "Vikend kombinacija").getParent()).performClick();
+        Intent intent = shadowOf(offer).getNextStartedActivity();
+        assertEquals(MilionareTicketOfferActivity.class.getName(), intent.getComponent().getClassName());
+
+        Activity ticket = Robolectric.buildActivity(MilionareTicketOfferActivity.class, intent).setup().get();
+        StartAppSupport.awaitMain(() -> oddValues(ticket.findViewById(R.id.tickets), new ArrayList<>()).size() == 3);
+        ((EditText) ticket.findViewById(R.id.stake)).setText("4");
+        ticket.findViewById(R.id.pay_in).performClick();
+        assertEquals(ticket.getString(R.string.predefined_ticket_pick_all), StartAppSupport.text(ticket, R.id.message));
+        for (int i = 0; i < 3; i++) {
+            oddValues(ticket.findViewById(R.id.tickets), new ArrayList<>()).get(i).findViewById(R.id.select).performClick();
+            StartAppSupport.awaitMain(() -> true);
+        }
+        ticket.findViewById(R.id.pay_in).performClick();
+        StartAppSupport.awaitMain(() -> StartAppSupport.text(ticket, R.id.message).startsWith("Ticket"));
+        assertEquals(246.0, common.userRepository().getUserBalance(new BalanceCriteria(true)).getBettingBalance(), 1e-9);
+    }
+
+    private static List<OddValuesView> oddValues(View root, List<OddValuesView> found) {
+        if (root instanceof OddValuesView) found.add((OddValuesView) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) oddValues(((ViewGroup) root).getChildAt(i), found);
+        }
+        return found;
     }
 }

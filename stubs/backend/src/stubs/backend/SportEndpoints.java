@@ -21,7 +21,8 @@ import java.util.Set;
  * competitions; sport tickets paid against the balance (at the offer's odds: a ticket sent at other
  * odds is kept as a verification that a confirmation pays), fast-ticket codes and the payout limits
  * by row count of sport.json; share codes of the tickets it holds, resolved to the tickets' rows with
- * the offer's odds now. Register with {@code SportEndpoints.register(backend)}.
+ * the offer's odds now; the predefined ("Milionare") tickets of sport.json over the offer's matches,
+ * paid like the others. Register with {@code SportEndpoints.register(backend)}.
  */
 final class SportEndpoints {
 
@@ -58,6 +59,8 @@ final class SportEndpoints {
         backend.endpoints.put("ticket-save-v2", stub::saveFastTicket);
         backend.endpoints.put("get-row-number-payout-limit", r -> stub.sport.path("payoutLimits"));
         backend.endpoints.put("generate-sharecode", stub::generateShareCode);
+        backend.endpoints.put("predefined-tickets", r -> stub.predefinedTickets());
+        backend.endpoints.put("ticket-pay", stub::payPredefined);
         backend.endpoints.put("get-ticket-by-sharecode", stub::ticketByShareCode);
         return stub;
     }
@@ -368,5 +371,87 @@ final class SportEndpoints {
         out.put("bettingGameName", game.path("name").asText());
         out.put("odds", List.of(subgame));
         return out;
+    }
+
+    /** The predefined tickets as PredefinedTicket: a VAR_SUBGAMES ticket offers every odd of its matches, a FIXED one its picks. */
+    private List<Object> predefinedTickets() {
+        List<Object> out = new ArrayList<>();
+        for (JsonNode t : sport.path("predefinedTickets")) {
+            List<Object> matches = new ArrayList<>();
+            double totalOdd = 1;
+            List<String> numbers = new ArrayList<>();
+            t.path("matches").forEach(n -> numbers.add(n.asText()));
+            t.path("picks").fieldNames().forEachRemaining(numbers::add);
+            for (String number : numbers) {
+                for (JsonNode m : backend.data.path("offer").path("matches")) {
+                    if (!m.path("matchNumber").asText().equals(number)) continue;
+                    JsonNode game = sport.path("games").path(m.path("sportId").asText());
+                    List<Object> odds = new ArrayList<>();
+                    for (Iterator<Map.Entry<String, JsonNode>> it = m.path("odds").fields(); it.hasNext(); ) {
+                        Map.Entry<String, JsonNode> odd = it.next();
+                        if (t.path("picks").has(number) && !t.path("picks").path(number).asText().equals(odd.getKey())) continue;
+                        Map<String, Object> o = new LinkedHashMap<>();
+                        o.put("bettingGameId", game.path("id").asLong());
+                        o.put("bettingSubGameId", game.path("subgames").path(odd.getKey()).asLong());
+                        o.put("bettingGameName", game.path("name").asText());
+                        o.put("bettingGameShortName", game.path("shortName").asText());
+                        o.put("bettingSubGameName", odd.getKey());
+                        o.put("bettingSubGameOdds", String.valueOf(odd.getValue().asDouble()));
+                        odds.add(o);
+                    }
+                    totalOdd *= Double.parseDouble((String) ((Map<?, ?>) odds.get(0)).get("bettingSubGameOdds"));
+                    Map<String, Object> match = new LinkedHashMap<>();
+                    match.put("matchNumber", m.path("matchNumber").asInt());
+                    match.put("home", m.path("home").asText());
+                    match.put("visitor", m.path("visitor").asText());
+                    match.put("competition", Map.of("name", m.path("competition").asText()));
+                    match.put("sportId", m.path("sportId").asInt());
+                    match.put("time", startTime(m));
+                    match.put("odds", odds);
+                    matches.add(match);
+                }
+            }
+            Map<String, Object> ticket = new LinkedHashMap<>();
+            ticket.put("id", t.path("id").asText());
+            ticket.put("description", t.path("description").asText());
+            ticket.put("ticketType", t.path("ticketType").asText());
+            ticket.put("minPayInAmount", t.path("minPayInAmount").asDouble());
+            ticket.put("totalRows", matches.size());
+            ticket.put("totalOdd", BackendStub.round(totalOdd));
+            ticket.put("matches", matches);
+            out.add(ticket);
+        }
+        return out;
+    }
+
+    /** ticket-pay: a predefined ticket, one offered odd per match of it, paid against the balance. */
+    private Object payPredefined(BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = backend.session(r);
+        JsonNode ticket = r.body.path("externalWebTicket");
+        JsonNode offered = null;
+        for (JsonNode t : sport.path("predefinedTickets")) {
+            if (t.path("id").asText().equals(ticket.path("predefinedTicketId").asText())) offered = t;
+        }
+        if (offered == null) return error("Nepoznat listic " + ticket.path("predefinedTicketId").asText());
+        if (ticket.path("amount").asDouble() < offered.path("minPayInAmount").asDouble()) {
+            return error("Uplata mora biti najmanje " + backend.money(offered.path("minPayInAmount").asDouble()));
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonNode row : ticket.path("rows")) {
+            String number = row.path("matchNumber").asText();
+            JsonNode picked = row.path("odds").path(0);
+            Map<String, Object> out = row(row.path("matchNumber").asLong(), picked.path("bettingSubGameId").asLong());
+            boolean onTicket = false;
+            for (JsonNode n : offered.path("matches")) onTicket |= n.asText().equals(number);
+            onTicket |= offered.path("picks").has(number) && out != null && offered.path("picks").path(number).asText().equals(out.get("subGame"));
+            if (out == null || !onTicket) return error("Par " + number + " nije na listicu");
+            rows.add(out);
+        }
+        Map<String, Object> pending = new LinkedHashMap<>();
+        pending.put("userId", session.userId);
+        pending.put("amount", ticket.path("amount").asDouble());
+        pending.put("rows", rows);
+        pending.put("combinations", 1);
+        return pay(pending);
     }
 }

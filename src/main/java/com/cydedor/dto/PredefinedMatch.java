@@ -12,7 +12,7 @@ public class PredefinedMatch {
     private int matchNumber;
     private String home;
     private String visitor;
-    private String competition;
+    private Competition competition;
     private int sportId;
     private MozzartDateObject time;
     private List<PredefinedOdd> odds;
@@ -41,11 +41,11 @@ public class PredefinedMatch {
         this.visitor = visitor;
     }
 
-    public String getCompetition() {
+    public Competition getCompetition() {
         return competition;
     }
 
-    public void setCompetition(String competition) {
+    public void setCompetition(Competition competition) {
         this.competition = competition;
     }
 

@@ -438,9 +438,9 @@ public class ExternalApiWrapper {
         return getGermaniaSuperOffer(config.getLanguageId(), specialType);
     }
 
-    /** code: the predefined-ticket language as the screen passes it (a language id). */
+    /** code: the language as the screen passes it (its code); the call takes the market's language id, the same language. */
     public ArrayList<PredefinedTicket> getPredefinedTickets(String code, int country) throws APIException {
-        return getPredefinedTickets(Integer.parseInt(code), country);
+        return getPredefinedTickets(config.getLanguageId(), country);
     }
 
     /** requestParam: the language id as text. */

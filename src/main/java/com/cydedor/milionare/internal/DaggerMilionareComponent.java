@@ -1,22 +1,19 @@
 package com.cydedor.milionare.internal;
 
 import com.cydedor.common.di.CommonsComponent;
-
+import com.cydedor.common.screens.RootActivity_MembersInjector;
+import com.cydedor.common.settings.SessionLimitHandler;
+import com.cydedor.milionare.offer.MilionareOfferActivity;
+import com.cydedor.milionare.offer.MilionareOfferActivity_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
+import javax.annotation.processing.Generated;
 
-/**
- * Written in the form dagger-compiler gives a component whose only dependency is a
- * CommonsComponent (see DaggerLiveBetComponent).
- */
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class DaggerMilionareComponent {
-  private DaggerMilionareComponent() {
-  }
+  private DaggerMilionareComponent() {}
 
   public static Builder builder() {
     return new Builder();
@@ -25,8 +22,7 @@ public final class DaggerMilionareComponent {
   public static final class Builder {
     private CommonsComponent commonsComponent;
 
-    private Builder() {
-    }
+    private Builder() {}
 
     public Builder commonsComponent(CommonsComponent commonsComponent) {
       this.commonsComponent = Preconditions.checkNotNull(commonsComponent);
@@ -46,7 +42,34 @@ public final class DaggerMilionareComponent {
 
     private MilionareComponentImpl(CommonsComponent commonsComponentParam) {
       this.commonsComponent = commonsComponentParam;
+    }
 
+    private SessionLimitHandler sessionLimitHandler() {
+      return new SessionLimitHandler(
+          Preconditions.checkNotNullFromComponent(commonsComponent.preferenceWrapper()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.commonContext()));
+    }
+
+    @Override
+    public void inject(MilionareOfferActivity activity) {
+      injectMilionareOfferActivity(activity);
+    }
+
+    private MilionareOfferActivity injectMilionareOfferActivity(MilionareOfferActivity instance) {
+      RootActivity_MembersInjector.injectPreferenceWrapper(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.preferenceWrapper()));
+      RootActivity_MembersInjector.injectLocaleSettings(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.localeSettings()));
+      RootActivity_MembersInjector.injectMoneyInputFormat(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
+      RootActivity_MembersInjector.injectSessionLimitHandler(instance, sessionLimitHandler());
+      RootActivity_MembersInjector.injectConfigUpdateFeature(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      MilionareOfferActivity_MembersInjector.injectPredefinedTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.predefinedTicketsRepository()));
+      return instance;
     }
   }
 }
