@@ -56,6 +56,11 @@ public class SportOfferTest {
         Activity offer = Robolectric.buildActivity(MainOfferActivity.class).setup().get();
         StartAppSupport.awaitMain(() -> find(offer.findViewById(R.id.matches), "Cibona - Cedevita") != null);
         assertNotNull(find(offer.findViewById(R.id.matches), "Dinamo - Hajduk"));
+        // the market's super offer: its group and matches only
+        find(offer.findViewById(R.id.sports), app.getString(R.string.sport_super_offer)).performClick();
+        assertNotNull(find(offer.findViewById(R.id.matches), "Super kvote"));
+        assertNull(find(offer.findViewById(R.id.matches), "Cibona - Cedevita"));
+        find(offer.findViewById(R.id.sports), app.getString(R.string.sport_all_sports)).performClick();
 
         ((View) find(offer.findViewById(R.id.matches), "Dinamo - Hajduk").getParent().getParent()).performClick();
         Intent intent = shadowOf(offer).getNextStartedActivity();

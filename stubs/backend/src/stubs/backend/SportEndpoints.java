@@ -17,6 +17,7 @@ import java.util.Set;
 /**
  * The stand-in's sport endpoints (issues 12, 13, 26): the pre-match offer and one match of it
  * (the matches of data.json's "offer", with the games and competition ids of stubs/backend/sport.json),
+ * its most played matches, the super offer and the specials (groups of sport.json),
  * the sport results of a day (data.json's and sport.json's "results") and each player's favourite
  * competitions; sport tickets paid against the balance (at the offer's odds: a ticket sent at other
  * odds is kept as a verification that a confirmation pays), fast-ticket codes and the payout limits
@@ -52,6 +53,9 @@ final class SportEndpoints {
         backend.endpoints.put("android/mobile-offer/daily", r -> stub.offer(day(r.param("date")), day(r.param("date")) + 86_400_000L));
         backend.endpoints.put("android/mobile-offer/daily-range", r -> stub.offer(day(r.param("fromDate")), day(r.param("toDate")) + 86_400_000L));
         backend.endpoints.put("android/mobile-offer/detail", stub::detail);
+        backend.endpoints.put("most-popular-matches", stub::popular);
+        backend.endpoints.put("special-events-offer", r -> stub.specialOffer(stub.sport.path("superOffer")));
+        backend.endpoints.put("android/special-events-offer", r -> stub.specialOffer(stub.sport.path("specials")));
         backend.endpoints.put("results-finished-short", stub::results);
         backend.endpoints.put("favourite-competitions-for-user", stub::favourites);
         backend.endpoints.put("ticket-pay-new", stub::payTicket);
@@ -97,6 +101,43 @@ final class SportEndpoints {
             if (m.path("matchNumber").asText().equals(r.param("number"))) return match(m);
         }
         throw new BackendStub.Reply(404, "Nepoznat par " + r.param("number"));
+    }
+
+    /** The first matchesNumber of sport.json's "popular" match numbers. */
+    private Object popular(BackendStub.Request r) {
+        int count = r.param("matchesNumber") == null ? Integer.MAX_VALUE : Integer.parseInt(r.param("matchesNumber"));
+        List<Object> out = new ArrayList<>();
+        for (JsonNode number : sport.path("popular")) {
+            for (JsonNode m : backend.data.path("offer").path("matches")) {
+                if (m.path("matchNumber").asLong() == number.asLong() && out.size() < count) out.add(match(m));
+            }
+        }
+        return out;
+    }
+
+    /** A special offer: its groups (match numbers to match ids) and their matches. */
+    private Object specialOffer(JsonNode special) {
+        List<Object> groups = new ArrayList<>();
+        Map<Long, Object> matches = new LinkedHashMap<>();
+        for (JsonNode g : special.path("groups")) {
+            List<Long> ids = new ArrayList<>();
+            for (JsonNode number : g.path("matches")) {
+                for (JsonNode m : backend.data.path("offer").path("matches")) {
+                    if (m.path("matchNumber").asLong() != number.asLong()) continue;
+                    ids.add(m.path("id").asLong());
+                    matches.put(m.path("id").asLong(), match(m));
+                }
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("id", g.path("id").asInt());
+            group.put("name", g.path("name").asText());
+            group.put("matchIds", ids);
+            groups.add(group);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("groups", groups);
+        out.put("matches", new ArrayList<>(matches.values()));
+        return out;
     }
 
     Map<String, Object> match(JsonNode m) {

@@ -22,7 +22,11 @@ import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.repository.specifications.MatchesCriteria;
 import com.cydedor.models.offer.Game;
 import com.cydedor.models.offer.Match;
+import com.cydedor.models.offer.PopularMatch;
 import com.cydedor.models.offer.Subgame;
+import com.cydedor.models.specials.GermaniaSpecialOfferResponse;
+import com.cydedor.models.specials.SpecialGameGroup;
+import com.cydedor.models.specials.SpecialGamesResponse;
 import com.cydedor.models.tickets.DraftTicket;
 import com.cydedor.models.tickets.MatchRow;
 import com.cydedor.models.user.User;
@@ -44,8 +48,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The sport offer (MatchRepository, the year from today) by sport and competition, each match with
- * its odds: a tap on a match opens its details, a tap on an odd puts it on the draft ticket (again:
+ * The sport offer (MatchRepository, the year from today) by sport and competition, and its sections
+ * (the most played matches, the market's super offer, the specials), each match with its odds: a tap on a match opens its details, a tap on an odd puts it on the draft ticket (again:
  * takes it off), a star keeps the match (on this device) or the competition (the player's, on the
  * server) among the favourites that the favourites filter shows.
  */
@@ -65,7 +69,14 @@ public class SportOfferFragment extends Fragment {
     private CheckBox favouritesFilter;
     private TextView empty;
 
+    private static final int POPULAR_COUNT = 10;
+    /** The sections besides the offer by sport (which is 0): popular matches, the market's super offer, specials. */
+    private static final int POPULAR = -1, SUPER_OFFER = -2, SPECIALS = -3;
+
     private final List<Match> offer = new ArrayList<>();
+    private final List<PopularMatch> popular = new ArrayList<>();
+    private GermaniaSpecialOfferResponse superOffer;
+    private SpecialGamesResponse specials;
     private long selectedSport;
     private List<Long> favouriteCompetitions = new ArrayList<>();
 
@@ -99,6 +110,16 @@ public class SportOfferFragment extends Fragment {
             MatchesCriteria criteria = new MatchesCriteria(new Date(), MatchesCriteria.RANGE_CRITERIA);
             criteria.setLocale(Locale.getDefault().getLanguage());
             Match[] result = matchRepository.getSportOffer(criteria);
+            try {
+                List<PopularMatch> mostPlayed = matchRepository.getPopularMatches(POPULAR_COUNT, criteria);
+                popular.clear();
+                if (mostPlayed != null) popular.addAll(mostPlayed);
+                superOffer = matchRepository.getGermaniaSuperOffer(criteria);
+                specials = matchRepository.getSpecialEvents(criteria);
+            } catch (RuntimeException e) {
+                // the sections stay empty; the offer still shows
+                e.printStackTrace();
+            }
             User user = userRepository.getCurrentUser();
             List<Long> competitions = new ArrayList<>();
             try {
@@ -126,6 +147,9 @@ public class SportOfferFragment extends Fragment {
         Map<Long, String> names = new LinkedHashMap<>();
         names.put(0L, getString(R.string.sport_all_sports));
         for (Match match : offer) names.put(match.getSportId(), match.getSportName());
+        names.put((long) POPULAR, getString(R.string.sport_popular_matches));
+        names.put((long) SUPER_OFFER, getString(R.string.sport_super_offer));
+        names.put((long) SPECIALS, getString(R.string.sport_specials));
         for (Map.Entry<Long, String> sport : names.entrySet()) {
             Button button = new Button(requireContext());
             button.setText(sport.getValue());
@@ -142,9 +166,28 @@ public class SportOfferFragment extends Fragment {
         matches.removeAllViews();
         List<Long> favouriteMatches = favouritesFilter.isChecked() ? favoritesRepository.getAllSportFavourites() : null;
         LayoutInflater inflater = LayoutInflater.from(getContext());
+        if (selectedSport == POPULAR) {
+            showMatches(inflater, new ArrayList<>(popular), favouriteMatches);
+        } else if (selectedSport == SUPER_OFFER) {
+            showGroups(inflater, superOffer == null ? null : superOffer.getGroups(), superOffer == null ? null : superOffer.getMatches(), favouriteMatches);
+        } else if (selectedSport == SPECIALS) {
+            showGroups(inflater, specials == null ? null : specials.getGroups(), specials == null ? null : specials.getMatches(), favouriteMatches);
+        } else {
+            List<Match> shown = new ArrayList<>();
+            for (Match match : offer) {
+                if (selectedSport == 0 || match.getSportId() == selectedSport) shown.add(match);
+            }
+            showMatches(inflater, shown, favouriteMatches);
+        }
+        boolean none = matches.getChildCount() == 0;
+        empty.setVisibility(none ? View.VISIBLE : View.GONE);
+        empty.setText(favouriteMatches != null ? R.string.error_no_favorites : R.string.sport_offer_empty);
+    }
+
+    /** The matches under their competitions' headers; with the filter on, only favourites. */
+    private void showMatches(LayoutInflater inflater, List<Match> shown, List<Long> favouriteMatches) {
         long competition = -1;
-        for (Match match : offer) {
-            if (selectedSport != 0 && match.getSportId() != selectedSport) continue;
+        for (Match match : shown) {
             if (favouriteMatches != null && !favouriteMatches.contains(match.getId())
                     && !favouriteCompetitions.contains(match.getCompetitionId())) continue;
             if (match.getCompetitionId() != competition) {
@@ -153,9 +196,25 @@ public class SportOfferFragment extends Fragment {
             }
             matches.addView(matchView(inflater, match));
         }
-        boolean none = matches.getChildCount() == 0;
-        empty.setVisibility(none ? View.VISIBLE : View.GONE);
-        empty.setText(favouriteMatches != null ? R.string.error_no_favorites : R.string.sport_offer_empty);
+    }
+
+    /** A special offer's groups, each with its matches (named by id). */
+    private void showGroups(LayoutInflater inflater, SpecialGameGroup[] groups, PopularMatch[] groupMatches, List<Long> favouriteMatches) {
+        if (groups == null || groupMatches == null) return;
+        for (SpecialGameGroup group : groups) {
+            List<Match> shown = new ArrayList<>();
+            for (PopularMatch match : groupMatches) {
+                for (int id : group.getMatchIds()) {
+                    if (id == match.getId() && (favouriteMatches == null || favouriteMatches.contains(match.getId()))) shown.add(match);
+                }
+            }
+            if (shown.isEmpty()) continue;
+            TextView name = new TextView(getContext());
+            name.setText(group.getName());
+            name.setTextAppearance(android.R.style.TextAppearance_Medium);
+            matches.addView(name);
+            showMatches(inflater, shown, null);
+        }
     }
 
     private View competitionView(LayoutInflater inflater, Match match) {
