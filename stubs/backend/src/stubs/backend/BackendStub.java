@@ -279,6 +279,7 @@ public class BackendStub {
         // sport (issues 12, 13, 26)
         // end sport
         // lotto (issues 14, 19)
+        LottoEndpoints.register(this);
         // end lotto
         // live (issues 15, 16, 28)
         // end live

@@ -12,8 +12,12 @@ import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.ApplicationStateFeature;
 import com.cydedor.common.update.services.CheckForUpdateFeature;
+import com.cydedor.data.support.MarketConfig;
 import com.cydedor.internal.executor.ApplicationExecutor;
 import com.cydedor.internal.modules.BonusCalculatorModule;
+import com.cydedor.internal.modules.CalculatorsModule;
+import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxInRuleFactory;
+import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxOutRuleFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
@@ -75,8 +79,10 @@ import com.cydedor.ui.acivities.LottoOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoResultsActivity;
 import com.cydedor.ui.acivities.LottoResultsActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoTicketActivity;
+import com.cydedor.ui.acivities.LottoTicketActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoTicketResponsesActivity;
 import com.cydedor.ui.acivities.LottoWinnersWidgetActivity;
+import com.cydedor.ui.acivities.LottoWinnersWidgetActivity_MembersInjector;
 import com.cydedor.ui.acivities.MainMatchesOfferActivity;
 import com.cydedor.ui.acivities.MainOfferActivity;
 import com.cydedor.ui.acivities.MatchDetailsActivity;
@@ -187,14 +193,19 @@ import com.cydedor.ui.presenters.BiggestOddPresenter;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
+import com.cydedor.ui.presenters.LottoTicketPresenter;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
+import com.cydedor.ui.presenters.ticket.rules.TaxInRule;
+import com.cydedor.ui.presenters.ticket.rules.TaxOutRule;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.cydedor.ui.receivers.PatchUpdateTask_MembersInjector;
 import com.cydedor.ui.views.AbstractBetGamePreview;
 import com.cydedor.ui.views.HorizontalLottoValuesView;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
@@ -210,6 +221,8 @@ public final class DaggerWolfgangApplicationComponent {
     private GlobalEnvironmentModule globalEnvironmentModule;
 
     private UIPresentersModule uIPresentersModule;
+
+    private CalculatorsModule calculatorsModule;
 
     private CommonsComponent commonsComponent;
 
@@ -235,6 +248,11 @@ public final class DaggerWolfgangApplicationComponent {
       return this;
     }
 
+    public Builder calculatorsModule(CalculatorsModule calculatorsModule) {
+      this.calculatorsModule = Preconditions.checkNotNull(calculatorsModule);
+      return this;
+    }
+
     public Builder commonsComponent(CommonsComponent commonsComponent) {
       this.commonsComponent = Preconditions.checkNotNull(commonsComponent);
       return this;
@@ -245,9 +263,12 @@ public final class DaggerWolfgangApplicationComponent {
       if (uIPresentersModule == null) {
         this.uIPresentersModule = new UIPresentersModule();
       }
+      if (calculatorsModule == null) {
+        this.calculatorsModule = new CalculatorsModule();
+      }
       Preconditions.checkBuilderRequirement(commonsComponent, CommonsComponent.class);
       return new WolfgangApplicationComponentImpl(
-          globalEnvironmentModule, uIPresentersModule, commonsComponent);
+          globalEnvironmentModule, uIPresentersModule, calculatorsModule, commonsComponent);
     }
   }
 
@@ -261,13 +282,25 @@ public final class DaggerWolfgangApplicationComponent {
 
     private final WolfgangApplicationComponentImpl wolfgangApplicationComponentImpl = this;
 
+    private Provider<MarketConfig> marketConfigProvider;
+
+    private Provider<TaxInRule> provideTaxInRuleProvider;
+
+    private Provider<TaxOutRule> provideTaxOutRuleProvider;
+
     private WolfgangApplicationComponentImpl(
         GlobalEnvironmentModule globalEnvironmentModuleParam,
         UIPresentersModule uIPresentersModuleParam,
+        CalculatorsModule calculatorsModuleParam,
         CommonsComponent commonsComponentParam) {
       this.globalEnvironmentModule = globalEnvironmentModuleParam;
       this.commonsComponent = commonsComponentParam;
       this.uIPresentersModule = uIPresentersModuleParam;
+      initialize(
+          globalEnvironmentModuleParam,
+          uIPresentersModuleParam,
+          calculatorsModuleParam,
+          commonsComponentParam);
     }
 
     private SessionLimitHandler sessionLimitHandler() {
@@ -312,6 +345,16 @@ public final class DaggerWolfgangApplicationComponent {
       return new BiggestOddPresenter(
           Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
           applicationSettingsFeature());
+    }
+
+    private LottoTicketPresenter lottoTicketPresenter() {
+      return new LottoTicketPresenter(
+          Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.favouritesRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()),
+          provideTaxInRuleProvider.get(),
+          provideTaxOutRuleProvider.get());
     }
 
     private CheckForUpdateFeature checkForUpdateFeature() {
@@ -363,6 +406,23 @@ public final class DaggerWolfgangApplicationComponent {
     private ApplicationStateFeature applicationStateFeature() {
       return new ApplicationStateFeature(
           Preconditions.checkNotNullFromComponent(commonsComponent.applicationStateRepository()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final GlobalEnvironmentModule globalEnvironmentModuleParam,
+        final UIPresentersModule uIPresentersModuleParam,
+        final CalculatorsModule calculatorsModuleParam,
+        final CommonsComponent commonsComponentParam) {
+      this.marketConfigProvider = new MarketConfigProvider(commonsComponentParam);
+      this.provideTaxInRuleProvider =
+          DoubleCheck.provider(
+              CalculatorsModule_ProvideTaxInRuleFactory.create(
+                  calculatorsModuleParam, marketConfigProvider));
+      this.provideTaxOutRuleProvider =
+          DoubleCheck.provider(
+              CalculatorsModule_ProvideTaxOutRuleFactory.create(
+                  calculatorsModuleParam, marketConfigProvider));
     }
 
     @Override
@@ -1461,6 +1521,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LottoTicketActivity_MembersInjector.injectPresenter(instance, lottoTicketPresenter());
       return instance;
     }
 
@@ -1693,6 +1754,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LottoTicketActivity_MembersInjector.injectPresenter(instance, lottoTicketPresenter());
       return instance;
     }
 
@@ -1723,6 +1785,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LottoWinnersWidgetActivity_MembersInjector.injectLottoRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()));
+      LottoWinnersWidgetActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2403,6 +2469,19 @@ public final class DaggerWolfgangApplicationComponent {
       PatchUpdateTask_MembersInjector.injectApplicationStateFeature(
           instance, applicationStateFeature());
       return instance;
+    }
+
+    private static final class MarketConfigProvider implements Provider<MarketConfig> {
+      private final CommonsComponent commonsComponent;
+
+      MarketConfigProvider(CommonsComponent commonsComponent) {
+        this.commonsComponent = commonsComponent;
+      }
+
+      @Override
+      public MarketConfig get() {
+        return Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig());
+      }
     }
   }
 }

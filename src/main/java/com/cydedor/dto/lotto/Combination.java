@@ -1,5 +1,6 @@
 package com.cydedor.dto.lotto;
 
+import java.util.List;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -11,6 +12,8 @@ public class Combination {
 
     private boolean favoriteCombination;
     private String sessionId;
+    /** The combination's numbers, as saveLottoCombination sent them. */
+    private List<Long> numbers;
 
 
     public boolean isFavoriteCombination() {
@@ -43,5 +46,13 @@ public class Combination {
 
     public void setFavoriteCombinationID(long favoriteCombinationID) {
         this.favoriteCombinationID = favoriteCombinationID;
+    }
+
+    public List<Long> getNumbers() {
+        return numbers;
+    }
+
+    public void setNumbers(List<Long> numbers) {
+        this.numbers = numbers;
     }
 }

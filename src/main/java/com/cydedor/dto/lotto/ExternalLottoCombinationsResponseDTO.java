@@ -1,10 +1,13 @@
 package com.cydedor.dto.lotto;
 
+import java.util.List;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ExternalLottoCombinationsResponseDTO {
     private String status;
+    /** The player's saved combinations of the game asked for. */
+    private List<Combination> combinations;
 
 
     public String getStatus() {
@@ -13,5 +16,13 @@ public class ExternalLottoCombinationsResponseDTO {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public List<Combination> getCombinations() {
+        return combinations;
+    }
+
+    public void setCombinations(List<Combination> combinations) {
+        this.combinations = combinations;
     }
 }

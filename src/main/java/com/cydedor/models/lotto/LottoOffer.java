@@ -17,6 +17,8 @@ public class LottoOffer {
     private long time;
     private long allowBetTimeBefore;
     private List<LottoOfferOddDTO> oddValues;
+    /** How many balls the game draws from: the numbers a ticket picks from are 1 to numberOfBalls. */
+    private int numberOfBalls;
 
     public long getGameId() {
         return gameId;
@@ -64,5 +66,13 @@ public class LottoOffer {
 
     public void setOddValues(List<LottoOfferOddDTO> oddValues) {
         this.oddValues = oddValues;
+    }
+
+    public int getNumberOfBalls() {
+        return numberOfBalls;
+    }
+
+    public void setNumberOfBalls(int numberOfBalls) {
+        this.numberOfBalls = numberOfBalls;
     }
 }

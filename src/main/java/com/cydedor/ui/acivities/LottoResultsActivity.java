@@ -3,6 +3,9 @@ package com.cydedor.ui.acivities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +18,7 @@ import butterknife.ButterKnife;
 import com.germania.R;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.screens.RootActivity;
+import com.cydedor.dto.StatisticHolder;
 import com.cydedor.ui.adapters.LottoResultsAdapter;
 import com.cydedor.ui.adapters.models.LottoResultItem;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
@@ -56,6 +60,7 @@ public class LottoResultsActivity extends RootActivity implements LottoResultsPr
         contentList.setLayoutManager(mLayoutManager);
         // Created once here, so presentItems and the swipe listener never see a null adapter.
         adapter = new LottoResultsAdapter();
+        adapter.setOnResultClick(item -> presenter.getStatistics(item.getGameId()));
         contentList.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(() -> {
             // The list is emptied before refetching, so stale results are not shown during the
@@ -78,6 +83,17 @@ public class LottoResultsActivity extends RootActivity implements LottoResultsPr
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+    }
+
+    /** A game's statistics, opened from its row. */
+    @Override
+    public void showStatistics(StatisticHolder statistics) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.activity_statistic_name)
+                .setMessage(getString(R.string.lotto_statistics, statistics.getGameName(), statistics.getNumberOfDraws(),
+                        TextUtils.join(", ", statistics.getHotBalls()), TextUtils.join(", ", statistics.getColdBalls())))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     public static void launchActivity(Context context) {

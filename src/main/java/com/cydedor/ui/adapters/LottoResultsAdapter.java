@@ -17,6 +17,16 @@ import java.util.List;
 public class LottoResultsAdapter extends RecyclerView.Adapter<LottoResultsAdapter.Holder> {
 
     private List<LottoResultItem> items = new ArrayList<>();
+    private OnResultClick onResultClick;
+
+    /** A tap on a game's row (its statistics). */
+    public interface OnResultClick {
+        void onResultClick(LottoResultItem item);
+    }
+
+    public void setOnResultClick(OnResultClick onResultClick) {
+        this.onResultClick = onResultClick;
+    }
 
     /** Replaces the whole list. */
     public void setItems(List<LottoResultItem> items) {
@@ -35,6 +45,9 @@ public class LottoResultsAdapter extends RecyclerView.Adapter<LottoResultsAdapte
         holder.title.setText(item.getTitle());
         holder.time.setText(item.getDrawTime());
         holder.numbers.setText(item.getNumbers());
+        holder.itemView.setOnClickListener(v -> {
+            if (onResultClick != null) onResultClick.onResultClick(item);
+        });
     }
 
     @Override

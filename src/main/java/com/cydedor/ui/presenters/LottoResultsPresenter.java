@@ -1,6 +1,7 @@
 package com.cydedor.ui.presenters;
 
 import com.cydedor.data.repository.entities.LottoRepository;
+import com.cydedor.dto.StatisticHolder;
 import com.cydedor.models.lotto.SimpleLottoResult;
 import com.cydedor.ui.adapters.models.LottoResultItem;
 
@@ -53,6 +54,15 @@ public class LottoResultsPresenter {
                 });
     }
 
+    /** The game's statistics, shown by the view; a failed request shows nothing. */
+    public void getStatistics(long gameId) {
+        Observable.fromCallable(() -> lottoRepository.getLottoStatistics(gameId))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(statistics -> {
+                    if (parentView != null && statistics != null) parentView.showStatistics(statistics);
+                }, Throwable::printStackTrace);
+    }
+
     private void show(List<LottoResultItem> items) {
         if (parentView == null) return;
         parentView.updateProgress(false);
@@ -63,5 +73,8 @@ public class LottoResultsPresenter {
         void updateProgress(boolean enabled);
 
         void presentItems(List<LottoResultItem> lottoResultItems);
+
+        default void showStatistics(StatisticHolder statistics) {
+        }
     }
 }

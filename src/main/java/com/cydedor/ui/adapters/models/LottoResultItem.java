@@ -13,6 +13,10 @@ public class LottoResultItem {
         this.result = result;
     }
 
+    public long getGameId() {
+        return result.getGameId();
+    }
+
     public String getTitle() {
         return result.getGameName();
     }

@@ -1,0 +1,302 @@
+package stubs.backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Lotto part of the backend stand-in (issues 14, 19): a draw's odd table, lotto tickets paid
+ * against the balance (one round or several), the player's saved combinations, top winners,
+ * statistics, and the Greek Tombo offer and results. Odd tables, ball counts and winners come
+ * from stubs/backend/lotto.json; the drawn numbers of a past draw are drawn by a random generator
+ * seeded with the game and the draw, so every call sees the same draw.
+ */
+final class LottoEndpoints {
+
+    private final BackendStub stub;
+    private final JsonNode lotto;
+    private final Map<Integer, List<Map<String, Object>>> combinations = new ConcurrentHashMap<>();
+    private long nextId = 900000;
+
+    private LottoEndpoints(BackendStub stub, JsonNode lotto) {
+        this.stub = stub;
+        this.lotto = lotto;
+    }
+
+    static void register(BackendStub stub) {
+        JsonNode lotto;
+        try {
+            lotto = stub.mapper.readTree(new File(BackendStub.defaultDataFile().getParentFile(), "lotto.json"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        LottoEndpoints l = new LottoEndpoints(stub, lotto);
+        stub.endpoints.put("/web-lotto-offer/game-offer", l::gameOffer);
+        stub.endpoints.put("lotto-ticket-pay", r -> l.pay(r, 1).get(0));
+        stub.endpoints.put("lotto-tickets-pay", r -> l.pay(r, Math.max(1, r.body.path("numberOfTickets").asInt(1))));
+        stub.endpoints.put("lotto-combinations", l::listCombinations);
+        stub.endpoints.put("save-lotto-combination", l::saveCombination);
+        stub.endpoints.put("delete-lotto-combination", l::deleteCombination);
+        stub.endpoints.put("set-favorite-lotto-combination", l::setFavorite);
+        stub.endpoints.put("top-lotto-winners", r -> l.winners());
+        stub.endpoints.put("lotto-statistics", l::statistics);
+        stub.endpoints.put("/web-lotto-offer/greek-tombo", l::tomboOffer);
+        stub.endpoints.put("lotto-results", l::tomboResults);
+    }
+
+    // ------------------------------------------------------------------ games and draws
+
+    /** The game of data.json's lotto offer (name, period) joined with its lotto.json table, or the Tombo game. */
+    private JsonNode game(int gameId) {
+        for (JsonNode g : lotto.path("games")) {
+            if (g.path("gameId").asInt() != gameId) continue;
+            Map<String, Object> joined = new LinkedHashMap<>();
+            for (JsonNode offer : stub.data.path("lotto").path("games")) {
+                if (offer.path("gameId").asInt() == gameId) joined.putAll(stub.mapper.convertValue(offer, Map.class));
+            }
+            joined.putAll(stub.mapper.convertValue(g, Map.class));
+            return stub.mapper.valueToTree(joined);
+        }
+        return lotto.path("tombo").path("gameId").asInt() == gameId ? lotto.path("tombo") : null;
+    }
+
+    private static long period(JsonNode game) {
+        return game.path("everyMinutes").asLong() * 60_000L;
+    }
+
+    /** A draw of the game in the LottoOffer shape, with its odd table and ball count. */
+    private Map<String, Object> offer(JsonNode game, long eventId) {
+        Map<String, Object> offer = new LinkedHashMap<>();
+        offer.put("gameId", game.path("gameId").asInt());
+        offer.put("eventId", eventId);
+        offer.put("name", game.path("gameName").asText());
+        offer.put("time", eventId * period(game));
+        offer.put("allowBetTimeBefore", game.path("allowBetTimeBefore").asInt());
+        offer.put("numberOfBalls", game.path("balls").asInt());
+        List<Map<String, Object>> odds = new ArrayList<>();
+        int ball = 1;
+        for (JsonNode odd : game.path("odds")) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("ballNumber", ball++);
+            o.put("value", odd.asDouble());
+            odds.add(o);
+        }
+        offer.put("oddValues", odds);
+        return offer;
+    }
+
+    private Object gameOffer(BackendStub.Request r) throws BackendStub.Reply {
+        JsonNode game = game(Math.abs(Integer.parseInt(r.param("gameId"))));
+        if (game == null) throw new BackendStub.Reply(404, "Nepoznata igra " + r.param("gameId"));
+        return offer(game, Long.parseLong(r.param("eventId")));
+    }
+
+    /** The game whose draw eventId is still to come (event ids are draw times over the game's period). */
+    private JsonNode gameOfEvent(long eventId) {
+        long now = System.currentTimeMillis();
+        List<JsonNode> games = new ArrayList<>();
+        for (JsonNode g : lotto.path("games")) games.add(game(g.path("gameId").asInt()));
+        games.add(lotto.path("tombo"));
+        for (JsonNode g : games) {
+            long time = eventId * period(g);
+            if (time > now && time <= now + 3 * 86_400_000L) return g;
+        }
+        return null;
+    }
+
+    /** The numbers a past draw gave: "drawn" of "balls", from a generator seeded with game and draw. */
+    static List<Integer> drawn(JsonNode game, long eventId) {
+        Random random = new Random(game.path("gameId").asLong() * 1_000_003L + eventId);
+        TreeSet<Integer> numbers = new TreeSet<>();
+        while (numbers.size() < game.path("drawn").asInt()) numbers.add(1 + random.nextInt(game.path("balls").asInt()));
+        return new ArrayList<>(numbers);
+    }
+
+    // ------------------------------------------------------------------ tickets
+
+    /** Pays the ticket for rounds consecutive draws from its eventId; each round costs the amount. */
+    private List<Map<String, Object>> pay(BackendStub.Request r, int rounds) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        BackendStub.Account account = stub.accounts.get(session.userId);
+        JsonNode ticket = r.body.path("ticket");
+        double amount = ticket.path("amount").asDouble();
+        long eventId = ticket.path("eventId").asLong();
+        JsonNode game = gameOfEvent(eventId);
+        List<Integer> numbers = new ArrayList<>();
+        for (JsonNode n : ticket.path("numbers")) numbers.add(n.asInt());
+        String error = null;
+        double odd = 0;
+        if (game == null) {
+            error = "Kolo " + eventId + " nije u ponudi";
+        } else {
+            JsonNode odds = game.path("odds");
+            odd = numbers.isEmpty() || numbers.size() > odds.size() ? 0 : odds.get(numbers.size() - 1).asDouble();
+            if (odd <= 0 || new TreeSet<>(numbers).size() != numbers.size()) error = "Neispravna kombinacija";
+            for (int n : numbers) if (n < 1 || n > game.path("balls").asInt()) error = "Neispravan broj " + n;
+            if (eventId * period(game) - game.path("allowBetTimeBefore").asLong() * 1000 < System.currentTimeMillis()) error = "Uplate za kolo su zatvorene";
+        }
+        double minimal = lotto.path("minimalPayment").asDouble(0.5);
+        if (error == null && amount < minimal) error = "Uplata mora biti najmanje " + stub.money(minimal);
+        if (error == null && amount * rounds > account.balance) error = "Nedovoljno sredstava na racunu";
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (error != null) {
+            Map<String, Object> response = new LinkedHashMap<>();
+            response.put("status", "ERROR");
+            response.put("message", error);
+            out.add(response);
+            return out;
+        }
+        for (int round = 0; round < rounds; round++) {
+            long numId = ++nextId;
+            String id = session.userId + "-" + numId;
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("kind", "lotto");
+            t.put("id", id);
+            t.put("tid", id);
+            t.put("printId", id.replace("-", ""));
+            t.put("time", System.currentTimeMillis());
+            t.put("stake", amount);
+            t.put("amount", amount);
+            t.put("gameName", game.path("gameName").asText());
+            t.put("eventId", eventId + round);
+            t.put("numbers", numbers);
+            t.put("maxPotentialPayment", BackendStub.round(amount * odd));
+            t.put("status", "ACTIVE");
+            account.balance -= amount;
+            stub.addTicket(session.userId, t);
+            stub.addTransaction(session.userId, "TICKET_PAYIN", -amount, id, "Uplata loto listica");
+            Map<String, Object> response = new LinkedHashMap<>();
+            response.put("status", "OK");
+            response.put("ticketId", id);
+            response.put("eventId", eventId + round);
+            response.put("amount", amount);
+            out.add(response);
+        }
+        stub.log("lotto ticket " + numbers + " x" + rounds + " on " + eventId + " for " + session.userId);
+        return out;
+    }
+
+    // ------------------------------------------------------------------ combinations
+
+    private Map<String, Object> combinationsOf(int userId, String gameType, String status) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : BackendStub.userList(combinations, userId)) {
+            if (gameType == null || gameType.equals(c.get("gameType"))) list.add(c);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", status);
+        out.put("combinations", list);
+        return out;
+    }
+
+    private Object listCombinations(BackendStub.Request r) throws BackendStub.Reply {
+        return combinationsOf(stub.session(r).userId, r.param("gameType"), "OK");
+    }
+
+    private Object saveCombination(BackendStub.Request r) throws BackendStub.Reply {
+        int userId = stub.session(r).userId;
+        String gameType = r.param("gameType");
+        List<Long> numbers = new ArrayList<>();
+        for (JsonNode n : r.body.path("combinationToSave")) numbers.add(n.asLong());
+        if (gameType == null || gameType.isEmpty() || numbers.isEmpty()) return combinationsOf(userId, gameType, "INVALID_GAME_TYPE");
+        List<Map<String, Object>> mine = BackendStub.userList(combinations, userId);
+        int ofGame = 0;
+        for (Map<String, Object> c : mine) {
+            if (!gameType.equals(c.get("gameType"))) continue;
+            ofGame++;
+            if (new TreeSet<>((List<?>) c.get("numbers")).equals(new TreeSet<>(numbers))) return combinationsOf(userId, gameType, "COMBINATION_EXISTS");
+        }
+        if (ofGame >= lotto.path("combinationLimit").asInt(10)) return combinationsOf(userId, gameType, "COMBINATION_LIMIT_REACHED");
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", ++nextId);
+        c.put("gameType", gameType);
+        c.put("numbers", numbers);
+        c.put("favoriteCombination", false);
+        mine.add(c);
+        return combinationsOf(userId, gameType, "OK");
+    }
+
+    private Object deleteCombination(BackendStub.Request r) throws BackendStub.Reply {
+        int userId = stub.session(r).userId;
+        long id = r.body.path("combinationToDeleteID").asLong();
+        BackendStub.userList(combinations, userId).removeIf(c -> ((Long) c.get("id")) == id);
+        return combinationsOf(userId, r.param("gameType"), "OK");
+    }
+
+    /** The one favourite of the combination's game: the others of that game lose the mark. */
+    private Object setFavorite(BackendStub.Request r) throws BackendStub.Reply {
+        int userId = stub.session(r).userId;
+        long id = r.body.path("id").asLong();
+        Object gameType = null;
+        for (Map<String, Object> c : BackendStub.userList(combinations, userId)) if ((Long) c.get("id") == id) gameType = c.get("gameType");
+        if (gameType == null) return combinationsOf(userId, null, "ERROR");
+        for (Map<String, Object> c : BackendStub.userList(combinations, userId)) {
+            if (gameType.equals(c.get("gameType"))) c.put("favoriteCombination", (Long) c.get("id") == id);
+        }
+        return combinationsOf(userId, (String) gameType, "OK");
+    }
+
+    // ------------------------------------------------------------------ winners, statistics, Tombo
+
+    private Object winners() {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("date", BackendStub.day(System.currentTimeMillis()));
+        out.put("winners", lotto.path("winners"));
+        return out;
+    }
+
+    /** Over the game's last 100 draws: how often each ball came, the five most and least drawn. */
+    private Object statistics(BackendStub.Request r) throws BackendStub.Reply {
+        JsonNode game = game(Math.abs(Integer.parseInt(r.param("gameId"))));
+        if (game == null) throw new BackendStub.Reply(404, "Nepoznata igra " + r.param("gameId"));
+        int draws = 100;
+        int[] count = new int[game.path("balls").asInt() + 1];
+        long last = System.currentTimeMillis() / period(game);
+        for (long e = last - draws + 1; e <= last; e++) for (int n : drawn(game, e)) count[n]++;
+        List<Integer> balls = new ArrayList<>();
+        for (int n = 1; n < count.length; n++) balls.add(n);
+        balls.sort((a, b) -> count[b] != count[a] ? count[b] - count[a] : a - b);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("gameId", game.path("gameId").asInt());
+        out.put("gameName", game.path("gameName").asText());
+        out.put("numberOfDraws", draws);
+        out.put("hotBalls", new ArrayList<>(balls.subList(0, 5)));
+        out.put("coldBalls", new ArrayList<>(balls.subList(balls.size() - 5, balls.size())));
+        return out;
+    }
+
+    /** The coming Tombo draws, numberOfResults of them. */
+    private Object tomboOffer(BackendStub.Request r) {
+        JsonNode tombo = lotto.path("tombo");
+        long first = System.currentTimeMillis() / period(tombo) + 1;
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < Integer.parseInt(r.param("numberOfResults")); i++) out.add(offer(tombo, first + i));
+        return out;
+    }
+
+    /** The Tombo draws from the one running now backwards, rowLimit of them; the running one has no numbers yet. */
+    private Object tomboResults(BackendStub.Request r) {
+        JsonNode tombo = lotto.path("tombo");
+        long running = System.currentTimeMillis() / period(tombo) + 1;
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < Integer.parseInt(r.param("rowLimit")); i++) {
+            long eventId = running - i;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("gameId", tombo.path("gameId").asInt());
+            result.put("gameName", tombo.path("gameName").asText());
+            result.put("eventId", eventId);
+            result.put("drawTime", BackendStub.stamp(eventId * period(tombo)));
+            result.put("drawnNumbers", i == 0 ? new ArrayList<>() : drawn(tombo, eventId));
+            out.add(result);
+        }
+        return out;
+    }
+}
