@@ -106,6 +106,8 @@ public class BuildHelper {
                 for (ZipEntry ze : Collections.list(zip.entries())) {
                     String n = ze.getName();
                     if (ze.isDirectory()) continue;
+                    // the old support library (material-calendarview's bytecode): its classes only; its res clashes with androidx's
+                    if (name.startsWith("com.android.support.") && !n.equals("classes.jar") && !n.startsWith("libs/")) continue;
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                         unpackJar(zip.getInputStream(ze));
                     } else if (n.equals("R.txt")) {

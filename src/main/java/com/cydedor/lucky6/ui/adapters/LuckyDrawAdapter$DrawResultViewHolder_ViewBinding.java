@@ -9,9 +9,9 @@ import butterknife.internal.Utils;
 import com.cydedor.lucky6.R$id;
 
 public class LuckyDrawAdapter$DrawResultViewHolder_ViewBinding implements Unbinder {
-  private LuckyDrawAdapter$DrawResultViewHolder target;
+  private LuckyDrawAdapter.DrawResultViewHolder target;
 
-  public LuckyDrawAdapter$DrawResultViewHolder_ViewBinding(LuckyDrawAdapter$DrawResultViewHolder target,
+  public LuckyDrawAdapter$DrawResultViewHolder_ViewBinding(LuckyDrawAdapter.DrawResultViewHolder target,
       View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class LuckyDrawAdapter$DrawResultViewHolder_ViewBinding implements Unbind
 
   @Override
   public void unbind() {
-    LuckyDrawAdapter$DrawResultViewHolder target = this.target;
+    LuckyDrawAdapter.DrawResultViewHolder target = this.target;
     // A second unbind throws, because the first call already cleared target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
