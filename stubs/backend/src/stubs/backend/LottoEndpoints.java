@@ -50,6 +50,8 @@ final class LottoEndpoints {
         stub.endpoints.put("lotto-statistics", l::statistics);
         stub.endpoints.put("/web-lotto-offer/greek-tombo", l::tomboOffer);
         stub.endpoints.put("lotto-results", l::tomboResults);
+        // Lucky 6: MarketConfigImpl.lucky*Url() are "", so its calls come to the backend's base path
+        stub.endpoints.put("/MozzartWS-HR/", l::lucky6);
     }
 
     // ------------------------------------------------------------------ games and draws
@@ -296,6 +298,97 @@ final class LottoEndpoints {
             result.put("drawTime", BackendStub.stamp(eventId * period(tombo)));
             result.put("drawnNumbers", i == 0 ? new ArrayList<>() : drawn(tombo, eventId));
             out.add(result);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ Lucky 6
+
+    /**
+     * The Lucky 6 calls on the base path, told apart by what they send: GET without parameters is
+     * the draw state, a POST with "tickets" a multi-round payin, one with "rangeType" the history.
+     */
+    private Object lucky6(BackendStub.Request r) throws BackendStub.Reply {
+        if (!r.path.equals("/MozzartWS-HR/")) throw new BackendStub.Reply(404, "no such endpoint: " + r.path);
+        if ("GET".equals(r.method) && r.query.isEmpty()) return lucky6State();
+        if ("POST".equals(r.method) && r.body != null && r.body.has("tickets")) return payLucky6(r);
+        if ("POST".equals(r.method) && r.body != null && r.body.has("rangeType")) return lucky6History(r);
+        throw new BackendStub.Reply(404, "no such Lucky 6 call");
+    }
+
+    /** Rounds every everyMinutes; a round's draw runs drawSeconds after it starts, and takes no bets then. */
+    private Map<String, Object> lucky6State() {
+        JsonNode lucky6 = lotto.path("lucky6");
+        long period = lucky6.path("everyMinutes").asLong() * 60_000L;
+        long now = System.currentTimeMillis();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("nextRound", now / period + 1);
+        out.put("nextRoundTime", (now / period + 1) * period);
+        out.put("drawInProgress", now - (now / period) * period < lucky6.path("drawSeconds").asLong() * 1000);
+        out.put("maxOdd", lucky6.path("maxOdd").asDouble());
+        out.put("minimalPayment", lucky6.path("minimalPayment").asDouble());
+        return out;
+    }
+
+    /** Each ticket (six balls of 48) in each of numberOfRounds coming rounds, each costing the amount. */
+    private Object payLucky6(BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        BackendStub.Account account = stub.accounts.get(session.userId);
+        double amount = r.body.path("amount").asDouble();
+        int rounds = Math.max(1, r.body.path("numberOfRounds").asInt(1));
+        JsonNode tickets = r.body.path("tickets");
+        String error = null;
+        for (JsonNode t : tickets) {
+            TreeSet<Integer> balls = new TreeSet<>();
+            for (JsonNode n : t) if (n.asInt() >= 1 && n.asInt() <= 48) balls.add(n.asInt());
+            if (balls.size() != 6 || t.size() != 6) error = "Neispravan listic " + t;
+        }
+        double total = amount * tickets.size() * rounds;
+        Map<String, Object> state = lucky6State();
+        if (tickets.size() == 0) error = "Nema listica";
+        if (error == null && amount < (Double) state.get("minimalPayment")) error = "Uplata mora biti najmanje " + stub.money((Double) state.get("minimalPayment"));
+        if (error == null && total > account.balance) error = "Nedovoljno sredstava na racunu";
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (error != null) {
+            out.put("status", "ERROR");
+            out.put("message", error);
+            return out;
+        }
+        List<String> ids = new ArrayList<>();
+        long firstRound = (Long) state.get("nextRound");
+        for (int round = 0; round < rounds; round++) {
+            for (JsonNode t : tickets) {
+                String id = session.userId + "-" + (++nextId);
+                Map<String, Object> ticket = new LinkedHashMap<>();
+                ticket.put("kind", "lucky6");
+                ticket.put("id", id);
+                ticket.put("time", System.currentTimeMillis());
+                ticket.put("stake", amount);
+                ticket.put("amount", amount);
+                ticket.put("payout", 0.0);
+                ticket.put("status", "ACTIVE");
+                ticket.put("round", firstRound + round);
+                ticket.put("numbers", stub.mapper.convertValue(t, List.class));
+                stub.addTicket(session.userId, ticket);
+                stub.addTransaction(session.userId, "TICKET_PAYIN", -amount, id, "Uplata Lucky 6 listica");
+                ids.add(id);
+            }
+        }
+        account.balance -= total;
+        stub.log("lucky6 " + tickets.size() + " tickets x" + rounds + " rounds for " + session.userId);
+        out.put("status", "OK");
+        out.put("ticketIds", ids);
+        return out;
+    }
+
+    /** The player's Lucky 6 tickets of the day startDate ("dd-MM-yyyy HH:mm") names, or of today. */
+    private Object lucky6History(BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        String start = r.body.path("startDate").asText("");
+        String day = start.length() >= 10 ? start.substring(0, 10).replace('-', '.') : BackendStub.day(System.currentTimeMillis());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : BackendStub.userList(stub.tickets, session.userId)) {
+            if ("lucky6".equals(t.get("kind")) && day.equals(BackendStub.day((Long) t.get("time")))) out.add(t);
         }
         return out;
     }

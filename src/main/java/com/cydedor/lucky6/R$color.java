@@ -8,4 +8,5 @@ public final class R$color {
     public static final int medium_blue = 0x7f06f200;
     public static final int background_light = 0x7f06f201;
     public static final int color_disabled = 0x7f06f202;
+    public static final int primary_blue = 0x7f06f203;
 }

@@ -7,4 +7,6 @@ package com.cydedor.lucky6;
 public final class R$layout {
     public static final int activity_date_picker = 2131623992;
     public static final int include_small_ball_preview = 0x7f0ef200;
+    public static final int activity_brzzi6_ticket = 0x7f0ef201;
+    public static final int activity_lucky6_ticket_history = 0x7f0ef202;
 }

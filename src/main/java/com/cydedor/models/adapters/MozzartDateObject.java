@@ -37,6 +37,11 @@ public class MozzartDateObject {
         return new SimpleDateFormat("dd.MM.", Locale.US).format(new Date(timeInMillis));
     }
 
+    /** The time of day, HH:mm. */
+    public String getHourMinute() {
+        return new SimpleDateFormat("HH:mm", Locale.US).format(new Date(timeInMillis));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof MozzartDateObject && ((MozzartDateObject) o).timeInMillis == timeInMillis;

@@ -28,13 +28,17 @@ import com.cydedor.lucky6.ui.presenters.Lucky6TicketPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Pays the same randomized ticket into several rounds. The row count is forwardPaymentRounds ×
  * numOfTicketsPerRound, and the amount is the per-ticket amount × that count.
  */
 public class Lucky6BrzziTicketActivity extends RootActivity implements Lucky6TicketPresenter.View {
 
+    @Inject
     Lucky6TicketPresenter presenter;
+    @Inject
     MoneyInputFormat moneyInputFormat;
 
     private LiveBetNotificationLayout notificationLayout;

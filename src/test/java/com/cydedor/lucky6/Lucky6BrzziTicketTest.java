@@ -1,0 +1,94 @@
+package com.cydedor.lucky6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.cydedor.WolfgangApplication;
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.lucky6.ui.activities.DatePickerActivity;
+import com.cydedor.lucky6.ui.activities.Lucky6BrzziTicketActivity;
+import com.cydedor.lucky6.ui.activities.Lucky6TicketHistoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStub;
+
+/** Job 22: a Brzzi ticket of several rounds is paid against the balance and shows in the history of its day. */
+@RunWith(RobolectricTestRunner.class)
+public class Lucky6BrzziTicketTest {
+
+    private BackendStub backend;
+    private WolfgangApplication app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        app = (WolfgangApplication) RuntimeEnvironment.getApplication();
+        app.getCommonComponent().userRepository()
+                .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+    }
+
+    @Test
+    public void brzziTicketOfThreeRoundsIsPaidAndShowsInTheHistory() throws Exception {
+        double before = app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance();
+        Lucky6BrzziTicketActivity brzzi = Robolectric.buildActivity(Lucky6BrzziTicketActivity.class,
+                new Intent(app, Lucky6BrzziTicketActivity.class).putExtra("IS_SPEED_MLS6", false)).setup().get();
+        assertTrue(((TextView) brzzi.findViewById(R.id.brzzih_6_header)).getText().toString().startsWith("Brzzi listić od kola "));
+
+        ((ViewGroup) brzzi.findViewById(R.id.top_forward_payment)).getChildAt(1).performClick();
+        TextView amount = brzzi.findViewById(R.id.amount);
+        amount.setText("0,1");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(((TextView) brzzi.findViewById(com.germania.R.id.error)).getText().toString().startsWith("The minimal stake is"));
+        brzzi.findViewById(R.id.action_error).performClick();
+        amount.setText("1");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        brzzi.findViewById(R.id.payment_field).performClick();
+        TextView info = brzzi.findViewById(com.germania.R.id.info);
+        await(() -> brzzi.getString(R.string.potential_success_mls6_payin).equals(info.getText().toString()));
+        // 3 rounds of 5 tickets at 1 each
+        assertEquals(before - 15, app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance(), 1e-9);
+
+        Lucky6TicketHistoryActivity history = Robolectric.buildActivity(Lucky6TicketHistoryActivity.class).setup().get();
+        ViewGroup rows = history.findViewById(R.id.content_list);
+        await(() -> rows.getChildCount() == 15);
+
+        history.findViewById(com.germania.R.id.lucky6_date).performClick();
+        Intent picker = shadowOf(history).getNextStartedActivityForResult().intent;
+        assertEquals(DatePickerActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(history).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("SELECTED_DATE", System.currentTimeMillis() - 86_400_000L));
+        await(() -> rows.getChildCount() == 0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
