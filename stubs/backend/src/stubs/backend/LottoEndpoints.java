@@ -306,11 +306,13 @@ final class LottoEndpoints {
 
     /**
      * The Lucky 6 calls on the base path, told apart by what they send: GET without parameters is
-     * the draw state, a POST with "tickets" a multi-round payin, one with "rangeType" the history.
+     * the draw state, GET with drawType the last rounds' results (the offer call sends the same and is
+     * not told apart: nothing in this build asks for the offer), a POST with "tickets" a multi-round payin, one with "rangeType" the history.
      */
     private Object lucky6(BackendStub.Request r) throws BackendStub.Reply {
         if (!r.path.equals("/MozzartWS-HR/")) throw new BackendStub.Reply(404, "no such endpoint: " + r.path);
         if ("GET".equals(r.method) && r.query.isEmpty()) return lucky6State();
+        if ("GET".equals(r.method) && r.query.containsKey("drawType")) return lucky6Results();
         if ("POST".equals(r.method) && r.body != null && r.body.has("tickets")) return payLucky6(r);
         if ("POST".equals(r.method) && r.body != null && r.body.has("rangeType")) return lucky6History(r);
         throw new BackendStub.Reply(404, "no such Lucky 6 call");
@@ -389,6 +391,34 @@ final class LottoEndpoints {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> t : BackendStub.userList(stub.tickets, session.userId)) {
             if ("lucky6".equals(t.get("kind")) && day.equals(BackendStub.day((Long) t.get("time")))) out.add(t);
+        }
+        return out;
+    }
+
+    /** The last historyRounds finished rounds, newest first: 35 of 48 balls each, with the odd of each slot. */
+    private Object lucky6Results() {
+        JsonNode lucky6 = lotto.path("lucky6");
+        long period = lucky6.path("everyMinutes").asLong() * 60_000L;
+        long last = System.currentTimeMillis() / period - 1;
+        List<Object> out = new ArrayList<>();
+        for (long round = last; round > last - lucky6.path("historyRounds").asInt(30); round--) {
+            Random random = new Random(6_000_011L * round);
+            List<Integer> balls = new ArrayList<>();
+            for (int n = 1; n <= 48; n++) balls.add(n);
+            java.util.Collections.shuffle(balls, random);
+            List<Object> results = new ArrayList<>();
+            for (int i = 0; i < lucky6.path("odds").size(); i++) {
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("ordinal", i + 1);
+                result.put("value", lucky6.path("odds").get(i).asDouble());
+                result.put("number", Map.of("value", balls.get(i)));
+                results.add(result);
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("round", round);
+            r.put("time", round * period);
+            r.put("drawResults", results);
+            out.add(r);
         }
         return out;
     }

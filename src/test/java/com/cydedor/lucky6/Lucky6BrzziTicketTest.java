@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStub;
 
-/** Job 22: a Brzzi ticket of several rounds is paid against the balance and shows in the history of its day. */
+/** Job 22: a Brzzi ticket of several rounds is paid against the balance and shows in the history of its day; a picked day lists its draws. */
 @RunWith(RobolectricTestRunner.class)
 public class Lucky6BrzziTicketTest {
 
@@ -74,7 +74,17 @@ public class Lucky6BrzziTicketTest {
 
         Lucky6TicketHistoryActivity history = Robolectric.buildActivity(Lucky6TicketHistoryActivity.class).setup().get();
         ViewGroup rows = history.findViewById(R.id.content_list);
+        ViewGroup draws = history.findViewById(com.germania.R.id.lucky6_results);
         await(() -> rows.getChildCount() == 15);
+        // the stand-in's last 30 rounds (every 5 minutes): those of today
+        long last = System.currentTimeMillis() / 300_000L - 1;
+        String day = new java.text.SimpleDateFormat("dd.MM.yyyy.").format(new java.util.Date());
+        int today = 0;
+        for (long round = last - 29; round <= last; round++) {
+            if (new java.text.SimpleDateFormat("dd.MM.yyyy.").format(new java.util.Date(round * 300_000L)).equals(day)) today++;
+        }
+        int expected = today;
+        await(() -> draws.getChildCount() == expected);
 
         history.findViewById(com.germania.R.id.lucky6_date).performClick();
         Intent picker = shadowOf(history).getNextStartedActivityForResult().intent;
@@ -82,6 +92,12 @@ public class Lucky6BrzziTicketTest {
         shadowOf(history).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("SELECTED_DATE", System.currentTimeMillis() - 86_400_000L));
         await(() -> rows.getChildCount() == 0);
+        // the stand-in's last 30 rounds fall on today and yesterday; each picked day lists its own
+        assertEquals(30, today + draws.getChildCount());
+        String yesterday = new java.text.SimpleDateFormat("dd.MM.yyyy.").format(new java.util.Date(System.currentTimeMillis() - 86_400_000L));
+        for (int i = 0; i < draws.getChildCount(); i++) {
+            assertTrue(((TextView) ((ViewGroup) draws.getChildAt(i)).getChildAt(0)).getText().toString().contains(yesterday));
+        }
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

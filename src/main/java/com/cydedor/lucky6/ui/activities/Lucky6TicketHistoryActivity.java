@@ -9,13 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.data.repository.entities.Lucky6Repository;
 import com.cydedor.data.repository.specifications.Lucky6TicketCriteria;
 import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.mls6.Lucky6ResultRound;
 import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.internal.LuckySixComponentInjector;
+import com.cydedor.lucky6.ui.adapters.LuckyDrawAdapter;
+import com.cydedor.models.adapters.MozzartDateObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,7 +33,10 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-/** The player's Lucky 6 tickets of one day (today first); another day is picked in DatePickerActivity. */
+/**
+ * The player's Lucky 6 tickets and the draws of one day (today first); another day is picked in
+ * DatePickerActivity.
+ */
 public class Lucky6TicketHistoryActivity extends RootActivity {
 
     @Inject
@@ -71,6 +79,32 @@ public class Lucky6TicketHistoryActivity extends RootActivity {
         Observable.fromCallable(() -> lucky6Repository.getTicketHistory(criteria))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::show, Throwable::printStackTrace);
+        Observable.fromCallable(() -> lucky6Repository.getLucky6Results(false))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showResults, Throwable::printStackTrace);
+    }
+
+    /** The rounds of the picked day, each with its balls (LuckyDrawAdapter). */
+    private void showResults(List<Lucky6ResultRound> rounds) {
+        LinearLayout list = findViewById(com.germania.R.id.lucky6_results);
+        list.removeAllViews();
+        String picked = new MozzartDateObject(day).getDate();
+        SimpleDateFormat time = new SimpleDateFormat("dd.MM.yyyy. HH:mm", Locale.getDefault());
+        for (Lucky6ResultRound round : rounds) {
+            if (!picked.equals(round.getTime().getDate())) continue;
+            LinearLayout row = new LinearLayout(this);
+            row.setOrientation(LinearLayout.VERTICAL);
+            TextView title = new TextView(this);
+            title.setText(getString(com.germania.R.string.lucky6_round, round.getRound(), time.format(new Date(round.getTime().getTimeInMillis()))));
+            row.addView(title);
+            RecyclerView balls = new RecyclerView(this);
+            balls.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            LuckyDrawAdapter adapter = new LuckyDrawAdapter();
+            adapter.setDrawResults(round.getDrawResults());
+            balls.setAdapter(adapter);
+            row.addView(balls);
+            list.addView(row);
+        }
     }
 
     private void show(List<TicketPayInRequest.Ticket> tickets) {
