@@ -284,6 +284,7 @@ public class BackendStub {
         SportEndpoints.register(this);
         // end sport
         // lotto (issues 14, 19)
+        LottoEndpoints.register(this);
         // end lotto
         // live (issues 15, 16, 28)
         // end live
