@@ -281,6 +281,7 @@ public class BackendStub {
         // lotto (issues 14, 19)
         // end lotto
         // live (issues 15, 16, 28)
+        LiveEndpoints.register(this);
         // end live
         // chat (issue 17)
         // end chat

@@ -38,6 +38,7 @@ public final class LiveBetStub {
         backend.endpoints.put("/livebet-content-service/bet-builder/calculate", stub::betBuilder);
         backend.endpoints.put("/", r -> "127.0.0.1");
         backend.endpoints.put("/betradar/stream-url", stub::streamUrl);
+        backend.endpoints.put("/streaming/validation/addUser/index.html", stub::addStreamUser);
         return stub;
     }
 
@@ -90,6 +91,9 @@ public final class LiveBetStub {
      * as the stub answers every call in JSON.
      */
     private Object streamUrl(BackendStub.Request request) throws BackendStub.Reply {
+        if (request.body == null && request.query.containsKey("eventId")) {
+            return streamKeyPage(request);
+        }
         if (request.body == null || !request.body.hasNonNull("streamId")) {
             throw new BackendStub.Reply(400, "no stream");
         }
@@ -98,5 +102,30 @@ public final class LiveBetStub {
         response.put("streamUrl", "https://streaming.example/hls/" + request.body.path("streamId").asText()
                 + "/index.m3u8?ip=" + ip);
         return response;
+    }
+
+    /**
+     * The operator's own stream (GET ?userId&partnerId&eventId): a page whose last table cell holds
+     * the user's key for the match's liveStreamId; a match without one is 404.
+     */
+    private Object streamKeyPage(BackendStub.Request request) throws BackendStub.Reply {
+        String key = streamKey(request.query.get("eventId"), request.query.get("userId"));
+        return ("<table><tr><td>stream</td></tr><td>escaped   </td><td>" + key + "</td></tr></table>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The validation page adds the user to the stream when the key is the one given for the match: "success". */
+    private Object addStreamUser(BackendStub.Request request) throws BackendStub.Reply {
+        boolean valid = streamKey(request.query.get("eventId"), request.query.get("userId")).equals(request.query.get("key"));
+        return (valid ? "success" : "invalid key").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private String streamKey(String eventId, String userId) throws BackendStub.Reply {
+        for (JsonNode match : data.path("matches")) {
+            if (match.path("id").asText().equals(eventId) && match.hasNonNull("liveStreamId")) {
+                return match.path("liveStreamId").asText() + "-" + userId;
+            }
+        }
+        throw new BackendStub.Reply(404, "no stream for event " + eventId);
     }
 }

@@ -36,6 +36,9 @@ import com.cydedor.models.update.ApplicationSettings;
 import com.cydedor.models.update.CurrentVersion;
 import com.cydedor.models.update.UpdateConfig;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -54,7 +57,7 @@ public class LiveBetBackend {
     public final UserRepositoryImpl users;
     public final UserDataRepositoryImpl userData;
     public final LiveCashoutRepositoryImpl liveCashout;
-    public final ApplicationSettings settings = new ApplicationSettings();
+    public final ApplicationSettings settings = dataSettings();
     public final ApplicationConfigRepository configRepository = new Settings(settings);
     public final ApplicationSettingsFeature settingsFeature = new ApplicationSettingsFeature(configRepository);
     public final ExternalApiWrapper api;
@@ -85,10 +88,14 @@ public class LiveBetBackend {
         users = new UserRepositoryImpl(userDataProvider, transactions, config);
         userData = new UserDataRepositoryImpl(tickets, transactions, new FastTicketDataProvider(new FastTicketSqlProvider(parser, db), api));
         liveCashout = new LiveCashoutRepositoryImpl(new LiveCashoutProvider(api), userDataProvider);
-        settings.setMinimalLivebetPayment(1);
-        settings.setLiveBetRules(new java.util.HashMap<>());
-        settings.setLiveCashoutPaymentUrl("https://api-gateway.sportsbook.example/livebet-cashout/cashout/{ticketid}/{payment}");
         users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+    }
+
+    /** The application settings the stand-in's data file serves with its update config. */
+    public static ApplicationSettings dataSettings() throws java.io.IOException {
+        ObjectMapper mapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        return mapper.treeToValue(mapper.readTree(BackendStub.defaultDataFile())
+                .path("update").path("config").path("applicationSettings"), ApplicationSettings.class);
     }
 
     /** The settings repository over a fixed settings object. */

@@ -80,8 +80,6 @@ public class LiveBetOfferScreenTest {
     public void setUp() throws Exception {
         live = new LiveBetBackend();
         LiveBetStub.register(live.backend);
-        live.settings.setLiveBetRefreshInterval(200);
-        live.settings.setLiveBetTopic("/topic/livebet-odds-change");
         Context context = RuntimeEnvironment.getApplication();
         CommonHttpClientModule http = new CommonHttpClientModule(context, live.config);
         ExternalApiWrapper api = new ExternalApiWrapper(
@@ -184,6 +182,21 @@ public class LiveBetOfferScreenTest {
         String page = shadowOf(playByPlay).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("data-match=\"9001\"") && page.contains("\"matchId\":\"9001\""));
         assertEquals("Chelsea", ((android.widget.TextView) activity.findViewById(R.id.visitor)).getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    /** Job 11: a match with only the operator's own stream (liveStreamId) plays it once the stand-in validates the user. */
+    @Test
+    public void matchScreenPlaysTheOperatorsOwnStream() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveBetMatchDetailsActivity.class)
+                .putExtra("live_match_id", 9002L);
+        ActivityController<LiveBetMatchDetailsActivity> screen = Robolectric.buildActivity(LiveBetMatchDetailsActivity.class, intent).setup();
+        View stream = screen.get().findViewById(R.id.stream);
+        LiveBetBackend.awaitMain(() -> stream.getVisibility() == View.VISIBLE);
+        stream.performClick();
+        android.widget.VideoView video = screen.get().findViewById(R.id.content);
+        LiveBetBackend.awaitMain(() -> shadowOf(video).getVideoURIString() != null);
+        assertEquals("atp-9002", shadowOf(video).getVideoURIString());
         screen.pause().stop().destroy();
     }
 

@@ -97,11 +97,7 @@ public class LiveBetOfferTest {
                 config, new ResponseBodyAnalyzer());
         preferences = new PreferenceWrapper(context, new ObjectParser());
         userDataProvider = new UserDataProvider(preferences, api, new CredentialStorage(context), config, "device-1");
-        settings = new ApplicationSettings();
-        settings.setLiveBetRefreshInterval(200);
-        settings.setLiveBetTopic("/topic/livebet-odds-change");
-        settings.setLiveBetBuilderEnabled(true);
-        settings.setCustomBetRequestUrl("https://api-gateway.sportsbook.example/livebet-content-service/bet-builder/calculate");
+        settings = LiveBetBackend.dataSettings();
         settingsFeature = new ApplicationSettingsFeature(new ApplicationConfigRepository() {
             public UpdateConfig getModuleUpdateConfig(CurrentVersion currentVersion) { return null; }
             public VersionInfo[] oldUpdateConfigEndpoint(String baseUrl) { return null; }

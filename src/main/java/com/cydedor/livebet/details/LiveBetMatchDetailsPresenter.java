@@ -209,6 +209,12 @@ public class LiveBetMatchDetailsPresenter implements LiveBetMatchAdapterInterfac
                             if (Boolean.TRUE.equals(authorised)) view.playStream(liveBetMatch.getLiveStreamId());
                             else view.displayStreamUnavailable();
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            if (view != null) view.displayStreamUnavailable();
+                        }
                     }));
         } else if (view != null) {
             view.displayStreamUnavailable();

@@ -99,6 +99,8 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
     private GlobalVoucher voucher;
     private String bonusType;
     private boolean clearTicket;
+    /** A payment is on its way: a change notice arriving meanwhile doesn't replace its result. */
+    private boolean paying;
     /** Rows built while no view was attached (onCreate runs before onResume): shown on attach. */
     private boolean rowsPending;
 
@@ -132,6 +134,7 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
 
     public void onPause() {
         subscriptions.clear();
+        paying = false;
         offerFeature.disconnect();
         view = null;
     }
@@ -160,12 +163,15 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
         view.displayTicketInfo(liveBetDraftTicketFeature.getLiveBetDraftTicket());
     }
 
-    /** Each change the draft reports (odd up or down, bet stopped, margin changed) asks the user to accept it. */
+    /**
+     * Each change the draft reports (odd up or down, bet stopped, margin changed) asks the user to
+     * accept it, unless the ticket is being paid or is paid.
+     */
     public void observeTicketChanges() {
         if (ticketChanges != null) ticketChanges.unsubscribe();
         ticketChanges = liveBetDraftTicketFeature.observeForTicketChanges()
                 .subscribe(change -> {
-                    if (view != null) {
+                    if (view != null && !paying && !clearTicket) {
                         view.displayTicketChangedNotification(liveBetDraftTicketFeature.getLiveBetDraftTicket());
                         view.notifyViewsUpdate();
                     }
@@ -249,13 +255,18 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
             return;
         }
         view.displayPaymentInProgress();
+        paying = true;
         subscriptions.add(liveBetPaymentFeature.startPayment(ticket, voucher, bonusType).subscribe(response -> {
+            paying = false;
+            // the paid draft is cleared at once, so it can't be accepted and paid again
+            liveBetDraftTicketFeature.resetRowsSelection();
             clearTicket = true;
             if (view != null) {
                 view.displaySuccessPayment();
                 showBalance(true);
             }
         }, error -> {
+            paying = false;
             if (view == null) return;
             if (error instanceof APIAuthenticationException) {
                 view.notAuthenticated();

@@ -252,6 +252,14 @@ public class BetLimitActivity extends RootActivity implements BetLimitPresenter.
         deactivateLimit.setVisibility(View.VISIBLE);
     }
 
+    @Override
+    public void clearCurrentState() {
+        amountValueCurrent.setText("");
+        periodValueCurrent.setText("");
+        validToValueCurrent.setText("");
+        deactivateLimit.setVisibility(View.GONE);
+    }
+
     public static void launch(Activity activity) {
         activity.startActivity(new Intent(activity, BetLimitActivity.class));
     }

@@ -67,6 +67,9 @@ public class BetLimitPresenter {
             if (limit != null) {
                 parentView.setCurrentState(moneyInputFormat.formatPayout(limit.getLimitAmount()),
                         periodName(parentView.getContext(), limit), limit.getValidTo());
+            } else {
+                // no active limit (e.g. just cancelled): the old values go
+                parentView.clearCurrentState();
             }
         }, this::failed);
     }
@@ -123,5 +126,7 @@ public class BetLimitPresenter {
         Context getContext();
 
         void setCurrentState(String amount, String timePeriod, String end);
+
+        void clearCurrentState();
     }
 }

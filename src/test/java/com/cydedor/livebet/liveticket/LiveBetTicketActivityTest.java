@@ -21,6 +21,7 @@ import com.cydedor.data.repository.implementations.AccountRepositoryImpl;
 import com.cydedor.data.repository.sources.entities.AccountDataProvider;
 import com.cydedor.livebet.cashout.CashoutTicketsActivity;
 import com.cydedor.livebet.offer.features.LiveBetPaymentFeature;
+import com.cydedor.livebet.offer.models.LiveBetRow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cydedor.data.repository.entities.BetBuilderRepository;
 import com.cydedor.data.repository.entities.BonusRepository;
@@ -156,6 +157,31 @@ public class LiveBetTicketActivityTest {
         activity.findViewById(R.id.action_success).performClick();
         assertEquals(0, draft.getTicketSize());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Job 9: the stand-in's odds move while the ticket is paid; it shows as paid once and the balance drops by one stake. */
+    @Test
+    public void paidWhileTheOddsMoveShowsAsPaidOnce() throws Exception {
+        LiveBetTicketActivity probe = new LiveBetTicketActivity();
+        ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
+        LiveBetDraftTicketFeature draft = draftOf(probe.presenter);
+        LiveBetRow home = LiveBetPaymentTest.row(9001, "Arsenal", "Chelsea", "1.50");
+        home.setExternalId(900101);
+        draft.toggleSubGame(home);
+
+        LiveBetTicketActivity activity = Robolectric.buildActivity(LiveBetTicketActivity.class).setup().get();
+        // the odd moves: the change is accepted, then the ticket paid while the odds go on moving
+        LiveBetBackend.awaitMain(() -> activity.findViewById(R.id.error_container).isShown());
+        activity.findViewById(R.id.action_error).performClick();
+        stake(activity, "10");
+        activity.findViewById(R.id.payment_field).performClick();
+        String paid = activity.getString(R.string.live_ticket_success_paid);
+        LiveBetBackend.awaitMain(() -> paid.contentEquals(text(activity, R.id.info)));
+        long until = System.currentTimeMillis() + 3000;
+        LiveBetBackend.awaitMain(() -> System.currentTimeMillis() > until);
+        assertTrue(activity.findViewById(R.id.main_content).isShown());
+        assertEquals(0, draft.getTicketSize());
+        assertEquals(240.0, backend.balance(), 0.001);
     }
 
     /** Job 13 on the screen: the paid live ticket shows with its offer and is cashed out from its card. */

@@ -117,7 +117,8 @@ public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHis
         assertEquals(context.getString(R.string.daily_label), period);
 
         presenter.deactivateBettingLimit();
-        await(() -> "Limit je ukinut".equals(message));
+        await(() -> "Limit je ukinut".equals(message) && amount == null);
+        assertEquals(null, amount);
 
         BetLimitHistoryListPresenter historyPresenter = new BetLimitHistoryListPresenter(users);
         historyPresenter.onResume(this);
@@ -199,6 +200,11 @@ public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHis
     public void setCurrentState(String amount, String timePeriod, String end) {
         this.amount = amount;
         this.period = timePeriod;
+    }
+
+    @Override
+    public void clearCurrentState() {
+        amount = null;
     }
 
     @Override
