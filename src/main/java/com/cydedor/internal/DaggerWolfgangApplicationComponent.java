@@ -96,6 +96,7 @@ import com.cydedor.ui.acivities.RomaniaActivateClubActivity;
 import com.cydedor.ui.acivities.RomaniaRegistrationActivity;
 import com.cydedor.ui.acivities.SelfExcludeActivity;
 import com.cydedor.ui.acivities.SettingsActivity;
+import com.cydedor.ui.acivities.SettingsActivity_MembersInjector;
 import com.cydedor.ui.acivities.SportMatchActivity;
 import com.cydedor.ui.acivities.SportResultActivity;
 import com.cydedor.ui.acivities.StartActivity;
@@ -1996,6 +1997,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SettingsActivity_MembersInjector.injectFeature(instance, notificationSettingsFeature());
       return instance;
     }
 

@@ -52,8 +52,12 @@ public class LiveBetMatchDetailsActivity extends RootActivity implements LiveBet
     private boolean betBuilderMode;
 
     public static void launchMatchDetails(Context context, long liveMatchId) {
-        context.startActivity(new Intent(context, LiveBetMatchDetailsActivity.class)
-                .putExtra(EXTRA_MATCH_ID, liveMatchId));
+        context.startActivity(getLaunchIntent(context, liveMatchId));
+    }
+
+    /** Opens the live match with this id (a push's match number). */
+    public static Intent getLaunchIntent(Context context, long liveMatchId) {
+        return new Intent(context, LiveBetMatchDetailsActivity.class).putExtra(EXTRA_MATCH_ID, liveMatchId);
     }
 
     @Override

@@ -54,7 +54,11 @@ public class LiveBetOfferActivity extends RootActivity implements LiveBetOfferPr
     private TextView cashout;
 
     public static void launchLiveBetOffer(Context context) {
-        context.startActivity(new Intent(context, LiveBetOfferActivity.class));
+        context.startActivity(getLaunchIntent(context));
+    }
+
+    public static Intent getLaunchIntent(Context context) {
+        return new Intent(context, LiveBetOfferActivity.class);
     }
 
     @Override

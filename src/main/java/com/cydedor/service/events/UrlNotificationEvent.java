@@ -15,10 +15,10 @@ import com.cydedor.data.metrics.MetricEmitter;
 import com.cydedor.data.metrics.MetricEvent;
 import com.cydedor.models.user.User;
 import com.cydedor.ui.acivities.CasinoLobyActivity;
+import com.cydedor.livebet.details.LiveBetMatchDetailsActivity;
+import com.cydedor.livebet.offer.LiveBetOfferActivity;
 import com.cydedor.ui.acivities.ContentLandingActivity;
 import com.cydedor.ui.acivities.FastTicketPreviewActivity;
-import com.cydedor.ui.acivities.LiveBetContentActivity;
-import com.cydedor.ui.acivities.LiveBetMatchActivity;
 import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.cydedor.ui.acivities.LottoOfferActivity;
 import com.cydedor.ui.acivities.LottoResultsActivity;
@@ -319,10 +319,10 @@ public class UrlNotificationEvent extends AbstractFCMEvent {
 
                         case LIVE_BETTING:
                             if (data.containsKey("MATCH_NUMBER")) {
-                                intent = LiveBetMatchActivity.getLaunchIntent(context,
+                                intent = LiveBetMatchDetailsActivity.getLaunchIntent(context,
                                         Integer.parseInt(data.get("MATCH_NUMBER")));
                             } else {
-                                intent = LiveBetContentActivity.getLaunchIntent(context);
+                                intent = LiveBetOfferActivity.getLaunchIntent(context);
                             }
                             break;
 

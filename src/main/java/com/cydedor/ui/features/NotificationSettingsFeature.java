@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 /**
  * The user's push-notification settings: the master switch and one switch per notification type.
- * Each is on until the user turns it off.
+ * Each is on until the user turns it off (SettingsActivity).
  */
 public class NotificationSettingsFeature {
 
@@ -66,6 +66,38 @@ public class NotificationSettingsFeature {
 
     public boolean getShowNotificationsForAdvancePayoutEvents() {
         return isOn(SHOW_ADVANCE_PAYOUT);
+    }
+
+    public void setShowAllNotifications(boolean show) {
+        preferenceWrapper.putBool(SHOW_ALL_NOTIFICATIONS, show);
+    }
+
+    public void setShowNewNotificationsForTicketStatus(boolean show) {
+        preferenceWrapper.putBool(SHOW_TICKET_STATUS, show);
+    }
+
+    public void setShowNewNotificationsForRecommendations(boolean show) {
+        preferenceWrapper.putBool(SHOW_RECOMMENDATIONS, show);
+    }
+
+    public void setShowNotificationsForGoalEvents(boolean show) {
+        preferenceWrapper.putBool(SHOW_GOAL, show);
+    }
+
+    public void setShowNotificationsForRedCardEvents(boolean show) {
+        preferenceWrapper.putBool(SHOW_RED_CARD, show);
+    }
+
+    public void setShowNotificationsForPeriodEndEvents(boolean show) {
+        preferenceWrapper.putBool(SHOW_PERIOD_END, show);
+    }
+
+    public void setShowNotificationsForMatchEndEvents(boolean show) {
+        preferenceWrapper.putBool(SHOW_MATCH_END, show);
+    }
+
+    public void setShowNotificationsForMatchStartEvents(boolean show) {
+        preferenceWrapper.putBool(SHOW_MATCH_START, show);
     }
 
     private boolean isOn(String key) {
