@@ -60,7 +60,9 @@ import com.cydedor.ui.acivities.HomeScreenActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity_MembersInjector;
 import com.cydedor.ui.acivities.HomeScreenSubActivity;
 import com.cydedor.ui.acivities.InboxActivity;
+import com.cydedor.ui.acivities.InboxActivity_MembersInjector;
 import com.cydedor.ui.acivities.InboxMessageDetailsActivity;
+import com.cydedor.ui.acivities.InboxMessageDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.InspiredVirtualsWebActivity;
 import com.cydedor.ui.acivities.KenyaRegistrationActivity;
 import com.cydedor.ui.acivities.LiveBetContentActivity;
@@ -1505,6 +1507,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      InboxActivity_MembersInjector.injectInboxRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.inboxRepository()));
       return instance;
     }
 
@@ -1520,6 +1524,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      InboxMessageDetailsActivity_MembersInjector.injectInboxRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.inboxRepository()));
       return instance;
     }
 

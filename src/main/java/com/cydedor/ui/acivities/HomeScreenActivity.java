@@ -49,6 +49,7 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
         setSupportActionBar(findViewById(R.id.toolbar));
         balance = findViewById(R.id.account_balance);
         messageCount = findViewById(R.id.count);
+        messageCount.setOnClickListener(v -> open(InboxActivity.class));
         accountContainer = findViewById(R.id.account_container);
         login = findViewById(R.id.login);
         login.setOnClickListener(v -> open(LoginScreenActivity.class));
