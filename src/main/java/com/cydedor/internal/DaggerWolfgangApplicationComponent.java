@@ -107,6 +107,7 @@ import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.cydedor.ui.acivities.TicketScanActivity;
 import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
+import com.cydedor.ui.acivities.UserPanelActivity_MembersInjector;
 import com.cydedor.ui.acivities.UserSupportActivity;
 import com.cydedor.ui.acivities.UserVerificationActivity;
 import com.cydedor.ui.acivities.VirtualGamesActivity;
@@ -2117,6 +2118,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      UserPanelActivity_MembersInjector.injectLoyaltyDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
       return instance;
     }
 

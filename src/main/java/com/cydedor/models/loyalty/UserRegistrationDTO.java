@@ -2,9 +2,11 @@ package com.cydedor.models.loyalty;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+/** The answer to a club card's code: status "success", else the server's message. */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserRegistrationDTO {
     private String status;
+    private String message;
 
 
     public String getStatus() {
@@ -13,5 +15,13 @@ public class UserRegistrationDTO {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }
