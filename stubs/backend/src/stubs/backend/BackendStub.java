@@ -287,6 +287,7 @@ public class BackendStub {
         LottoEndpoints.register(this);
         // end lotto
         // live (issues 15, 16, 28)
+        LiveEndpoints.register(this);
         // end live
         // chat (issue 17)
         // end chat

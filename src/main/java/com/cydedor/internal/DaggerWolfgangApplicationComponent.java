@@ -75,7 +75,9 @@ import com.cydedor.ui.acivities.HomeScreenActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity_MembersInjector;
 import com.cydedor.ui.acivities.HomeScreenSubActivity;
 import com.cydedor.ui.acivities.InboxActivity;
+import com.cydedor.ui.acivities.InboxActivity_MembersInjector;
 import com.cydedor.ui.acivities.InboxMessageDetailsActivity;
+import com.cydedor.ui.acivities.InboxMessageDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.InspiredVirtualsWebActivity;
 import com.cydedor.ui.acivities.KenyaRegistrationActivity;
 import com.cydedor.ui.acivities.LiveBetContentActivity;
@@ -119,6 +121,7 @@ import com.cydedor.ui.acivities.RomaniaRegistrationActivity;
 import com.cydedor.ui.acivities.SelfExcludeActivity;
 import com.cydedor.ui.acivities.SelfExcludeActivity_MembersInjector;
 import com.cydedor.ui.acivities.SettingsActivity;
+import com.cydedor.ui.acivities.SettingsActivity_MembersInjector;
 import com.cydedor.ui.acivities.SportMatchActivity;
 import com.cydedor.ui.acivities.SportResultActivity;
 import com.cydedor.ui.acivities.SportResultActivity_MembersInjector;
@@ -130,6 +133,7 @@ import com.cydedor.ui.acivities.TicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.TicketScanActivity;
 import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
+import com.cydedor.ui.acivities.UserPanelActivity_MembersInjector;
 import com.cydedor.ui.acivities.UserSupportActivity;
 import com.cydedor.ui.acivities.UserVerificationActivity;
 import com.cydedor.ui.acivities.VirtualGamesActivity;
@@ -1657,6 +1661,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      InboxActivity_MembersInjector.injectInboxRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.inboxRepository()));
       return instance;
     }
 
@@ -1672,6 +1678,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      InboxMessageDetailsActivity_MembersInjector.injectInboxRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.inboxRepository()));
       return instance;
     }
 
@@ -2166,6 +2174,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SettingsActivity_MembersInjector.injectFeature(instance, notificationSettingsFeature());
       return instance;
     }
 
@@ -2296,6 +2305,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      UserPanelActivity_MembersInjector.injectLoyaltyDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
       return instance;
     }
 
