@@ -7,14 +7,15 @@ import androidx.appcompat.app.AppCompatActivity
 import com.daldario.cloud.core.utils.NRError
 import com.daldario.cloud.integration.bot.BotAccount
 import com.daldario.cloud.integration.core.StateEvent
+import com.daldario.cloud.integration.messenger.MessengerAccount
 import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.fragments.WebViewFragment
 import com.daldario.cloud.ui.structure.controller.ChatController
 import com.daldario.cloud.ui.structure.controller.ChatEventListener
 
 /**
- * The shortest host of the chat SDK: builds a ChatController for a bot account and shows the
- * conversation fragment it loads. A link tapped in the chat opens in a web page over the chat.
+ * The shortest host of the chat SDK: builds a ChatController for a bot account (or a messenger
+ * account, given a deployment id) and shows the conversation fragment it loads. A link tapped in the chat opens in a web page over the chat.
  */
 class ChatExampleActivity : AppCompatActivity(), ChatEventListener {
 
@@ -35,7 +36,10 @@ class ChatExampleActivity : AppCompatActivity(), ChatEventListener {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this).apply { id = R.id.chat_example_container }
         setContentView(container)
-        val account = BotAccount(
+        // A deployment id opens a messenger chat, else a bot chat.
+        val account = intent.getStringExtra("deploymentId")?.let {
+            MessengerAccount(it, intent.getStringExtra("domain") ?: "sportsbook.example")
+        } ?: BotAccount(
             intent.getStringExtra("apiKey") ?: "example-api-key",
             intent.getStringExtra("account") ?: "example",
             intent.getStringExtra("kb") ?: "English"

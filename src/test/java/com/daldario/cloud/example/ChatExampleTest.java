@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -35,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import chatserver.ChatBotServer;
 import chatserver.LiveChatServer;
+import chatserver.MessengerServer;
 
 /**
  * The example host against the local bot server (stubs/chat-server): the chat opens with the
@@ -157,6 +159,25 @@ public class ChatExampleTest {
         } finally {
             System.clearProperty("daldario.async.host");
             live.stop();
+        }
+    }
+
+    @Test
+    public void messengerChatSendsAndReceivesAMessage() throws Exception {
+        MessengerServer messenger = new MessengerServer(server, Paths.get("stubs/chat-server/translations"));
+        System.setProperty("daldario.messenger.host", "http://127.0.0.1:" + messenger.start(0));
+        try {
+            controller = Robolectric.buildActivity(ChatExampleActivity.class,
+                    new Intent().putExtra("deploymentId", "example-deployment")).setup();
+            ChatExampleActivity host = controller.get();
+            View root = host.getWindow().getDecorView();
+            assertTrue("chat ready", waitFor(() -> find(root, CustomedAutocompleteTextView.class) != null && "Started".equals(host.getChatState())));
+            ask(root, "How do I deposit money?");
+            assertTrue("agent answered", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("You can deposit by card"))));
+            assertEquals(List.of("How do I deposit money?"), messenger.received());
+        } finally {
+            System.clearProperty("daldario.messenger.host");
+            messenger.stop();
         }
     }
 

@@ -81,7 +81,9 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
         chatDataProducer.onChatDataResponse = ::onChatDataResponse
     }
 
-    override val configurationRepository = initConfigurationRepository<MessengerSettings>(context).also {
+    override val configurationRepository = initConfigurationRepository<MessengerSettings>(context)
+
+    init {
         updateConfigurationOnUI()
         setQueryInterception(null)
     }

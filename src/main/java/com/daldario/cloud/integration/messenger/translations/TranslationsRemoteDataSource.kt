@@ -12,7 +12,9 @@ import kotlin.coroutines.suspendCoroutine
 
 class TranslationsRemoteDataSource internal constructor(
     private val dataManager: DataManager = DataManager(),
-    private val baseUrl: String = "https://translations.example/mobileMessengerTranslations/v3/"
+    // The system property "daldario.messenger.host" (a local server) serves the translations too.
+    private val baseUrl: String = (System.getProperty("daldario.messenger.host")?.trimEnd('/') ?: "https://translations.example") +
+        "/mobileMessengerTranslations/v3/"
 ) : TranslationsDataSource {
 
     override suspend fun fetch(language: String): String {
