@@ -1,7 +1,7 @@
 /*
  * Stand-in for the chat SDK's bot server (the host a BotAccount builds, reached through the system
  * property "daldario.bot.host"). Serves, under /~{account}/:
- *   api/widget/v1/configuration      the bot's chat settings (welcome article id)
+ *   api/widget/v1/configuration      the bot's chat settings (welcome article id, voice on)
  *   api/widget/v1/userToken          a visitor token
  *   api/conversation/v1/CreateConversation   a new conversation id
  *   api/conversation/v1/statement    the article of knowledge-base.txt that best matches "statement"
@@ -147,7 +147,7 @@ public class ChatBotServer {
         int status = 200;
         if (path.endsWith("/api/widget/v1/configuration")) {
             Article w = welcome();
-            body = "{\"mobileWidgetEnabled\":true,\"autocompleteEnabled\":false" +
+            body = "{\"mobileWidgetEnabled\":true,\"autocompleteEnabled\":false,\"voiceEnabled\":true" +
                     ",\"conversationSettings\":{\"data\":{\"feedbackEnabled\":true,\"feedbackPerAnswer\":true}}" +
                     (w != null ? ",\"onloadQuestionId\":" + json(w.id) : "") + "}";
         } else if (path.endsWith("/api/widget/v1/userToken")) {

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -14,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.daldario.cloud.accessibility.components.SpeecherView;
 import com.daldario.cloud.integration.bot.BotAccount;
 import com.daldario.cloud.ui.structure.controller.ChatController;
 import com.daldario.cloud.ui.structure.controller.ChatLoadResponse;
@@ -26,7 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -179,6 +190,31 @@ public class ChatExampleTest {
             System.clearProperty("daldario.messenger.host");
             messenger.stop();
         }
+    }
+
+    @Test
+    public void dictatedQuestionIsAnswered() {
+        // The device's speech recognition service.
+        ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addServiceIfNotPresent(recognizer);
+        packages.addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue("microphone shown", waitFor(() -> find(root, SpeecherView.class) != null && find(root, SpeecherView.class).isShown()));
+        find(root, SpeecherView.class).performClick();
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("How do I verify my account?")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        assertEquals("How do I verify my account?", find(root, CustomedAutocompleteTextView.class).getText().toString());
+
+        find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class).performClick();
+        assertTrue("answer shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Upload a photo of your ID card"))));
+        // The answer to a spoken question is read aloud.
+        assertTrue("answer read", waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
+                && String.valueOf(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()).contains("Upload a photo of your ID card")));
     }
 
     @Test

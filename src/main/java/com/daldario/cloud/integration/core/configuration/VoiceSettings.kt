@@ -43,10 +43,11 @@ class VoiceSettings(var voiceSupport: VoiceSupport? = null) : Parcelable, Clonea
     val enableVocToVoc: Boolean get() = voiceSupport?.vocToVoc == true
 
     /**
-     * The server's "voiceEnabled": true allows dictation, false turns voice off, null keeps the setting.
+     * The server's "voiceEnabled": true allows dictation with answers read aloud, false turns voice
+     * off, null keeps the setting.
      */
     fun enableVoice(enabled: Boolean?) {
-        enabled?.let { voiceSupport = if (it) (voiceSupport?.takeIf { s -> s != VoiceSupport.None } ?: VoiceSupport.SpeechRecognition) else VoiceSupport.None }
+        enabled?.let { voiceSupport = if (it) (voiceSupport?.takeIf { s -> s != VoiceSupport.None } ?: VoiceSupport.VoiceToVoice) else VoiceSupport.None }
     }
 
     /**
