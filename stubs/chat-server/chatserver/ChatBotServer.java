@@ -1,13 +1,14 @@
 /*
  * Stand-in for the chat SDK's bot server (the host a BotAccount builds, reached through the system
  * property "daldario.bot.host"). Serves, under /~{account}/:
- *   api/widget/v1/configuration      the bot's chat settings (welcome article id, voice on)
+ *   api/widget/v1/configuration      the bot's chat settings (welcome article id, voice and autocomplete on)
  *   api/widget/v1/userToken          a visitor token
  *   api/conversation/v1/CreateConversation   a new conversation id
  *   api/conversation/v1/statement    the article of knowledge-base.txt that best matches "statement"
  *                                    (asked words weighed by how few articles hold them), or the article
  *                                    a "postback" (NEW_MESSAGE:<id>) names, with its related articles and
  *                                    its contact channels (live chat, phone) as quick options
+ *   api/conversation/v1/autocomplete the titles of the articles whose words the typed "statement" starts
  *   api/analytics/v1/track/feedback  a rating of an answer (articleId, feedbackType), kept in feedback()
  *   api/analytics/..., api/conversation/v1/channeling   accepted and answered with {}
  * Run: java stubs/chat-server/chatserver/ChatBotServer.java [port] [knowledge-base file]
@@ -118,6 +119,23 @@ public class ChatBotServer {
         return null;
     }
 
+    /** The titles (at most five) in which each typed word starts a word, as a JSON array. */
+    String suggestions(String phrase) {
+        String[] typed = phrase.toLowerCase(Locale.ROOT).trim().split("[^\\p{L}\\p{N}]+");
+        StringBuilder out = new StringBuilder();
+        int found = 0;
+        for (Article a : articles.values()) {
+            if (a.fallback || a.welcome || found == 5 || typed[0].isEmpty()) continue;
+            List<String> titleWords = Arrays.asList(a.title.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+"));
+            boolean all = true;
+            for (String t : typed) all &= titleWords.stream().anyMatch(w -> w.startsWith(t));
+            if (all) {
+                out.append(found++ > 0 ? "," : "").append(json(a.title));
+            }
+        }
+        return "[" + out + "]";
+    }
+
     Article welcome() {
         for (Article a : articles.values()) if (a.welcome) return a;
         return null;
@@ -147,7 +165,7 @@ public class ChatBotServer {
         int status = 200;
         if (path.endsWith("/api/widget/v1/configuration")) {
             Article w = welcome();
-            body = "{\"mobileWidgetEnabled\":true,\"autocompleteEnabled\":false,\"voiceEnabled\":true" +
+            body = "{\"mobileWidgetEnabled\":true,\"autocompleteEnabled\":true,\"voiceEnabled\":true" +
                     ",\"conversationSettings\":{\"data\":{\"feedbackEnabled\":true,\"feedbackPerAnswer\":true}}" +
                     (w != null ? ",\"onloadQuestionId\":" + json(w.id) : "") + "}";
         } else if (path.endsWith("/api/widget/v1/userToken")) {
@@ -180,6 +198,8 @@ public class ChatBotServer {
                     body = articleJson(article, statement);
                 }
             }
+        } else if (path.endsWith("/api/conversation/v1/autocomplete")) {
+            body = suggestions(query.getOrDefault("statement", ""));
         } else if (path.endsWith("/api/analytics/v1/track/feedback")) {
             feedback.add(query.get("articleId") + ":" + query.get("feedbackType"));
             body = "{}";

@@ -113,6 +113,20 @@ public class ChatExampleTest {
     }
 
     @Test
+    public void chosenSuggestionIsAsked() {
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(waitFor(() -> !bubbles(root).isEmpty()));
+        CustomedAutocompleteTextView input = find(root, CustomedAutocompleteTextView.class);
+
+        input.setText("withd");
+        assertTrue("suggestion shown", waitFor(() -> input.getAdapter() != null && input.getAdapter().getCount() == 1
+                && "How do I withdraw my winnings?".equals(input.getAdapter().getItem(0).toString())));
+        input.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertTrue("article shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Open Account and choose Withdraw"))));
+    }
+
+    @Test
     public void questionWhoseWordsTieGetsTheArticleItIsAbout() {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();

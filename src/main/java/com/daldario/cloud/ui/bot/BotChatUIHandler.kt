@@ -1,6 +1,7 @@
 package com.daldario.cloud.ui.bot
 
 import android.content.Context
+import android.text.SpannableString
 import android.util.Log
 import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.core.utils.Event
@@ -33,6 +34,9 @@ import com.daldario.cloud.ui.structure.elements.ContentChatElement
 import com.daldario.cloud.ui.structure.elements.QuickOptionsElement
 import com.daldario.cloud.ui.structure.feedback.FeedbackChatElement
 import com.daldario.cloud.ui.structure.handlers.BaseChatUIHandler
+import com.daldario.cloud.ui.structure.providers.AutocompleteProvider
+import com.daldario.cloud.ui.structure.providers.AutocompleteResults
+import com.daldario.cloud.ui.structure.providers.AutocompleteSource
 import com.daldario.cloud.ui.views.autocomplete.ChatInputData
 
 /**
@@ -83,10 +87,34 @@ class BotChatUIHandler(context: Context, override val engine: BotEngine) : BaseC
 
     private fun startConversation() {
         chatStarted = true
-        enableChatInput(true, ChatInputData())
+        enableChatInput(true, ChatInputData().apply {
+            // The bot's settings turn autocomplete on; the suggestions come from the bot.
+            autocompleteEnabled = isEnabled("Autocomplete") == true
+            if (autocompleteEnabled) autocompleteProvider = AutocompleteProvider(source = autocompleteSource)
+        })
         passStateEvent("Started")
         val welcomeId = (configurationRepository.chatSettings as? BotChatSettings)?.welcomeArticleId()
         engine.requestWelcomeArticle(welcomeId, responseCallback(null))
+    }
+
+    /**
+     * The bot's suggestions for a phrase being typed.
+     */
+    private val autocompleteSource = object : AutocompleteSource {
+        override fun produce(phrase: String, onReady: (AutocompleteResults) -> Unit) {
+            val request = StatementRequest().statement(phrase).apply { encodedPath = "api/conversation/v1/autocomplete" }
+            engine.postRequest(request, object : OnDataResponse<Array<String>> {
+                override fun getType() = Array<String>::class.java
+
+                override fun onResponse(response: Array<String>?) {
+                    onReady(AutocompleteResults(phrase, response?.map { SpannableString(it) }))
+                }
+
+                override fun onError(error: NRError) {
+                    onReady(AutocompleteResults(phrase, null, error))
+                }
+            })
+        }
     }
 
     /**
