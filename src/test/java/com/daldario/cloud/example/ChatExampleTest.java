@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daldario.cloud.accessibility.components.SpeecherView;
+import com.daldario.cloud.integration.bold.BoldAccount;
 import com.daldario.cloud.integration.bot.BotAccount;
 import com.daldario.cloud.ui.structure.controller.ChatController;
 import com.daldario.cloud.ui.structure.controller.ChatLoadResponse;
@@ -181,6 +182,32 @@ public class ChatExampleTest {
             ask(root, "How do I withdraw my winnings?");
             assertTrue("agent answered", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Open Account and choose Withdraw"))));
             assertEquals(List.of("How do I withdraw my winnings?"), live.messages());
+        } finally {
+            System.clearProperty("daldario.async.host");
+            live.stop();
+        }
+    }
+
+    @Test
+    public void liveChatOpenedByTheHostLoadsOrReportsItsError() throws Exception {
+        LiveChatServer live = new LiveChatServer(server);
+        System.setProperty("daldario.async.host", "ws://127.0.0.1:" + live.start(0) + "/chat");
+        try {
+            controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+            AtomicReference<ChatLoadResponse> loaded = new AtomicReference<>();
+            ChatController chat = new ChatController.Builder(controller.get()).build(new BoldAccount("live-support"), loaded::set);
+            assertTrue(waitFor(() -> loaded.get() != null));
+            assertNotNull(loaded.get().getFragment());
+            chat.destruct();
+
+            // With the service gone, the host hears of it once instead of a retry every 3 s.
+            live.stop();
+            loaded.set(null);
+            chat = new ChatController.Builder(controller.get()).build(new BoldAccount("live-support"), loaded::set);
+            assertTrue(waitFor(() -> loaded.get() != null));
+            assertNull(loaded.get().getFragment());
+            assertEquals("connection_error", loaded.get().getError().getReason());
+            chat.destruct();
         } finally {
             System.clearProperty("daldario.async.host");
             live.stop();

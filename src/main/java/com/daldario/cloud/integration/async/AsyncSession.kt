@@ -62,8 +62,13 @@ class AsyncSession(private val stompClient: OkStompClient) : AsyncEngine {
             }
 
             override fun onDisconnected(reason: String?, willReconnect: Boolean) {
+                val wasConnected = connected
                 connected = false
                 if (chatState.contains("Ended") || chatState.contains("Unavailable")) return
+                // A chat that could not connect at all is reported, as a failed preparation.
+                if (!wasConnected && !started) {
+                    chatListener?.onError(NRError("configuration_error", "connection_error", reason ?: "live chat not reachable"))
+                }
                 if (willReconnect) chatState.set("Reconnecting")
                 else ended(EndedReason.Disconnected)
             }

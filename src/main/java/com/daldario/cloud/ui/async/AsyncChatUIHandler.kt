@@ -62,6 +62,8 @@ open class AsyncChatUIHandler(context: Context, override val engine: AsyncEngine
     private fun onState(state: String, data: Any?) {
         when (state) {
             "Pending" -> {
+                // The chat is up: the controller can hand the chat window to its host.
+                passStateEvent("Created")
                 waiting(false)
                 waitAcceptance()
                 passStateEvent("Pending_Acceptance")

@@ -1,6 +1,6 @@
 // Stand-in for the STOMP-over-WebSocket client library the async live chat uses (not served): a small
 // STOMP 1.2 client on OkHttp's WebSocket (CONNECT, SUBSCRIBE, SEND, DISCONNECT, MESSAGE/ERROR frames),
-// with optional reconnection that subscribes again after the new CONNECTED frame.
+// with optional reconnection of a dropped connection that subscribes again after the new CONNECTED frame.
 package com.daldario.cloud.integration.async.stompclient.okhttpstompclient
 
 import java.util.concurrent.ConcurrentHashMap
@@ -66,6 +66,10 @@ class OkStompClient(private val httpClient: OkHttpClient = OkHttpClient.Builder(
     @Volatile
     private var closedByUser = false
 
+    /** Reconnection is for a connection that was up once; a first connection that fails is reported. */
+    @Volatile
+    private var everConnected = false
+
     fun withAutoReconnection(enabled: Boolean): OkStompClient = apply { autoReconnect = enabled }
 
     fun connect(url: String, headers: Map<String, String>, listener: Listener) {
@@ -111,8 +115,8 @@ class OkStompClient(private val httpClient: OkHttpClient = OkHttpClient.Builder(
         if (socket !== webSocket) return
         val wasConnected = isConnected
         isConnected = false
-        val retry = autoReconnect && !closedByUser
-        if (wasConnected || retry) listener?.onDisconnected(reason, retry)
+        val retry = autoReconnect && !closedByUser && everConnected
+        listener?.onDisconnected(reason, retry)
         if (retry) scheduler.schedule({ if (!closedByUser) open() }, RECONNECT_DELAY_MS, TimeUnit.MILLISECONDS)
     }
 
@@ -127,6 +131,7 @@ class OkStompClient(private val httpClient: OkHttpClient = OkHttpClient.Builder(
             when (frame.command) {
                 "CONNECTED" -> {
                     isConnected = true
+                    everConnected = true
                     subscriptions.forEach { (id, subscription) ->
                         sendFrame(StompFrame("SUBSCRIBE", mapOf("id" to id, "destination" to subscription.destination, "ack" to "auto")))
                     }
