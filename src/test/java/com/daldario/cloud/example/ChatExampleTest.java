@@ -6,6 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -13,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.daldario.cloud.accessibility.components.SpeecherView;
+import com.daldario.cloud.integration.bold.BoldAccount;
 import com.daldario.cloud.integration.bot.BotAccount;
 import com.daldario.cloud.ui.structure.controller.ChatController;
 import com.daldario.cloud.ui.structure.controller.ChatLoadResponse;
@@ -25,7 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -35,6 +48,7 @@ import java.util.function.BooleanSupplier;
 
 import chatserver.ChatBotServer;
 import chatserver.LiveChatServer;
+import chatserver.MessengerServer;
 
 /**
  * The example host against the local bot server (stubs/chat-server): the chat opens with the
@@ -100,6 +114,20 @@ public class ChatExampleTest {
     }
 
     @Test
+    public void chosenSuggestionIsAsked() {
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(waitFor(() -> !bubbles(root).isEmpty()));
+        CustomedAutocompleteTextView input = find(root, CustomedAutocompleteTextView.class);
+
+        input.setText("withd");
+        assertTrue("suggestion shown", waitFor(() -> input.getAdapter() != null && input.getAdapter().getCount() == 1
+                && "How do I withdraw my winnings?".equals(input.getAdapter().getItem(0).toString())));
+        input.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertTrue("article shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Open Account and choose Withdraw"))));
+    }
+
+    @Test
     public void questionWhoseWordsTieGetsTheArticleItIsAbout() {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
@@ -158,6 +186,76 @@ public class ChatExampleTest {
             System.clearProperty("daldario.async.host");
             live.stop();
         }
+    }
+
+    @Test
+    public void liveChatOpenedByTheHostLoadsOrReportsItsError() throws Exception {
+        LiveChatServer live = new LiveChatServer(server);
+        System.setProperty("daldario.async.host", "ws://127.0.0.1:" + live.start(0) + "/chat");
+        try {
+            controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+            AtomicReference<ChatLoadResponse> loaded = new AtomicReference<>();
+            ChatController chat = new ChatController.Builder(controller.get()).build(new BoldAccount("live-support"), loaded::set);
+            assertTrue(waitFor(() -> loaded.get() != null));
+            assertNotNull(loaded.get().getFragment());
+            chat.destruct();
+
+            // With the service gone, the host hears of it once instead of a retry every 3 s.
+            live.stop();
+            loaded.set(null);
+            chat = new ChatController.Builder(controller.get()).build(new BoldAccount("live-support"), loaded::set);
+            assertTrue(waitFor(() -> loaded.get() != null));
+            assertNull(loaded.get().getFragment());
+            assertEquals("connection_error", loaded.get().getError().getReason());
+            chat.destruct();
+        } finally {
+            System.clearProperty("daldario.async.host");
+            live.stop();
+        }
+    }
+
+    @Test
+    public void messengerChatSendsAndReceivesAMessage() throws Exception {
+        MessengerServer messenger = new MessengerServer(server, Paths.get("stubs/chat-server/translations"));
+        System.setProperty("daldario.messenger.host", "http://127.0.0.1:" + messenger.start(0));
+        try {
+            controller = Robolectric.buildActivity(ChatExampleActivity.class,
+                    new Intent().putExtra("deploymentId", "example-deployment")).setup();
+            ChatExampleActivity host = controller.get();
+            View root = host.getWindow().getDecorView();
+            assertTrue("chat ready", waitFor(() -> find(root, CustomedAutocompleteTextView.class) != null && "Started".equals(host.getChatState())));
+            ask(root, "How do I deposit money?");
+            assertTrue("agent answered", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("You can deposit by card"))));
+            assertEquals(List.of("How do I deposit money?"), messenger.received());
+        } finally {
+            System.clearProperty("daldario.messenger.host");
+            messenger.stop();
+        }
+    }
+
+    @Test
+    public void dictatedQuestionIsAnswered() {
+        // The device's speech recognition service.
+        ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addServiceIfNotPresent(recognizer);
+        packages.addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue("microphone shown", waitFor(() -> find(root, SpeecherView.class) != null && find(root, SpeecherView.class).isShown()));
+        find(root, SpeecherView.class).performClick();
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("How do I verify my account?")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        assertEquals("How do I verify my account?", find(root, CustomedAutocompleteTextView.class).getText().toString());
+
+        find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class).performClick();
+        assertTrue("answer shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Upload a photo of your ID card"))));
+        // The answer to a spoken question is read aloud.
+        assertTrue("answer read", waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
+                && String.valueOf(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()).contains("Upload a photo of your ID card")));
     }
 
     @Test
