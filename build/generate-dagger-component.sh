@@ -28,8 +28,8 @@ case "$1" in
   app)
     rel=com/cydedor/internal/WolfgangApplicationComponent.java
     ann='@com.cydedor.scopes.GlobalScope
-@Component(dependencies = com.cydedor.common.di.CommonsComponent.class, modules = {com.cydedor.internal.modules.GlobalEnvironmentModule.class, com.cydedor.internal.modules.BonusCalculatorModule.class, com.cydedor.internal.modules.UIPresentersModule.class})'
-    extra=($M/internal/modules/{GlobalEnvironment,BonusCalculator,UIPresenters}Module.java $M/WolfgangApplication.java)
+@Component(dependencies = com.cydedor.common.di.CommonsComponent.class, modules = {com.cydedor.internal.modules.GlobalEnvironmentModule.class, com.cydedor.internal.modules.BonusCalculatorModule.class, com.cydedor.internal.modules.UIPresentersModule.class, com.cydedor.internal.modules.CalculatorsModule.class})'
+    extra=($M/internal/modules/{GlobalEnvironment,BonusCalculator,UIPresenters,Calculators}Module.java $M/WolfgangApplication.java)
     # with them, each inject(...) type not compiled yet (those that inject through WolfgangApplication)
     for t in $(sed -n 's/^import \(com\.cydedor\.[A-Za-z0-9_.]*\);/\1/p' src/main/java/$rel); do
       c=${t//.//}; [ -f "target/classes/$c.class" ] || [ "$c" = com/cydedor/WolfgangApplication ] || extra+=("src/main/java/$c.java")

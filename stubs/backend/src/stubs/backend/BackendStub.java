@@ -286,6 +286,7 @@ public class BackendStub {
         // end chat
         // casino (issues 21, 20)
         CasinoEndpoints.register(this);
+        VirtualEndpoints.register(this);
         // end casino
         // gaming (issues 22, 23)
         // end gaming
@@ -394,7 +395,7 @@ public class BackendStub {
             long numId = ++nextId;
             String id = session.userId + "-" + numId;
             Map<String, Object> t = new LinkedHashMap<>();
-            t.put("kind", "live");
+            t.put("kind", "VFL".equals(ticket.path("betSlipType").asText()) ? "virtual" : "live");
             t.put("numId", numId);
             t.put("cashoutRows", mapper.convertValue(ticket.path("betSlipRows"), List.class));
             t.put("id", id);

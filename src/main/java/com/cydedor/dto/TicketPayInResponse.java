@@ -8,6 +8,8 @@ public class TicketPayInResponse {
     private String uuid;
     private TicketStatus status;
     private String message;
+    /** The paid ticket's id, once the payment is PAID. */
+    private String ticketId;
 
     public String getUuid() {
         return uuid;
@@ -31,5 +33,13 @@ public class TicketPayInResponse {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getTicketId() {
+        return ticketId;
+    }
+
+    public void setTicketId(String ticketId) {
+        this.ticketId = ticketId;
     }
 }

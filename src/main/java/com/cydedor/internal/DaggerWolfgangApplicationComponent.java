@@ -12,8 +12,14 @@ import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.ApplicationStateFeature;
 import com.cydedor.common.update.services.CheckForUpdateFeature;
+import com.cydedor.data.cache.VirtualEventsCache;
+import com.cydedor.data.cache.VirtualEventsCache_Factory;
+import com.cydedor.data.support.MarketConfig;
 import com.cydedor.internal.executor.ApplicationExecutor;
 import com.cydedor.internal.modules.BonusCalculatorModule;
+import com.cydedor.internal.modules.CalculatorsModule;
+import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxInRuleFactory;
+import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxOutRuleFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
@@ -58,6 +64,7 @@ import com.cydedor.ui.acivities.GermaniaActivateClub;
 import com.cydedor.ui.acivities.GermaniaEditUserDataActivity;
 import com.cydedor.ui.acivities.GermaniaRegistrationActivity;
 import com.cydedor.ui.acivities.GoldenRaceActivity;
+import com.cydedor.ui.acivities.GoldenRaceActivity_MembersInjector;
 import com.cydedor.ui.acivities.GreekBrzziTicketActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity_MembersInjector;
@@ -114,8 +121,10 @@ import com.cydedor.ui.acivities.UserVerificationActivity;
 import com.cydedor.ui.acivities.VirtualGamesActivity;
 import com.cydedor.ui.acivities.VirtualMatchDetailsActivity;
 import com.cydedor.ui.acivities.VirtualOfferActivity;
+import com.cydedor.ui.acivities.VirtualOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.VirtualTennisOfferActivity;
 import com.cydedor.ui.acivities.VirtualTicketActivity;
+import com.cydedor.ui.acivities.VirtualTicketActivity_MembersInjector;
 import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
 import com.cydedor.ui.acivities.account.SessionLimitActivity;
 import com.cydedor.ui.acivities.betrace.BetRaceActivity;
@@ -194,13 +203,17 @@ import com.cydedor.ui.presenters.HomeScreenPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
+import com.cydedor.ui.presenters.ticket.rules.TaxInRule;
+import com.cydedor.ui.presenters.ticket.rules.TaxOutRule;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.cydedor.ui.receivers.PatchUpdateTask_MembersInjector;
 import com.cydedor.ui.views.AbstractBetGamePreview;
 import com.cydedor.ui.views.HorizontalLottoValuesView;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
@@ -216,6 +229,8 @@ public final class DaggerWolfgangApplicationComponent {
     private GlobalEnvironmentModule globalEnvironmentModule;
 
     private UIPresentersModule uIPresentersModule;
+
+    private CalculatorsModule calculatorsModule;
 
     private CommonsComponent commonsComponent;
 
@@ -241,6 +256,11 @@ public final class DaggerWolfgangApplicationComponent {
       return this;
     }
 
+    public Builder calculatorsModule(CalculatorsModule calculatorsModule) {
+      this.calculatorsModule = Preconditions.checkNotNull(calculatorsModule);
+      return this;
+    }
+
     public Builder commonsComponent(CommonsComponent commonsComponent) {
       this.commonsComponent = Preconditions.checkNotNull(commonsComponent);
       return this;
@@ -251,9 +271,12 @@ public final class DaggerWolfgangApplicationComponent {
       if (uIPresentersModule == null) {
         this.uIPresentersModule = new UIPresentersModule();
       }
+      if (calculatorsModule == null) {
+        this.calculatorsModule = new CalculatorsModule();
+      }
       Preconditions.checkBuilderRequirement(commonsComponent, CommonsComponent.class);
       return new WolfgangApplicationComponentImpl(
-          globalEnvironmentModule, uIPresentersModule, commonsComponent);
+          globalEnvironmentModule, uIPresentersModule, calculatorsModule, commonsComponent);
     }
   }
 
@@ -267,13 +290,27 @@ public final class DaggerWolfgangApplicationComponent {
 
     private final WolfgangApplicationComponentImpl wolfgangApplicationComponentImpl = this;
 
+    private Provider<VirtualEventsCache> virtualEventsCacheProvider;
+
+    private Provider<MarketConfig> marketConfigProvider;
+
+    private Provider<TaxInRule> provideTaxInRuleProvider;
+
+    private Provider<TaxOutRule> provideTaxOutRuleProvider;
+
     private WolfgangApplicationComponentImpl(
         GlobalEnvironmentModule globalEnvironmentModuleParam,
         UIPresentersModule uIPresentersModuleParam,
+        CalculatorsModule calculatorsModuleParam,
         CommonsComponent commonsComponentParam) {
       this.globalEnvironmentModule = globalEnvironmentModuleParam;
       this.commonsComponent = commonsComponentParam;
       this.uIPresentersModule = uIPresentersModuleParam;
+      initialize(
+          globalEnvironmentModuleParam,
+          uIPresentersModuleParam,
+          calculatorsModuleParam,
+          commonsComponentParam);
     }
 
     private SessionLimitHandler sessionLimitHandler() {
@@ -379,6 +416,24 @@ public final class DaggerWolfgangApplicationComponent {
     private ApplicationStateFeature applicationStateFeature() {
       return new ApplicationStateFeature(
           Preconditions.checkNotNullFromComponent(commonsComponent.applicationStateRepository()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final GlobalEnvironmentModule globalEnvironmentModuleParam,
+        final UIPresentersModule uIPresentersModuleParam,
+        final CalculatorsModule calculatorsModuleParam,
+        final CommonsComponent commonsComponentParam) {
+      this.virtualEventsCacheProvider = DoubleCheck.provider(VirtualEventsCache_Factory.create());
+      this.marketConfigProvider = new MarketConfigProvider(commonsComponentParam);
+      this.provideTaxInRuleProvider =
+          DoubleCheck.provider(
+              CalculatorsModule_ProvideTaxInRuleFactory.create(
+                  calculatorsModuleParam, marketConfigProvider));
+      this.provideTaxOutRuleProvider =
+          DoubleCheck.provider(
+              CalculatorsModule_ProvideTaxOutRuleFactory.create(
+                  calculatorsModuleParam, marketConfigProvider));
     }
 
     @Override
@@ -1474,6 +1529,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GoldenRaceActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      GoldenRaceActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -2213,6 +2272,14 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      VirtualOfferActivity_MembersInjector.injectVirtualRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.virtualRepository()));
+      VirtualOfferActivity_MembersInjector.injectVirtualEventsCache(
+          instance, virtualEventsCacheProvider.get());
+      VirtualOfferActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      VirtualOfferActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2228,6 +2295,14 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      VirtualOfferActivity_MembersInjector.injectVirtualRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.virtualRepository()));
+      VirtualOfferActivity_MembersInjector.injectVirtualEventsCache(
+          instance, virtualEventsCacheProvider.get());
+      VirtualOfferActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      VirtualOfferActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2242,6 +2317,17 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      VirtualTicketActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      VirtualTicketActivity_MembersInjector.injectVirtualTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.virtualTicketsRepository()));
+      VirtualTicketActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
+      VirtualTicketActivity_MembersInjector.injectTaxInRule(
+          instance, provideTaxInRuleProvider.get());
+      VirtualTicketActivity_MembersInjector.injectTaxOutRule(
+          instance, provideTaxOutRuleProvider.get());
       return instance;
     }
 
@@ -2435,6 +2521,19 @@ public final class DaggerWolfgangApplicationComponent {
       PatchUpdateTask_MembersInjector.injectApplicationStateFeature(
           instance, applicationStateFeature());
       return instance;
+    }
+
+    private static final class MarketConfigProvider implements Provider<MarketConfig> {
+      private final CommonsComponent commonsComponent;
+
+      MarketConfigProvider(CommonsComponent commonsComponent) {
+        this.commonsComponent = commonsComponent;
+      }
+
+      @Override
+      public MarketConfig get() {
+        return Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig());
+      }
     }
   }
 }

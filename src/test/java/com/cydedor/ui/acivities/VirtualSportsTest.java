@@ -1,0 +1,102 @@
+package com.cydedor.ui.acivities;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.WolfgangApplication;
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.internal.update.WolfgangUpdateConfigFeature;
+import com.germania.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 23: a virtual football round's odds, a ticket on two of its matches paid and its status read back. */
+@RunWith(RobolectricTestRunner.class)
+public class VirtualSportsTest {
+
+    private BackendStub backend;
+    private WolfgangApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        app = (WolfgangApplication) RuntimeEnvironment.getApplication();
+        app.getCommonComponent().userRepository()
+                .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        // the server settings, as the app's start loads them
+        app.getCommonComponent().moduleUpdateRepository().getModuleUpdateConfig(new WolfgangUpdateConfigFeature().getCurrentVersion());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+    }
+
+    @Test
+    public void ticketOnTwoMatchesPaysAndItsStatusIsReadBack() throws Exception {
+        Activity offer = Robolectric.buildActivity(VirtualOfferActivity.class).setup().get();
+        RecyclerView matches = offer.findViewById(R.id.content_list);
+        await(offer, () -> matches.getChildCount() == 4);
+        TextView home = matches.getChildAt(0).findViewById(R.id.quota1);
+        TextView away = matches.getChildAt(1).findViewById(R.id.quota2);
+        assertTrue(home.getText().toString(), home.getText().toString().matches("1 \\d+\\.\\d\\d"));
+        home.performClick();
+        away.performClick();
+        TextView openTicket = offer.findViewById(R.id.open_ticket);
+        assertEquals(app.getString(R.string.virtual_open_ticket, 2), openTicket.getText().toString());
+        openTicket.performClick();
+
+        Activity ticket = Robolectric.buildActivity(VirtualTicketActivity.class, shadowOf(offer).getNextStartedActivity()).setup().get();
+        double odd = Double.parseDouble(home.getText().toString().substring(2)) * Double.parseDouble(away.getText().toString().substring(2));
+        assertEquals(app.getString(R.string.virtual_total_odd, String.format(Locale.US, "%.2f", odd)), text(ticket, R.id.total_odd));
+        ((EditText) ticket.findViewById(R.id.stake)).setText("0.2");
+        ticket.findViewById(R.id.pay).performClick();
+        assertEquals(app.getString(R.string.virtual_stake_minimum, app.getCommonComponent().moneyInputFormat().formatPayout(0.5)),
+                text(ticket, R.id.ticket_message));
+
+        ((EditText) ticket.findViewById(R.id.stake)).setText("5");
+        ticket.findViewById(R.id.pay).performClick();
+        await(ticket, () -> !text(ticket, R.id.ticket_status).isEmpty());
+        assertTrue(text(ticket, R.id.ticket_status), text(ticket, R.id.ticket_status).endsWith(": ACTIVE"));
+        assertEquals(245.0, app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance(), 0.001);
+    }
+
+    private static void await(Activity activity, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View decor = activity.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
