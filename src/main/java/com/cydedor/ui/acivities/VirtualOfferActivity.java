@@ -182,6 +182,11 @@ public class VirtualOfferActivity extends RootActivity implements VirtualOfferAd
     public void onNavigate(int step) {
     }
 
+    @Override
+    public void onMatchClicked(TicketPayInRequest.Event event, List<TicketPayInRequest.EventOfferOdd> odds, String leagueName) {
+        startActivity(VirtualMatchDetailsActivity.getLaunchIntent(this, event, odds, leagueName));
+    }
+
     private void updateTicketButton() {
         openTicketButton().setText(getString(R.string.virtual_open_ticket, picked.size()));
         openTicketButton().setEnabled(!picked.isEmpty());

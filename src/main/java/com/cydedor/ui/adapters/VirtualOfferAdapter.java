@@ -35,6 +35,8 @@ public class VirtualOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         void onOddPicked(TicketPayInRequest.Event event, TicketPayInRequest.EventOfferOdd odd);
 
         void onNavigate(int step);
+
+        void onMatchClicked(TicketPayInRequest.Event event, List<TicketPayInRequest.EventOfferOdd> odds, String leagueName);
     }
 
     private final Callback callback;
@@ -120,6 +122,7 @@ public class VirtualOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         row.sportName.setText(leagueName);
         row.numberOfQuotas.setText(String.valueOf(eventOdds.size()));
         row.betStop.setVisibility(started ? View.VISIBLE : View.GONE);
+        row.itemView.setOnClickListener(v -> callback.onMatchClicked(event, eventOdds, leagueName));
         bindOdd(row.quota1, event, odd(eventOdds, "1"), started);
         bindOdd(row.quotaX, event, odd(eventOdds, "X"), started);
         bindOdd(row.quota2, event, odd(eventOdds, "2"), started);
