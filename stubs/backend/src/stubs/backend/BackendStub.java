@@ -293,6 +293,7 @@ public class BackendStub {
         // end chat
         // casino (issues 21, 20)
         CasinoEndpoints.register(this);
+        VirtualEndpoints.register(this);
         // end casino
         // gaming (issues 22, 23)
         GamingEndpoints.register(this);
@@ -402,7 +403,7 @@ public class BackendStub {
             long numId = ++nextId;
             String id = session.userId + "-" + numId;
             Map<String, Object> t = new LinkedHashMap<>();
-            t.put("kind", "live");
+            t.put("kind", "VFL".equals(ticket.path("betSlipType").asText()) ? "virtual" : "live");
             t.put("numId", numId);
             t.put("cashoutRows", mapper.convertValue(ticket.path("betSlipRows"), List.class));
             t.put("id", id);
