@@ -4,20 +4,28 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.File;
 import java.io.IOException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Responsible gaming on the backend stand-in (issue 22): deposit limits (kept per user and
+ * Responsible gaming and registration on the backend stand-in. Issue 22: deposit limits (kept per user and
  * enforced on the deposit endpoints), session-length limits, spend-limit rules, self-exclusion
  * (enforced on login: session-create is wrapped) and the reality-check flag. The offered session
- * lengths and the deposit paths come from stubs/backend/gaming.json.
+ * lengths and the deposit paths come from stubs/backend/gaming.json. Issue 23: registration (a
+ * taken user name or e-mail is refused; the account exists once activated with the code "sent" by
+ * SMS, which {@link #smsCode} reads back as the phone would), countries and cities, the loyalty
+ * club (its cards in gaming.json), the profile edit and the Kenyan registration.
  * Register with {@code GamingEndpoints.register(this)} in BackendStub.registerEndpoints().
  */
-final class GamingEndpoints {
+public final class GamingEndpoints {
+
+    private static final Map<BackendStub, GamingEndpoints> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final BackendStub stub;
     private final JsonNode data;
@@ -27,7 +35,17 @@ final class GamingEndpoints {
     private final Map<Integer, Boolean> realityChecks = new ConcurrentHashMap<>();
     /** Exclusion end (epoch ms) by user id; the exclusion starts with the next login. */
     private final Map<Integer, Long> exclusions = new ConcurrentHashMap<>();
+    /** Registrations waiting for their SMS code, by phone number. */
+    private final Map<String, Pending> pending = new ConcurrentHashMap<>();
+    /** Address and phone number of each account (the stub's Account holds neither). */
+    private final Map<Integer, Map<String, String>> profiles = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private long nextId = 900000;
+
+    private static final class Pending {
+        BackendStub.Account account;
+        String code;
+    }
 
     private GamingEndpoints(BackendStub stub, JsonNode data) {
         this.stub = stub;
@@ -68,6 +86,25 @@ final class GamingEndpoints {
         stub.endpoints.put("unexclude-user", g::unexclude);
         stub.endpoints.put("reality-check", r -> g.realityCheck(stub.sessionByJwt(r).userId));
         stub.endpoints.put("reality-check/state", g::setRealityCheck);
+        stub.endpoints.put("registration-countries", r -> g.data.path("registrationCountries"));
+        stub.endpoints.put("allcities", g::cities);
+        stub.endpoints.put("register", g::register);
+        stub.endpoints.put("send-verification-sms", g::sendSms);
+        stub.endpoints.put("activate-with-sms", g::activateWithSms);
+        stub.endpoints.put("kenya/register", g::registerKenya);
+        stub.endpoints.put("initializeclub", g::activateClub);
+        stub.endpoints.put("editdata", r -> Map.of("data", g.editData(stub.session(r).userId)));
+        stub.endpoints.put("editemail", g::editEmail);
+        stub.endpoints.put("editaddress", r -> g.editProfile(r, "address"));
+        stub.endpoints.put("edit-phone-number", r -> g.editProfile(r, "phoneNumber"));
+        stub.endpoints.put("editpassword", g::editPassword);
+        INSTANCES.put(stub, g);
+    }
+
+    /** The last code sent by SMS to the phone number, as the phone would show it; null if none. */
+    public static String smsCode(BackendStub stub, String phoneNumber) {
+        Pending p = INSTANCES.get(stub).pending.get(phoneNumber);
+        return p == null ? null : p.code;
     }
 
     /** A correct login of an account whose exclusion has not ended is refused with its end. */
@@ -266,5 +303,171 @@ final class GamingEndpoints {
         int userId = stub.sessionByJwt(r).userId;
         realityChecks.put(userId, r.body.path("realityCheckActivated").asBoolean());
         return realityCheck(userId);
+    }
+
+    // ---------------------------------------------------------------- registration
+
+    private Object cities(BackendStub.Request r) {
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode city : data.path("cities")) {
+            if (city.path("countryId").asText().equals(r.param("countryId"))) out.add(city);
+        }
+        return Map.of("cities", out);
+    }
+
+    private Map<String, Object> answer(String status, String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", status);
+        out.put("message", message);
+        return out;
+    }
+
+    private boolean emailTaken(String email) {
+        for (BackendStub.Account a : stub.accounts.values()) if (email.equalsIgnoreCase(a.email)) return true;
+        for (Pending p : pending.values()) if (email.equalsIgnoreCase(p.account.email)) return true;
+        return false;
+    }
+
+    private boolean usernameTaken(String username) {
+        if (stub.accountsByName.containsKey(username.toLowerCase())) return true;
+        for (Pending p : pending.values()) if (username.equalsIgnoreCase(p.account.username)) return true;
+        return false;
+    }
+
+    private BackendStub.Account newAccount(String username, String password) {
+        BackendStub.Account account = new BackendStub.Account();
+        int id = 1000;
+        for (int known : stub.accounts.keySet()) id = Math.max(id, known);
+        for (Pending p : pending.values()) id = Math.max(id, p.account.userId);
+        account.userId = id + 1;
+        account.username = username;
+        account.password = password;
+        return account;
+    }
+
+    private void addAccount(BackendStub.Account account) {
+        stub.accounts.put(account.userId, account);
+        stub.accountsByName.put(account.username.toLowerCase(), account);
+    }
+
+    /** A complete form with a free user name and e-mail waits for the SMS code sent to its phone. */
+    private Object register(BackendStub.Request r) {
+        JsonNode b = r.body;
+        for (String field : List.of("username", "password", "email", "firstName", "lastName", "phoneNumber", "address")) {
+            if (b.path(field).asText().trim().isEmpty()) return answer("ERROR", "Nedostaje podatak: " + field);
+        }
+        if (usernameTaken(b.path("username").asText())) return answer("USERNAME_TAKEN", "Korisničko ime je zauzeto");
+        if (emailTaken(b.path("email").asText())) return answer("EMAIL_TAKEN", "E-mail adresa je već registrirana");
+        BackendStub.Account account = newAccount(b.path("username").asText(), b.path("password").asText());
+        account.firstName = b.path("firstName").asText();
+        account.lastName = b.path("lastName").asText();
+        account.email = b.path("email").asText();
+        account.countryId = b.path("countryId").asInt();
+        account.dataComplete = true;
+        Map<String, String> profile = new ConcurrentHashMap<>();
+        profile.put("address", b.path("address").asText());
+        profile.put("phoneNumber", b.path("phoneNumber").asText());
+        profiles.put(account.userId, profile);
+        Pending p = new Pending();
+        p.account = account;
+        pending.put(b.path("phoneNumber").asText(), p);
+        sendCode(b.path("phoneNumber").asText());
+        Map<String, Object> out = answer("OK", "Poslali smo vam SMS s kodom za aktivaciju");
+        out.put("userId", account.userId);
+        return out;
+    }
+
+    private void sendCode(String phoneNumber) {
+        Pending p = pending.get(phoneNumber);
+        p.code = String.format("%06d", random.nextInt(1_000_000));
+        stub.log("SMS to " + phoneNumber + ": " + p.code);
+    }
+
+    private Object sendSms(BackendStub.Request r) {
+        String phone = r.param("phoneNumber");
+        if (phone == null || !pending.containsKey(phone)) return answer("ERROR", "Nema registracije za taj broj");
+        sendCode(phone);
+        return answer("OK", "Kod je poslan");
+    }
+
+    /** The right code makes the waiting registration an account that can log in. */
+    private Object activateWithSms(BackendStub.Request r) {
+        Pending p = r.param("phoneNumber") == null ? null : pending.get(r.param("phoneNumber"));
+        if (p == null) return answer("ERROR", "Nema registracije za taj broj");
+        if (!p.code.equals(r.param("code"))) return answer("WRONG_CODE", "Neispravan kod");
+        pending.remove(r.param("phoneNumber"));
+        addAccount(p.account);
+        return answer("OK", "Račun je aktiviran");
+    }
+
+    /** Kenya: the phone number is the user name; the answer is the bare status. */
+    private Object registerKenya(BackendStub.Request r) {
+        String username = r.param("username");
+        if (username == null || r.param("password") == null) return "MISSING_DATA";
+        if (usernameTaken(username)) return "USERNAME_TAKEN";
+        BackendStub.Account account = newAccount(username, r.param("password"));
+        account.firstName = "";
+        account.lastName = "";
+        addAccount(account);
+        return "OK";
+    }
+
+    private Object activateClub(BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Account account = stub.accounts.get(stub.session(r).userId);
+        String card = r.param("cardNumber");
+        boolean known = false;
+        for (JsonNode c : data.path("loyaltyCards")) known |= c.asText().equals(card);
+        if (!known) return answer("ERROR", "Nepoznata kartica kluba");
+        for (Map<String, String> profile : profiles.values()) {
+            if (card.equals(profile.get("cardNumber"))) return answer("ERROR", "Kartica je već aktivirana");
+        }
+        account.clubActivated = true;
+        profile(account.userId).put("cardNumber", card);
+        return answer("OK", "Klub je aktiviran");
+    }
+
+    // ---------------------------------------------------------------- profile
+
+    private Map<String, String> profile(int userId) {
+        return profiles.computeIfAbsent(userId, id -> new ConcurrentHashMap<>());
+    }
+
+    private Map<String, Object> editData(int userId) {
+        BackendStub.Account account = stub.accounts.get(userId);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("username", account.username);
+        out.put("firstName", account.firstName);
+        out.put("lastName", account.lastName);
+        out.put("email", account.email);
+        out.put("address", profile(userId).getOrDefault("address", ""));
+        out.put("phoneNumber", profile(userId).getOrDefault("phoneNumber", ""));
+        return out;
+    }
+
+    private Object editEmail(BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Account account = stub.accounts.get(stub.session(r).userId);
+        String email = String.valueOf(r.param("value")).trim();
+        if (!email.contains("@")) return answer("ERROR", "Neispravna e-mail adresa");
+        if (!email.equalsIgnoreCase(account.email) && emailTaken(email)) return answer("EMAIL_TAKEN", "E-mail adresa je već registrirana");
+        account.email = email;
+        Map<String, Object> out = answer("OK", "E-mail adresa je promijenjena");
+        out.put("email", email);
+        return out;
+    }
+
+    private Object editProfile(BackendStub.Request r, String field) throws BackendStub.Reply {
+        int userId = stub.session(r).userId;
+        String value = r.param("value");
+        if (value == null || value.trim().isEmpty()) return answer("ERROR", "Nedostaje podatak");
+        profile(userId).put(field, value.trim());
+        return answer("OK", "Podatak je promijenjen");
+    }
+
+    private Object editPassword(BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Account account = stub.accounts.get(stub.session(r).userId);
+        if (!account.password.equals(r.param("oldPassword"))) return answer("ERROR", "Pogrešna lozinka");
+        if (r.param("newPassword") == null || r.param("newPassword").length() < 6) return answer("ERROR", "Lozinka je prekratka");
+        account.password = r.param("newPassword");
+        return answer("OK", "Lozinka je promijenjena");
     }
 }

@@ -2,6 +2,28 @@ package com.cydedor.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+/**
+ * The answer to a loyalty-club activation or edit.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class HRInitializeClubResponseDTO {
+
+    private String status;
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

@@ -7,6 +7,7 @@ public class HrInitializeClubDTO {
 
     private String sessionId;
     private int userId;
+    private String cardNumber;
 
 
     public String getSessionId() {
@@ -23,5 +24,13 @@ public class HrInitializeClubDTO {
 
     public void setUserId(int userId) {
         this.userId = userId;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
     }
 }

@@ -11,6 +11,7 @@ public class ImageDataDTO {
     private String sessionId;
     private String type;
     private int userId;
+    private String content;
 
 
     public String getMetadata() {
@@ -59,5 +60,13 @@ public class ImageDataDTO {
 
     public void setUserId(int userId) {
         this.userId = userId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

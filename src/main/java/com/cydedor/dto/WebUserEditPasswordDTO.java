@@ -7,6 +7,8 @@ public class WebUserEditPasswordDTO {
 
     private String sessionId;
     private int userId;
+    private String oldPassword;
+    private String newPassword;
 
 
     public String getSessionId() {
@@ -23,5 +25,21 @@ public class WebUserEditPasswordDTO {
 
     public void setUserId(int userId) {
         this.userId = userId;
+    }
+
+    public String getOldPassword() {
+        return oldPassword;
+    }
+
+    public void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
+    }
+
+    public String getNewPassword() {
+        return newPassword;
+    }
+
+    public void setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
     }
 }

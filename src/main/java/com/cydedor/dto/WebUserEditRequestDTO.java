@@ -7,6 +7,7 @@ public class WebUserEditRequestDTO {
 
     private String sessionId;
     private String userId;
+    private String value;
 
 
     public String getSessionId() {
@@ -23,5 +24,13 @@ public class WebUserEditRequestDTO {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }

@@ -2,6 +2,28 @@ package com.cydedor.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+/**
+ * The answer to a profile edit.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class WebUserEditResponseDTO {
+
+    private String status;
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

@@ -19,6 +19,7 @@ import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactor
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
 import com.cydedor.internal.modules.UIPresentersModule;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideHomeScreenPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideKenyaRegistrationPresenterFactory;
 import com.cydedor.internal.tests.InjectableBase;
 import com.cydedor.lucky6.internal.LuckySixDataComponent;
 import com.cydedor.service.TopicRegistrationService;
@@ -53,8 +54,11 @@ import com.cydedor.ui.acivities.FastCasinoLobbyActivity;
 import com.cydedor.ui.acivities.FastTicketDetailsActivity;
 import com.cydedor.ui.acivities.FastTicketPreviewActivity;
 import com.cydedor.ui.acivities.GermaniaActivateClub;
+import com.cydedor.ui.acivities.GermaniaActivateClub_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaEditUserDataActivity;
+import com.cydedor.ui.acivities.GermaniaEditUserDataActivity_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaRegistrationActivity;
+import com.cydedor.ui.acivities.GermaniaRegistrationActivity_MembersInjector;
 import com.cydedor.ui.acivities.GoldenRaceActivity;
 import com.cydedor.ui.acivities.GreekBrzziTicketActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity;
@@ -64,6 +68,7 @@ import com.cydedor.ui.acivities.InboxActivity;
 import com.cydedor.ui.acivities.InboxMessageDetailsActivity;
 import com.cydedor.ui.acivities.InspiredVirtualsWebActivity;
 import com.cydedor.ui.acivities.KenyaRegistrationActivity;
+import com.cydedor.ui.acivities.KenyaRegistrationActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveBetContentActivity;
 import com.cydedor.ui.acivities.LiveBetMatchActivity;
 import com.cydedor.ui.acivities.LiveCasinoGameActivity;
@@ -93,7 +98,9 @@ import com.cydedor.ui.acivities.PromoCodeScreen;
 import com.cydedor.ui.acivities.RealityCheckActivity;
 import com.cydedor.ui.acivities.RealityCheckActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegisterActivity;
+import com.cydedor.ui.acivities.RegisterActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegistrationPinCodeActivity;
+import com.cydedor.ui.acivities.RegistrationPinCodeActivity_MembersInjector;
 import com.cydedor.ui.acivities.RomaniaActivateClubActivity;
 import com.cydedor.ui.acivities.RomaniaRegistrationActivity;
 import com.cydedor.ui.acivities.SelfExcludeActivity;
@@ -134,6 +141,7 @@ import com.cydedor.ui.acivities.spend.SpendLimitActivity_MembersInjector;
 import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.features.BannerFeature;
 import com.cydedor.ui.features.InboxFeature;
+import com.cydedor.ui.features.KenyaRegistrationFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
 import com.cydedor.ui.features.StartApplicationFeature;
@@ -190,6 +198,7 @@ import com.cydedor.ui.presenters.BetLimitHistoryListPresenter;
 import com.cydedor.ui.presenters.BetLimitPresenter;
 import com.cydedor.ui.presenters.BiggestOddPresenter;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.cydedor.ui.presenters.KenyaRegistrationPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
@@ -351,6 +360,17 @@ public final class DaggerWolfgangApplicationComponent {
           new GladiatorDialog(),
           Preconditions.checkNotNullFromComponent(commonsComponent.preferenceWrapper()),
           Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
+    }
+
+    private KenyaRegistrationFeature kenyaRegistrationFeature() {
+      return new KenyaRegistrationFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    }
+
+    private KenyaRegistrationPresenter kenyaRegistrationPresenter() {
+      return UIPresentersModule_ProvideKenyaRegistrationPresenterFactory
+          .provideKenyaRegistrationPresenter(
+              uIPresentersModule, kenyaRegistrationFeature(), applicationSettingsFeature());
     }
 
     private LottoOfferPresenter lottoOfferPresenter() {
@@ -1409,6 +1429,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GermaniaActivateClub_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1424,6 +1446,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GermaniaEditUserDataActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1439,6 +1463,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GermaniaRegistrationActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1556,6 +1582,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      KenyaRegistrationActivity_MembersInjector.injectPresenter(
+          instance, kenyaRegistrationPresenter());
       return instance;
     }
 
@@ -1932,6 +1960,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      RegisterActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -1947,6 +1977,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      RegistrationPinCodeActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 

@@ -12,7 +12,9 @@ import com.cydedor.ui.features.BannerFeature;
 import com.cydedor.ui.features.InboxFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
+import com.cydedor.ui.features.KenyaRegistrationFeature;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.cydedor.ui.presenters.KenyaRegistrationPresenter;
 
 import dagger.Module;
 import dagger.Provides;
@@ -34,5 +36,11 @@ public class UIPresentersModule {
         return new HomeScreenPresenter(feature, checkForUpdateFeature, applicationSettingsFeature,
                 notificationSettingsFeature, bannerFeature, inboxFeature, moneyInputFormat, marathonFeature,
                 gladiatorCompetitionFeature, gladiatorDialog, preferenceWrapper, marketConfig);
+    }
+
+    @Provides
+    KenyaRegistrationPresenter provideKenyaRegistrationPresenter(KenyaRegistrationFeature feature,
+            ApplicationSettingsFeature settingsFeature) {
+        return new KenyaRegistrationPresenter(feature, settingsFeature);
     }
 }
