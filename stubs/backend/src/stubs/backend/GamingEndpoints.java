@@ -6,10 +6,12 @@ import java.io.File;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,7 +22,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * lengths and the deposit paths come from stubs/backend/gaming.json. Issue 23: registration (a
  * taken user name or e-mail is refused; the account exists once activated with the code "sent" by
  * SMS, which {@link #smsCode} reads back as the phone would), countries and cities, the loyalty
- * club (its cards in gaming.json), the profile edit and the Kenyan registration.
+ * club (its cards in gaming.json), the profile edit, the Kenyan registration, and identity
+ * verification: the verification service's scanning account and transaction (Basic credentials
+ * required) and the upload of a document image.
  * Register with {@code GamingEndpoints.register(this)} in BackendStub.registerEndpoints().
  */
 public final class GamingEndpoints {
@@ -39,6 +43,8 @@ public final class GamingEndpoints {
     private final Map<String, Pending> pending = new ConcurrentHashMap<>();
     /** Address and phone number of each account (the stub's Account holds neither). */
     private final Map<Integer, Map<String, String>> profiles = new ConcurrentHashMap<>();
+    /** Verification state by user id: status (NONE, STARTED, PENDING, VERIFIED), transaction reference, documents. */
+    private final Map<Integer, Map<String, Object>> verifications = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 900000;
 
@@ -98,6 +104,10 @@ public final class GamingEndpoints {
         stub.endpoints.put("editaddress", r -> g.editProfile(r, "address"));
         stub.endpoints.put("edit-phone-number", r -> g.editProfile(r, "phoneNumber"));
         stub.endpoints.put("editpassword", g::editPassword);
+        stub.endpoints.put("/player/verification/account", g::verificationAccount);
+        stub.endpoints.put("/player/verification/transaction", g::verificationTransaction);
+        stub.endpoints.put("/player/verification/transaction/status", r -> g.verification(Integer.parseInt(r.param("userId"))).get("status"));
+        stub.endpoints.put("upload-image", g::uploadImage);
         INSTANCES.put(stub, g);
     }
 
@@ -469,5 +479,58 @@ public final class GamingEndpoints {
         if (r.param("newPassword") == null || r.param("newPassword").length() < 6) return answer("ERROR", "Lozinka je prekratka");
         account.password = r.param("newPassword");
         return answer("OK", "Lozinka je promijenjena");
+    }
+
+    // ---------------------------------------------------------------- identity verification
+
+    private Map<String, Object> verification(int userId) {
+        return verifications.computeIfAbsent(userId, id -> {
+            Map<String, Object> v = new ConcurrentHashMap<>();
+            v.put("status", "NONE");
+            return v;
+        });
+    }
+
+    /** Opens a scanning account for the user named by reference: a token and a new transaction. */
+    private Object verificationAccount(BackendStub.Request r) throws BackendStub.Reply {
+        if (r.authorization == null || !r.authorization.startsWith("Basic ")) throw new BackendStub.Reply(401, "Basic credentials required");
+        BackendStub.Account account = stub.accounts.get(Integer.parseInt(String.valueOf(r.param("reference"))));
+        if (account == null) throw new BackendStub.Reply(404, "Nepoznat korisnik");
+        Map<String, Object> v = verification(account.userId);
+        String reference = UUID.randomUUID().toString();
+        v.put("reference", reference);
+        if (!"VERIFIED".equals(v.get("status"))) v.put("status", "STARTED");
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("token", UUID.randomUUID().toString());
+        out.put("transactionReference", reference);
+        return out;
+    }
+
+    /** The scanned document of the started transaction: the user counts as verified. */
+    private Object verificationTransaction(BackendStub.Request r) throws BackendStub.Reply {
+        Map<String, Object> v = verification(Integer.parseInt(String.valueOf(r.param("userId"))));
+        if (!String.valueOf(v.get("reference")).equals(r.param("transactionReference"))) {
+            throw new BackendStub.Reply(404, "Nepoznata transakcija");
+        }
+        v.put("status", "VERIFIED");
+        return v.get("status");
+    }
+
+    /** A document image for manual verification: it must be a readable image (base64 content). */
+    private Object uploadImage(BackendStub.Request r) throws BackendStub.Reply {
+        int userId = stub.session(r).userId;
+        byte[] image;
+        try {
+            image = Base64.getDecoder().decode(String.valueOf(r.param("content")));
+        } catch (IllegalArgumentException e) {
+            throw new BackendStub.Reply(400, "Slika nije ispravna");
+        }
+        if (image.length == 0) throw new BackendStub.Reply(400, "Slika je prazna");
+        Map<String, Object> v = verification(userId);
+        v.merge("documents", 1, (a, b) -> (Integer) a + (Integer) b);
+        if (!"VERIFIED".equals(v.get("status"))) v.put("status", "PENDING");
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String field : List.of("userId", "name", "type", "mime", "metadata")) out.put(field, r.body.get(field));
+        return out;
     }
 }

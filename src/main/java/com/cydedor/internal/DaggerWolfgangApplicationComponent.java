@@ -8,6 +8,8 @@ import com.cydedor.common.notifications.jackpot.BonusJackpotComponent;
 import com.cydedor.common.notifications.jackpot.BonusJackpotScreenInterface;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.common.screens.RootActivity_MembersInjector;
+import com.cydedor.common.screens.account.UploadDocumentActivity;
+import com.cydedor.common.screens.account.UploadDocumentActivity_MembersInjector;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.ApplicationStateFeature;
@@ -112,10 +114,10 @@ import com.cydedor.ui.acivities.StartActivity;
 import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.cydedor.ui.acivities.TicketScanActivity;
-import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
 import com.cydedor.ui.acivities.UserSupportActivity;
 import com.cydedor.ui.acivities.UserVerificationActivity;
+import com.cydedor.ui.acivities.UserVerificationActivity_MembersInjector;
 import com.cydedor.ui.acivities.VirtualGamesActivity;
 import com.cydedor.ui.acivities.VirtualMatchDetailsActivity;
 import com.cydedor.ui.acivities.VirtualOfferActivity;
@@ -2138,6 +2140,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      UploadDocumentActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2181,6 +2185,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      UserVerificationActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 

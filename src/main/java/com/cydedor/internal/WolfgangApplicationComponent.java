@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.notifications.jackpot.BonusJackpotComponent;
+import com.cydedor.common.screens.account.UploadDocumentActivity;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.internal.tests.InjectableBase;
 import com.cydedor.lucky6.internal.LuckySixDataComponent;
@@ -80,7 +81,6 @@ import com.cydedor.ui.acivities.StartActivity;
 import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.cydedor.ui.acivities.TicketScanActivity;
-import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
 import com.cydedor.ui.acivities.UserSupportActivity;
 import com.cydedor.ui.acivities.UserVerificationActivity;

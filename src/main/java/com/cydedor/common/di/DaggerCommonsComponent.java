@@ -8,6 +8,7 @@ import com.cydedor.common.screens.RootActivity_MembersInjector;
 import com.cydedor.common.screens.account.AccountTransactionsActivity;
 import com.cydedor.common.screens.account.CommonAccountActivity;
 import com.cydedor.common.screens.account.UploadDocumentActivity;
+import com.cydedor.common.screens.account.UploadDocumentActivity_MembersInjector;
 import com.cydedor.common.screens.dates.DatePickerActivity;
 import com.cydedor.common.screens.tickets.TicketsOverviewActivity;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
@@ -1108,6 +1109,7 @@ public final class DaggerCommonsComponent {
               commonGlobalModule));
       RootActivity_MembersInjector.injectSessionLimitHandler(instance, sessionLimitHandler());
       RootActivity_MembersInjector.injectConfigUpdateFeature(instance, configUpdateFeature());
+      UploadDocumentActivity_MembersInjector.injectUserRepository(instance, userRepository());
       return instance;
     }
 

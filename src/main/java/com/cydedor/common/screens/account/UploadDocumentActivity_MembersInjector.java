@@ -1,0 +1,84 @@
+package com.cydedor.common.screens.account;
+
+import com.cydedor.common.screens.RootActivity_MembersInjector;
+import com.cydedor.common.settings.LocaleSettings;
+import com.cydedor.common.settings.MoneyInputFormat;
+import com.cydedor.common.settings.SessionLimitHandler;
+import com.cydedor.common.update.AbstractConfigUpdateFeature;
+import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.data.support.PreferenceWrapper;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class UploadDocumentActivity_MembersInjector
+    implements MembersInjector<UploadDocumentActivity> {
+  private final Provider<PreferenceWrapper> preferenceWrapperProvider;
+
+  private final Provider<LocaleSettings> localeSettingsProvider;
+
+  private final Provider<MoneyInputFormat> moneyInputFormatProvider;
+
+  private final Provider<SessionLimitHandler> sessionLimitHandlerProvider;
+
+  private final Provider<AbstractConfigUpdateFeature> configUpdateFeatureProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public UploadDocumentActivity_MembersInjector(
+      Provider<PreferenceWrapper> preferenceWrapperProvider,
+      Provider<LocaleSettings> localeSettingsProvider,
+      Provider<MoneyInputFormat> moneyInputFormatProvider,
+      Provider<SessionLimitHandler> sessionLimitHandlerProvider,
+      Provider<AbstractConfigUpdateFeature> configUpdateFeatureProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.preferenceWrapperProvider = preferenceWrapperProvider;
+    this.localeSettingsProvider = localeSettingsProvider;
+    this.moneyInputFormatProvider = moneyInputFormatProvider;
+    this.sessionLimitHandlerProvider = sessionLimitHandlerProvider;
+    this.configUpdateFeatureProvider = configUpdateFeatureProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<UploadDocumentActivity> create(
+      Provider<PreferenceWrapper> preferenceWrapperProvider,
+      Provider<LocaleSettings> localeSettingsProvider,
+      Provider<MoneyInputFormat> moneyInputFormatProvider,
+      Provider<SessionLimitHandler> sessionLimitHandlerProvider,
+      Provider<AbstractConfigUpdateFeature> configUpdateFeatureProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new UploadDocumentActivity_MembersInjector(
+        preferenceWrapperProvider,
+        localeSettingsProvider,
+        moneyInputFormatProvider,
+        sessionLimitHandlerProvider,
+        configUpdateFeatureProvider,
+        userRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(UploadDocumentActivity instance) {
+    RootActivity_MembersInjector.injectPreferenceWrapper(instance, preferenceWrapperProvider.get());
+    RootActivity_MembersInjector.injectLocaleSettings(instance, localeSettingsProvider.get());
+    RootActivity_MembersInjector.injectMoneyInputFormat(instance, moneyInputFormatProvider.get());
+    RootActivity_MembersInjector.injectSessionLimitHandler(
+        instance, sessionLimitHandlerProvider.get());
+    RootActivity_MembersInjector.injectConfigUpdateFeature(
+        instance, configUpdateFeatureProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature(
+      "com.cydedor.common.screens.account.UploadDocumentActivity.userRepository")
+  public static void injectUserRepository(
+      UploadDocumentActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+}
