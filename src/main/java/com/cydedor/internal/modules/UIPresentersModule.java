@@ -27,6 +27,12 @@ import dagger.Provides;
 public class UIPresentersModule {
 
     @Provides
+    KenyaRegistrationPresenter provideKenyaRegistrationPresenter(KenyaRegistrationFeature feature,
+            ApplicationSettingsFeature settingsFeature) {
+        return new KenyaRegistrationPresenter(feature, settingsFeature);
+    }
+
+    @Provides
     HomeScreenPresenter provideHomeScreenPresenter(LoginFeature feature, CheckForUpdateFeature checkForUpdateFeature,
             ApplicationSettingsFeature applicationSettingsFeature, BannerFeature bannerFeature,
             InboxFeature inboxFeature, NotificationSettingsFeature notificationSettingsFeature,
@@ -36,11 +42,5 @@ public class UIPresentersModule {
         return new HomeScreenPresenter(feature, checkForUpdateFeature, applicationSettingsFeature,
                 notificationSettingsFeature, bannerFeature, inboxFeature, moneyInputFormat, marathonFeature,
                 gladiatorCompetitionFeature, gladiatorDialog, preferenceWrapper, marketConfig);
-    }
-
-    @Provides
-    KenyaRegistrationPresenter provideKenyaRegistrationPresenter(KenyaRegistrationFeature feature,
-            ApplicationSettingsFeature settingsFeature) {
-        return new KenyaRegistrationPresenter(feature, settingsFeature);
     }
 }
