@@ -10,6 +10,7 @@ import com.cydedor.common.screens.account.AccountTransactionsActivity_MembersInj
 import com.cydedor.common.screens.account.AccountTransactionsFeature;
 import com.cydedor.common.screens.account.CommonAccountActivity;
 import com.cydedor.common.screens.account.UploadDocumentActivity;
+import com.cydedor.common.screens.account.UploadDocumentActivity_MembersInjector;
 import com.cydedor.common.screens.dates.DatePickerActivity;
 import com.cydedor.common.screens.tickets.TicketsOverviewActivity;
 import com.cydedor.common.screens.tickets.TicketsOverviewActivity_MembersInjector;
@@ -1158,6 +1159,7 @@ public final class DaggerCommonsComponent {
               commonGlobalModule));
       RootActivity_MembersInjector.injectSessionLimitHandler(instance, sessionLimitHandler());
       RootActivity_MembersInjector.injectConfigUpdateFeature(instance, configUpdateFeature());
+      UploadDocumentActivity_MembersInjector.injectUserRepository(instance, userRepository());
       return instance;
     }
 

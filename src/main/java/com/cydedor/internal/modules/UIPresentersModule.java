@@ -12,8 +12,10 @@ import com.cydedor.ui.features.BannerFeature;
 import com.cydedor.ui.features.InboxFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
+import com.cydedor.ui.features.KenyaRegistrationFeature;
 import com.cydedor.ui.features.StartApplicationFeature;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.cydedor.ui.presenters.KenyaRegistrationPresenter;
 import com.cydedor.ui.presenters.StartApplicationPresenter;
 
 import dagger.Module;
@@ -25,6 +27,12 @@ import dagger.Provides;
  */
 @Module
 public class UIPresentersModule {
+
+    @Provides
+    KenyaRegistrationPresenter provideKenyaRegistrationPresenter(KenyaRegistrationFeature feature,
+            ApplicationSettingsFeature settingsFeature) {
+        return new KenyaRegistrationPresenter(feature, settingsFeature);
+    }
 
     @Provides
     HomeScreenPresenter provideHomeScreenPresenter(LoginFeature feature, CheckForUpdateFeature checkForUpdateFeature,
