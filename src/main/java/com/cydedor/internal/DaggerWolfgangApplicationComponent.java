@@ -9,10 +9,14 @@ import com.cydedor.common.notifications.jackpot.BonusJackpotScreenInterface;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.common.screens.RootActivity_MembersInjector;
 import com.cydedor.common.screens.account.AccountTransactionsFeature;
+import com.cydedor.common.screens.account.UploadDocumentActivity;
+import com.cydedor.common.screens.account.UploadDocumentActivity_MembersInjector;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.ApplicationStateFeature;
 import com.cydedor.common.update.services.CheckForUpdateFeature;
+import com.cydedor.data.cache.VirtualEventsCache;
+import com.cydedor.data.cache.VirtualEventsCache_Factory;
 import com.cydedor.data.support.MarketConfig;
 import com.cydedor.internal.executor.ApplicationExecutor;
 import com.cydedor.internal.modules.BonusCalculatorModule;
@@ -25,6 +29,7 @@ import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactor
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
 import com.cydedor.internal.modules.UIPresentersModule;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideHomeScreenPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideKenyaRegistrationPresenterFactory;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideStartApplicationPresenterFactory;
 import com.cydedor.internal.tests.InjectableBase;
 import com.cydedor.lucky6.internal.LuckySixDataComponent;
@@ -67,9 +72,13 @@ import com.cydedor.ui.acivities.FastTicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.FastTicketPreviewActivity;
 import com.cydedor.ui.acivities.FastTicketPreviewActivity_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaActivateClub;
+import com.cydedor.ui.acivities.GermaniaActivateClub_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaEditUserDataActivity;
+import com.cydedor.ui.acivities.GermaniaEditUserDataActivity_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaRegistrationActivity;
+import com.cydedor.ui.acivities.GermaniaRegistrationActivity_MembersInjector;
 import com.cydedor.ui.acivities.GoldenRaceActivity;
+import com.cydedor.ui.acivities.GoldenRaceActivity_MembersInjector;
 import com.cydedor.ui.acivities.GreekBrzziTicketActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity_MembersInjector;
@@ -80,6 +89,7 @@ import com.cydedor.ui.acivities.InboxMessageDetailsActivity;
 import com.cydedor.ui.acivities.InboxMessageDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.InspiredVirtualsWebActivity;
 import com.cydedor.ui.acivities.KenyaRegistrationActivity;
+import com.cydedor.ui.acivities.KenyaRegistrationActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveBetContentActivity;
 import com.cydedor.ui.acivities.LiveBetMatchActivity;
 import com.cydedor.ui.acivities.LiveCasinoGameActivity;
@@ -95,8 +105,10 @@ import com.cydedor.ui.acivities.LottoOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoResultsActivity;
 import com.cydedor.ui.acivities.LottoResultsActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoTicketActivity;
+import com.cydedor.ui.acivities.LottoTicketActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoTicketResponsesActivity;
 import com.cydedor.ui.acivities.LottoWinnersWidgetActivity;
+import com.cydedor.ui.acivities.LottoWinnersWidgetActivity_MembersInjector;
 import com.cydedor.ui.acivities.MainMatchesOfferActivity;
 import com.cydedor.ui.acivities.MainOfferActivity;
 import com.cydedor.ui.acivities.MainOfferActivity_MembersInjector;
@@ -115,7 +127,9 @@ import com.cydedor.ui.acivities.PromoCodeScreen_MembersInjector;
 import com.cydedor.ui.acivities.RealityCheckActivity;
 import com.cydedor.ui.acivities.RealityCheckActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegisterActivity;
+import com.cydedor.ui.acivities.RegisterActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegistrationPinCodeActivity;
+import com.cydedor.ui.acivities.RegistrationPinCodeActivity_MembersInjector;
 import com.cydedor.ui.acivities.RomaniaActivateClubActivity;
 import com.cydedor.ui.acivities.RomaniaRegistrationActivity;
 import com.cydedor.ui.acivities.SelfExcludeActivity;
@@ -131,16 +145,18 @@ import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.TicketScanActivity;
-import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
 import com.cydedor.ui.acivities.UserPanelActivity_MembersInjector;
 import com.cydedor.ui.acivities.UserSupportActivity;
 import com.cydedor.ui.acivities.UserVerificationActivity;
+import com.cydedor.ui.acivities.UserVerificationActivity_MembersInjector;
 import com.cydedor.ui.acivities.VirtualGamesActivity;
 import com.cydedor.ui.acivities.VirtualMatchDetailsActivity;
 import com.cydedor.ui.acivities.VirtualOfferActivity;
+import com.cydedor.ui.acivities.VirtualOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.VirtualTennisOfferActivity;
 import com.cydedor.ui.acivities.VirtualTicketActivity;
+import com.cydedor.ui.acivities.VirtualTicketActivity_MembersInjector;
 import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
 import com.cydedor.ui.acivities.account.SessionLimitActivity;
 import com.cydedor.ui.acivities.account.SessionLimitActivity_MembersInjector;
@@ -168,6 +184,7 @@ import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.features.BannerFeature;
 import com.cydedor.ui.features.CasinoFeature;
 import com.cydedor.ui.features.InboxFeature;
+import com.cydedor.ui.features.KenyaRegistrationFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
 import com.cydedor.ui.features.StartApplicationFeature;
@@ -227,8 +244,10 @@ import com.cydedor.ui.presenters.BetLimitHistoryListPresenter;
 import com.cydedor.ui.presenters.BetLimitPresenter;
 import com.cydedor.ui.presenters.BiggestOddPresenter;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.cydedor.ui.presenters.KenyaRegistrationPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
+import com.cydedor.ui.presenters.LottoTicketPresenter;
 import com.cydedor.ui.presenters.StartApplicationPresenter;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
 import com.cydedor.ui.presenters.ticket.TicketCalculator_MembersInjector;
@@ -329,6 +348,8 @@ public final class DaggerWolfgangApplicationComponent {
 
     private Provider<TaxOutRule> provideTaxOutRuleProvider;
 
+    private Provider<VirtualEventsCache> virtualEventsCacheProvider;
+
     private WolfgangApplicationComponentImpl(
         GlobalEnvironmentModule globalEnvironmentModuleParam,
         BonusCalculatorModule bonusCalculatorModuleParam,
@@ -401,6 +422,16 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.localeSettings()));
     }
 
+    private LottoTicketPresenter lottoTicketPresenter() {
+      return new LottoTicketPresenter(
+          Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.favouritesRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()),
+          provideTaxInRuleProvider.get(),
+          provideTaxOutRuleProvider.get());
+    }
+
     private CheckForUpdateFeature checkForUpdateFeature() {
       return new CheckForUpdateFeature(
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
@@ -435,6 +466,17 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
     }
 
+    private KenyaRegistrationFeature kenyaRegistrationFeature() {
+      return new KenyaRegistrationFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    }
+
+    private KenyaRegistrationPresenter kenyaRegistrationPresenter() {
+      return UIPresentersModule_ProvideKenyaRegistrationPresenterFactory
+          .provideKenyaRegistrationPresenter(
+              uIPresentersModule, kenyaRegistrationFeature(), applicationSettingsFeature());
+    }
+
     private LottoOfferPresenter lottoOfferPresenter() {
       return new LottoOfferPresenter(
           Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()),
@@ -447,6 +489,13 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()));
     }
 
+    private AccountTransactionsFeature accountTransactionsFeature() {
+      return new AccountTransactionsFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
+    }
+
     private StartApplicationPresenter startApplicationPresenter() {
       return UIPresentersModule_ProvideStartApplicationPresenterFactory
           .provideStartApplicationPresenter(
@@ -454,13 +503,6 @@ public final class DaggerWolfgangApplicationComponent {
               startApplicationFeature(),
               applicationSettingsFeature(),
               Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
-    }
-
-    private AccountTransactionsFeature accountTransactionsFeature() {
-      return new AccountTransactionsFeature(
-          Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()),
-          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
-          Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
     }
 
     private ApplicationStateFeature applicationStateFeature() {
@@ -484,6 +526,7 @@ public final class DaggerWolfgangApplicationComponent {
           DoubleCheck.provider(
               CalculatorsModule_ProvideTaxOutRuleFactory.create(
                   calculatorsModuleParam, marketConfigProvider));
+      this.virtualEventsCacheProvider = DoubleCheck.provider(VirtualEventsCache_Factory.create());
     }
 
     @Override
@@ -1558,6 +1601,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GermaniaActivateClub_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1573,6 +1618,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GermaniaEditUserDataActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1588,6 +1635,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GermaniaRegistrationActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1602,6 +1651,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GoldenRaceActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      GoldenRaceActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -1617,6 +1670,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LottoTicketActivity_MembersInjector.injectPresenter(instance, lottoTicketPresenter());
       return instance;
     }
 
@@ -1710,6 +1764,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      KenyaRegistrationActivity_MembersInjector.injectPresenter(
+          instance, kenyaRegistrationPresenter());
       return instance;
     }
 
@@ -1859,6 +1915,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LottoTicketActivity_MembersInjector.injectPresenter(instance, lottoTicketPresenter());
       return instance;
     }
 
@@ -1889,6 +1946,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LottoWinnersWidgetActivity_MembersInjector.injectLottoRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()));
+      LottoWinnersWidgetActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2099,6 +2160,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      RegisterActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2114,6 +2177,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      RegistrationPinCodeActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2291,6 +2356,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      UploadDocumentActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2336,6 +2403,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      UserVerificationActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2379,6 +2448,14 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      VirtualOfferActivity_MembersInjector.injectVirtualRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.virtualRepository()));
+      VirtualOfferActivity_MembersInjector.injectVirtualEventsCache(
+          instance, virtualEventsCacheProvider.get());
+      VirtualOfferActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      VirtualOfferActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2394,6 +2471,14 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      VirtualOfferActivity_MembersInjector.injectVirtualRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.virtualRepository()));
+      VirtualOfferActivity_MembersInjector.injectVirtualEventsCache(
+          instance, virtualEventsCacheProvider.get());
+      VirtualOfferActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      VirtualOfferActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2408,6 +2493,17 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      VirtualTicketActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      VirtualTicketActivity_MembersInjector.injectVirtualTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.virtualTicketsRepository()));
+      VirtualTicketActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
+      VirtualTicketActivity_MembersInjector.injectTaxInRule(
+          instance, provideTaxInRuleProvider.get());
+      VirtualTicketActivity_MembersInjector.injectTaxOutRule(
+          instance, provideTaxOutRuleProvider.get());
       return instance;
     }
 
