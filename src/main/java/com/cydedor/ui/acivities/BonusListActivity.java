@@ -1,7 +1,5 @@
 package com.cydedor.ui.acivities;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -52,9 +50,6 @@ public class BonusListActivity extends RootActivity {
 
     private LinearLayout list;
 
-    public static void launch(Context context) {
-        context.startActivity(new Intent(context, BonusListActivity.class));
-    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

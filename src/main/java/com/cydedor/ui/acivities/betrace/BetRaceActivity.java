@@ -1,7 +1,5 @@
 package com.cydedor.ui.acivities.betrace;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,9 +70,6 @@ public class BetRaceActivity extends RootActivity {
         }
     };
 
-    public static void launch(Context context) {
-        context.startActivity(new Intent(context, BetRaceActivity.class));
-    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
