@@ -370,6 +370,9 @@ final class LottoEndpoints {
                 ticket.put("payout", 0.0);
                 ticket.put("status", "ACTIVE");
                 ticket.put("round", firstRound + round);
+                ticket.put("potentialPayout", BackendStub.round(amount * (Double) state.get("maxOdd")));
+                ticket.put("betSlipRows", List.of(Map.of("round", firstRound + round,
+                        "startTime", (firstRound + round) * lotto.path("lucky6").path("everyMinutes").asLong() * 60_000L)));
                 ticket.put("numbers", stub.mapper.convertValue(t, List.class));
                 stub.addTicket(session.userId, ticket);
                 stub.addTransaction(session.userId, "TICKET_PAYIN", -amount, id, "Uplata Lucky 6 listica");

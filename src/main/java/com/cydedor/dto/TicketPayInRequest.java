@@ -111,6 +111,25 @@ public class TicketPayInRequest {
         private TicketStatus status;
         private MozzartDateObject time;
         private double payout;
+        /** What an active ticket can still win, and its jackpot code (Lucky 6). */
+        private double potentialPayout;
+        private String jackPotCode;
+
+        public double getPotentialPayout() {
+            return potentialPayout;
+        }
+
+        public void setPotentialPayout(double potentialPayout) {
+            this.potentialPayout = potentialPayout;
+        }
+
+        public String getJackPotCode() {
+            return jackPotCode;
+        }
+
+        public void setJackPotCode(String jackPotCode) {
+            this.jackPotCode = jackPotCode;
+        }
 
         public List<BetSlipRow> getBetSlipRows() {
             return betSlipRows;
@@ -181,6 +200,25 @@ public class TicketPayInRequest {
     public static class BetSlipRow {
         private Event event;
         private EventOfferOdd odd;
+        /** Lucky 6: the round the row plays and its start. */
+        private Long round;
+        private MozzartDateObject startTime;
+
+        public Long getRound() {
+            return round;
+        }
+
+        public void setRound(Long round) {
+            this.round = round;
+        }
+
+        public MozzartDateObject getStartTime() {
+            return startTime;
+        }
+
+        public void setStartTime(MozzartDateObject startTime) {
+            this.startTime = startTime;
+        }
 
         public Event getEvent() {
             return event;

@@ -9,4 +9,5 @@ public final class R$layout {
     public static final int include_small_ball_preview = 0x7f0ef200;
     public static final int activity_brzzi6_ticket = 0x7f0ef201;
     public static final int activity_lucky6_ticket_history = 0x7f0ef202;
+    public static final int item_lucky_ticket_summary = 0x7f0ef203;
 }

@@ -76,6 +76,9 @@ public class Lucky6BrzziTicketTest {
         ViewGroup rows = history.findViewById(R.id.content_list);
         ViewGroup draws = history.findViewById(com.germania.R.id.lucky6_results);
         await(() -> rows.getChildCount() == 15);
+        // an active ticket shows what it can still win: the stake times the top odd
+        assertEquals(String.format(java.util.Locale.getDefault(), "%.2f", 10000.0),
+                ((TextView) rows.getChildAt(0).findViewById(com.germania.R.id.third_column)).getText().toString());
         // the stand-in's last 30 rounds (every 5 minutes): those of today
         long last = System.currentTimeMillis() / 300_000L - 1;
         String day = new java.text.SimpleDateFormat("dd.MM.yyyy.").format(new java.util.Date());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import com.cydedor.dto.mls6.Lucky6ResultRound;
 import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.internal.LuckySixComponentInjector;
 import com.cydedor.lucky6.ui.adapters.LuckyDrawAdapter;
+import com.cydedor.lucky6.ui.adapters.models.ticket.HistoryTicketItem;
+import com.cydedor.lucky6.ui.adapters.viewholders.TicketRowHolder;
 import com.cydedor.models.adapters.MozzartDateObject;
 
 import java.text.SimpleDateFormat;
@@ -110,12 +113,11 @@ public class Lucky6TicketHistoryActivity extends RootActivity {
     private void show(List<TicketPayInRequest.Ticket> tickets) {
         LinearLayout list = findViewById(R.id.content_list);
         list.removeAllViews();
-        SimpleDateFormat time = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         for (TicketPayInRequest.Ticket ticket : tickets) {
-            TextView row = new TextView(this);
-            row.setText(getString(com.germania.R.string.lucky6_history_row, time.format(new Date(ticket.getTime().getTimeInMillis())),
-                    moneyInputFormat.formatPayout(ticket.getAmount()), ticket.getStatus()));
-            list.addView(row);
+            HistoryTicketItem item = new HistoryTicketItem(ticket);
+            TicketRowHolder holder = new TicketRowHolder(LayoutInflater.from(this).inflate(item.getLayoutId(), list, false));
+            item.bindView(holder);
+            list.addView(holder.itemView);
         }
     }
 }
