@@ -35,18 +35,21 @@ public final class AccountEndpoints {
         stub.endpoints.put("dashboard/betting/transactions", r -> dashboardTransactions(stub, r));
         stub.endpoints.putIfAbsent("get-accepted-vfl-tickets", r -> acceptedTickets(stub, r));
         stub.endpoints.put("generate-sharecode", r -> generateShareCode(stub, r));
+        stub.endpoints.put("lotto-ticket-status", r -> lottoTicketStatus(stub, r));
     }
 
     /**
-     * Pays a sport ticket for the user now, as a pay-in at a shop would (tests use it until the app's
+     * Pays a ticket for the user now, as a pay-in at a shop would (tests use it until the app's
      * own sport pay-in reaches the stand-in): the stake leaves the balance, a TICKET_PAYIN transaction
-     * is written. ticket: id, stake, totalOdd, rows (flat seed rows, see row). Returns the ticket's id.
+     * is written. ticket: id, stake, totalOdd, rows (flat seed rows, see row); kind lotto with numbers; status
+     * (default ACTIVE). Returns the ticket's id.
      */
     public static String payTicket(BackendStub stub, int userId, String ticket) throws IOException {
         JsonNode t = stub.mapper.readTree(ticket);
         Map<String, Object> paid = stub.ticketFrom(t);
         paid.put("time", System.currentTimeMillis());
-        paid.put("status", "ACTIVE");
+        paid.put("status", t.path("status").asText("ACTIVE"));
+        if (t.has("numbers")) paid.put("numbers", stub.mapper.convertValue(t.get("numbers"), List.class));
         synchronized (stub) {
             stub.addTicket(userId, paid);
             stub.accounts.get(userId).balance -= t.path("stake").asDouble();
@@ -129,6 +132,29 @@ public final class AccountEndpoints {
         out.put("payment", "WIN".equals(t.get("status")) ? BackendStub.round((Double) t.get("stake") * (Double) t.get("totalOdd")) : 0.0);
         out.put("numbers", t.getOrDefault("numbers", List.of()));
         return out;
+    }
+
+    /** A lotto ticket of any player by its code (id, dashes ignored), as a scanned paper ticket is checked; its tid without dashes. */
+    private static Object lottoTicketStatus(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        String plain = String.valueOf(r.param("id")).replace("-", "");
+        for (List<Map<String, Object>> list : stub.tickets.values()) {
+            for (Map<String, Object> t : list) {
+                if (!"lotto".equals(t.get("kind")) || !plain.equals(String.valueOf(t.get("id")).replace("-", ""))) continue;
+                double stake = (Double) t.get("stake"), win = BackendStub.round(stake * (Double) t.get("totalOdd"));
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("tid", plain);
+                out.put("time", t.get("time"));
+                out.put("status", t.get("status"));
+                out.put("amount", stake);
+                out.put("maxPotentialPayment", win);
+                out.put("payment", "WIN".equals(t.get("status")) ? win : 0.0);
+                List<Map<String, Object>> numbers = new ArrayList<>();
+                for (Object n : (List<?>) t.getOrDefault("numbers", List.of())) numbers.add(Map.of("value", n));
+                out.put("numbers", numbers);
+                return out;
+            }
+        }
+        throw new BackendStub.Reply(404, "Nepoznat listic " + r.param("id"));
     }
 
     /** The day's transactions (transactionsDate: date, zero-based month, year), one page of them. */

@@ -520,10 +520,10 @@ public class BackendStub {
         String id = r.param("ticketId");
         for (List<Map<String, Object>> list : tickets.values()) {
             for (Map<String, Object> t : list) {
-                if (t.get("id").equals(id) || id != null && id.equals(t.get("printId"))) return List.of(t);
+                if (!"lotto".equals(t.get("kind")) && (t.get("id").equals(id) || id != null && id.equals(t.get("printId")))) return List.of(t);
             }
         }
-        throw new Reply(404, "Nepoznat listic " + id);
+        return List.of();
     }
 
     private Object cancelTicket(Request r) throws Reply {

@@ -105,6 +105,7 @@ import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.TicketScanActivity;
+import com.cydedor.ui.acivities.TicketScanActivity_MembersInjector;
 import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
 import com.cydedor.ui.acivities.UserSupportActivity;
@@ -2108,6 +2109,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      TicketScanActivity_MembersInjector.injectScannedTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.scannedTicketsRepository()));
       return instance;
     }
 
