@@ -36,6 +36,7 @@ public final class AccountEndpoints {
         stub.endpoints.putIfAbsent("get-accepted-vfl-tickets", r -> acceptedTickets(stub, r));
         stub.endpoints.put("generate-sharecode", r -> generateShareCode(stub, r));
         stub.endpoints.put("lotto-ticket-status", r -> lottoTicketStatus(stub, r));
+        stub.endpoints.put("bank-account-withdrawal", r -> bankPayout(stub, r));
     }
 
     /**
@@ -155,6 +156,26 @@ public final class AccountEndpoints {
             }
         }
         throw new BackendStub.Reply(404, "Nepoznat listic " + r.param("id"));
+    }
+
+    /** A payout to the user's bank account: refused over the balance, else the amount leaves the balance. */
+    private static Object bankPayout(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        BackendStub.Account account = stub.accounts.get(session.userId);
+        double amount = r.body.path("amount").asDouble();
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (amount <= 0) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan iznos");
+        } else if (amount > account.balance) {
+            out.put("status", "ERROR");
+            out.put("message", "Iznos je veci od stanja na racunu (" + stub.money(account.balance) + ")");
+        } else {
+            account.balance -= amount;
+            stub.addTransaction(session.userId, "PAYOUT", -amount, null, "Isplata na racun " + r.param("slipId"));
+            out.put("status", "OK");
+        }
+        return out;
     }
 
     /** The day's transactions (transactionsDate: date, zero-based month, year), one page of them. */

@@ -142,6 +142,7 @@ import com.cydedor.ui.fragments.AgentFragment;
 import com.cydedor.ui.fragments.AircashPayinFragment;
 import com.cydedor.ui.fragments.AircashPayoutFragment;
 import com.cydedor.ui.fragments.BankTransferFragment;
+import com.cydedor.ui.fragments.BankTransferFragment_MembersInjector;
 import com.cydedor.ui.fragments.BosnaBankTransferFragment;
 import com.cydedor.ui.fragments.BusinessUnitPayoutFragment;
 import com.cydedor.ui.fragments.BusinessUnitPayoutFragmentDisabled;
@@ -881,7 +882,9 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(AircashPayoutFragment aircashPayoutFragment) {}
 
     @Override
-    public void inject(BankTransferFragment bankTransferFragment) {}
+    public void inject(BankTransferFragment bankTransferFragment) {
+      injectBankTransferFragment(bankTransferFragment);
+    }
 
     @Override
     public void inject(BosnaBankTransferFragment bankTransferFragment) {}
@@ -2413,6 +2416,12 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      return instance;
+    }
+
+    private BankTransferFragment injectBankTransferFragment(BankTransferFragment instance) {
+      BankTransferFragment_MembersInjector.injectMoneyRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()));
       return instance;
     }
 

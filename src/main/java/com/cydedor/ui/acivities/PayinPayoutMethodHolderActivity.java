@@ -1,7 +1,53 @@
 package com.cydedor.ui.acivities;
 
-import com.cydedor.common.screens.RootActivity;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 
-/** Declared for the inject line of WolfgangApplicationComponent; the screen itself is not in the tree yet. */
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.germania.R;
+import com.cydedor.common.screens.RootActivity;
+import com.cydedor.ui.fragments.BankTransferFragment;
+
+/**
+ * Holds the fragment of the payment method chosen on the pay-in or payout screen ("METHOD"), under
+ * the method's name ("TITLE").
+ */
 public class PayinPayoutMethodHolderActivity extends RootActivity {
+
+    public static final String BANK_TRANSFER = "BANK_TRANSFER";
+    private static final String METHOD = "METHOD";
+    private static final String TITLE = "TITLE";
+
+    public static void launch(Activity activity, String method, int title) {
+        activity.startActivity(new Intent(activity, PayinPayoutMethodHolderActivity.class).putExtra(METHOD, method).putExtra(TITLE, title));
+    }
+
+    @Override
+    protected boolean homeIconAsLogo() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_payment_method_holder);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getIntExtra(TITLE, R.string.payout_title));
+        if (savedInstanceState == null) {
+            Fragment fragment = BANK_TRANSFER.equals(getIntent().getStringExtra(METHOD)) ? new BankTransferFragment() : null;
+            if (fragment != null) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.payment_method_container, fragment).commitNow();
+            }
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
 }

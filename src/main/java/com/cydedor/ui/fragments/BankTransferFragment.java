@@ -1,7 +1,83 @@
 package com.cydedor.ui.fragments;
 
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-/** Declared for the inject line of WolfgangApplicationComponent; the screen itself is not in the tree yet. */
+import com.germania.R;
+import com.cydedor.WolfgangApplication;
+import com.cydedor.data.repository.entities.MoneyRepository;
+import com.cydedor.dto.BankPayoutResponse;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Payout to the user's bank account: the amount and the account number go to
+ * MoneyRepository.payoutMoneyInBank; the server's answer is shown.
+ */
 public class BankTransferFragment extends Fragment {
+
+    @Inject
+    MoneyRepository moneyRepository;
+
+    private EditText amount;
+    private EditText bankAccount;
+    private Subscription payout;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ((WolfgangApplication) requireContext().getApplicationContext()).getWolfgangApplicationComponent().inject(this);
+        View view = inflater.inflate(R.layout.fragment_bank_transfer, container, false);
+        amount = view.findViewById(R.id.payout_amount);
+        bankAccount = view.findViewById(R.id.bank_account_number);
+        view.findViewById(R.id.payout_submit).setOnClickListener(v -> submit());
+        return view;
+    }
+
+    private void submit() {
+        double value;
+        try {
+            value = Double.parseDouble(amount.getText().toString().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            amount.setError(getString(R.string.invalid_money_amount));
+            return;
+        }
+        if (value <= 0) {
+            amount.setError(getString(R.string.invalid_money_amount));
+            return;
+        }
+        String account = bankAccount.getText().toString().trim();
+        if (TextUtils.isEmpty(account)) {
+            bankAccount.setError(getString(R.string.bank_account_required));
+            return;
+        }
+        payout = Observable.fromCallable(() -> moneyRepository.payoutMoneyInBank(value, getString(R.string.payout_bank_transfer), account, true))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((BankPayoutResponse response) -> {
+                    boolean ok = response != null && "OK".equals(response.getStatus());
+                    Toast.makeText(requireContext(), ok ? getString(R.string.payout_done)
+                            : response != null && response.getMessage() != null ? response.getMessage() : getString(R.string.request_failed), Toast.LENGTH_LONG).show();
+                    if (ok) amount.setText("");
+                }, error -> Toast.makeText(requireContext(), R.string.request_failed, Toast.LENGTH_SHORT).show());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (payout != null) payout.unsubscribe();
+    }
 }

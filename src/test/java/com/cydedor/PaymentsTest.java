@@ -1,0 +1,67 @@
+package com.cydedor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.ui.acivities.PayinPayoutMethodHolderActivity;
+import com.cydedor.ui.acivities.PayoutActivity;
+import com.germania.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 30: deposits and payouts through the payment screens against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsTest {
+
+    private BackendStub backend;
+    private UserRepository users;
+
+    @Before
+    public void startBackendAndLogIn() throws Exception {
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        users = StartAppSupport.application().getCommonComponent().userRepository();
+        users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+    }
+
+    @Test
+    public void bankPayoutOverTheBalanceShowsTheServersMessage() throws Exception {
+        Activity payout = Robolectric.buildActivity(PayoutActivity.class).setup().get();
+        payout.findViewById(R.id.payout_bank_transfer).performClick();
+        Intent method = shadowOf(payout).getNextStartedActivity();
+        Activity bank = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, method).setup().get();
+
+        ((EditText) bank.findViewById(R.id.payout_amount)).setText("500");
+        ((EditText) bank.findViewById(R.id.bank_account_number)).setText("HR1210010051863000160");
+        bank.findViewById(R.id.payout_submit).performClick();
+        StartAppSupport.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Iznos je veci od stanja na racunu"));
+        assertEquals(250.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+
+        ((EditText) bank.findViewById(R.id.payout_amount)).setText("100");
+        bank.findViewById(R.id.payout_submit).performClick();
+        StartAppSupport.awaitMain(() -> bank.getString(R.string.payout_done).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(150.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+    }
+}
