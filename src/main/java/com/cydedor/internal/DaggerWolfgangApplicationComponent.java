@@ -26,6 +26,7 @@ import com.cydedor.service.TopicRegistrationService_MembersInjector;
 import com.cydedor.service.events.AbstractFCMEvent;
 import com.cydedor.service.events.AbstractFCMEvent_MembersInjector;
 import com.cydedor.service.events.loyalty.SMSessionExtendNotification;
+import com.cydedor.service.events.loyalty.SMSessionExtendNotification_SessionExtendAction_MembersInjector;
 import com.cydedor.ui.acivities.ActivateClubActivity;
 import com.cydedor.ui.acivities.AdventPromotionActivity;
 import com.cydedor.ui.acivities.BetLimitActivity;
@@ -401,7 +402,9 @@ public final class DaggerWolfgangApplicationComponent {
     }
 
     @Override
-    public void inject(SMSessionExtendNotification.SessionExtendAction sessionExtendNotification) {}
+    public void inject(SMSessionExtendNotification.SessionExtendAction sessionExtendNotification) {
+      injectSessionExtendAction(sessionExtendNotification);
+    }
 
     @Override
     public void inject(ActivateClubActivity activity) {
@@ -1494,6 +1497,13 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      return instance;
+    }
+
+    private SMSessionExtendNotification.SessionExtendAction injectSessionExtendAction(
+        SMSessionExtendNotification.SessionExtendAction instance) {
+      SMSessionExtendNotification_SessionExtendAction_MembersInjector.injectLoyaltyDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
       return instance;
     }
 

@@ -6,6 +6,7 @@ import com.cydedor.service.events.AbstractFCMEvent;
 import com.cydedor.service.events.JackpotNotificationEvent;
 import com.cydedor.service.events.LiveBetJackpotNotification;
 import com.cydedor.service.events.UrlNotificationEvent;
+import com.cydedor.service.events.loyalty.SMSessionExtendNotification;
 import com.cydedor.ui.utils.CrashlyticsWrapper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -15,13 +16,15 @@ import java.util.Map;
 
 /**
  * Receives the app's FCM data messages and turns each into its event: a jackpot-winner notice for
- * the two jackpot types (the recipients' identity numbers in "to"), otherwise a notification that
+ * the two jackpot types (the recipients' identity numbers in "to"), the slot-machine session's end
+ * (SMSessionExtendNotification), otherwise a notification that
  * deep-links into the app. The event checks the payload, shows it now or defers it.
  */
 public class FCMService extends FirebaseMessagingService {
 
     static final String CASINO_JACKPOT = "CASINO_JACKPOT";
     static final String LIVEBET_JACKPOT = "LIVEBET_JACKPOT";
+    static final String SM_SESSION_EXTEND = "SM_SESSION_EXTEND";
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -51,6 +54,9 @@ public class FCMService extends FirebaseMessagingService {
         }
         if (LIVEBET_JACKPOT.equalsIgnoreCase(type)) {
             return new LiveBetJackpotNotification(context, data, data.get("to"));
+        }
+        if (SM_SESSION_EXTEND.equalsIgnoreCase(type)) {
+            return new SMSessionExtendNotification(context, data);
         }
         return new UrlNotificationEvent(context, data);
     }
