@@ -146,6 +146,7 @@ import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.TicketScanActivity;
+import com.cydedor.ui.acivities.TicketScanActivity_MembersInjector;
 import com.cydedor.ui.acivities.UserPanelActivity;
 import com.cydedor.ui.acivities.UserPanelActivity_MembersInjector;
 import com.cydedor.ui.acivities.UserSupportActivity;
@@ -195,6 +196,7 @@ import com.cydedor.ui.fragments.AgentFragment;
 import com.cydedor.ui.fragments.AircashPayinFragment;
 import com.cydedor.ui.fragments.AircashPayoutFragment;
 import com.cydedor.ui.fragments.BankTransferFragment;
+import com.cydedor.ui.fragments.BankTransferFragment_MembersInjector;
 import com.cydedor.ui.fragments.BosnaBankTransferFragment;
 import com.cydedor.ui.fragments.BusinessUnitPayoutFragment;
 import com.cydedor.ui.fragments.BusinessUnitPayoutFragmentDisabled;
@@ -1037,7 +1039,9 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(AircashPayoutFragment aircashPayoutFragment) {}
 
     @Override
-    public void inject(BankTransferFragment bankTransferFragment) {}
+    public void inject(BankTransferFragment bankTransferFragment) {
+      injectBankTransferFragment(bankTransferFragment);
+    }
 
     @Override
     public void inject(BosnaBankTransferFragment bankTransferFragment) {}
@@ -1242,6 +1246,13 @@ public final class DaggerWolfgangApplicationComponent {
           instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
       AbstractFCMEvent_MembersInjector.injectApplicationExecutor(
           instance, new ApplicationExecutor());
+      return instance;
+    }
+
+    private SMSessionExtendNotification.SessionExtendAction injectSessionExtendAction(
+        SMSessionExtendNotification.SessionExtendAction instance) {
+      SMSessionExtendNotification_SessionExtendAction_MembersInjector.injectLoyaltyDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
       return instance;
     }
 
@@ -1704,13 +1715,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      return instance;
-    }
-
-    private SMSessionExtendNotification.SessionExtendAction injectSessionExtendAction(
-        SMSessionExtendNotification.SessionExtendAction instance) {
-      SMSessionExtendNotification_SessionExtendAction_MembersInjector.injectLoyaltyDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
       return instance;
     }
 
@@ -2352,6 +2356,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      TicketScanActivity_MembersInjector.injectScannedTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.scannedTicketsRepository()));
       return instance;
     }
 
@@ -2714,6 +2721,12 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
       SpendLimitActivity_MembersInjector.injectUserRepository(
           instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      return instance;
+    }
+
+    private BankTransferFragment injectBankTransferFragment(BankTransferFragment instance) {
+      BankTransferFragment_MembersInjector.injectMoneyRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()));
       return instance;
     }
 
