@@ -187,7 +187,7 @@ public class BackendStub {
             String prefix = "";
             for (Map.Entry<String, Endpoint> e : endpoints.entrySet()) {
                 String key = e.getKey();
-                if (endpoint == null && key.length() > 1 && key.endsWith("/") && key.length() > prefix.length() && request.path.startsWith(key)) {
+                if (endpoint == null && key.length() > 1 && key.endsWith("/") && key.length() > prefix.length() && route(request.path).startsWith(key)) {
                     prefix = key;
                 }
             }

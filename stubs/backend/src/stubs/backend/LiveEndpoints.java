@@ -55,6 +55,8 @@ final class LiveEndpoints {
             stub.endpoints.put("/slot-machine/logout", live::slotLogout);
             stub.endpoints.put("/slot-machine/logged-in", live::loggedIn);
             stub.endpoints.put("/session/extend", live::extendSession);
+            stub.endpoints.put("loyalty-user/", r -> Map.of("id", live.cardHolder(r, "loyalty-user/")));
+            stub.endpoints.put("loyalty-balance/", live::cardBalance);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -175,5 +177,29 @@ final class LiveEndpoints {
         if (session == null || !session.get("userId").equals(holder)) throw new BackendStub.Reply(404, "no session on " + id);
         session.put("extensions", (Integer) session.get("extensions") + 1);
         return slotAnswer(id, "OK", "Sesija je produžena");
+    }
+
+    /** The holder of the card the path names after the prefix (…/loyalty-user/{card}); 404 for an unknown card. */
+    private int cardHolder(BackendStub.Request r, String prefix) throws BackendStub.Reply {
+        String route = BackendStub.route(r.path);
+        String card = route.substring(route.indexOf(prefix) + prefix.length());
+        JsonNode holder = loyalty.path("cards").path(card);
+        if (holder.isMissingNode()) throw new BackendStub.Reply(404, "no club card " + card);
+        return holder.asInt();
+    }
+
+    /** …/loyalty-balance/{card}?id={loyalty user}: the card's points and what they are worth. */
+    private Object cardBalance(BackendStub.Request r) throws BackendStub.Reply {
+        int holder = cardHolder(r, "loyalty-balance/");
+        if (!String.valueOf(holder).equals(r.query.get("id"))) throw new BackendStub.Reply(403, "not the card's holder");
+        for (JsonNode b : loyalty.path("balances")) {
+            if (b.path("userId").asInt() == holder && "POINTS".equals(b.path("type").asText())) {
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("points", b.path("amount").asLong());
+                out.put("amount", b.path("amount").asLong() * loyalty.path("pointValue").asDouble());
+                return out;
+            }
+        }
+        throw new BackendStub.Reply(404, "no balance");
     }
 }

@@ -2130,6 +2130,8 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
       UserPanelActivity_MembersInjector.injectLoyaltyDataRepository(
           instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
+      UserPanelActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 

@@ -13,12 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.data.repository.entities.LoyaltyDataRepository;
+import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.models.loyalty.BonusResponse;
 import com.cydedor.models.loyalty.Jackpot;
 import com.cydedor.models.loyalty.LoyaltyUserBalance;
 import com.cydedor.models.loyalty.SlotMachineResponse;
 import com.cydedor.models.loyalty.SlotMachineWrapperResponse;
 import com.cydedor.models.loyalty.UserRegistrationDTO;
+import com.cydedor.models.user.LoyaltyBalance;
 import com.germania.R;
 
 import java.util.List;
@@ -34,7 +36,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * The user's panel of the loyalty club at slot machines: the club balances, a club card's code
- * (typed in: the camera is a device), logging in and out of a slot machine by its id, the bonus
+ * (typed in: the camera is a device) and the card's balance, logging in and out of a slot machine by its id, the bonus
  * history, the slot locations and the jackpots.
  */
 public class UserPanelActivity extends RootActivity {
@@ -42,8 +44,11 @@ public class UserPanelActivity extends RootActivity {
     @Inject
     LoyaltyDataRepository loyaltyDataRepository;
 
+    @Inject
+    UserRepository userRepository;
+
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private TextView balances, cardStatus, slotStatus, bonuses, locations, jackpots;
+    private TextView balances, cardStatus, cardBalance, slotStatus, bonuses, locations, jackpots;
     private EditText cardCode, slotMachineId;
     private LinearLayout loggedIn;
 
@@ -56,6 +61,7 @@ public class UserPanelActivity extends RootActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         balances = findViewById(R.id.balances);
         cardStatus = findViewById(R.id.card_status);
+        cardBalance = findViewById(R.id.card_balance);
         slotStatus = findViewById(R.id.slot_status);
         bonuses = findViewById(R.id.bonuses);
         locations = findViewById(R.id.locations);
@@ -96,16 +102,30 @@ public class UserPanelActivity extends RootActivity {
             cardCode.setError(getString(R.string.loyalty_card_code_empty));
             return;
         }
-        load(() -> loyaltyDataRepository.validateQrCode(code), this::showCardStatus);
+        load(() -> loyaltyDataRepository.validateQrCode(code), answer -> showCardStatus(code, answer));
     }
 
-    private void showCardStatus(UserRegistrationDTO answer) {
+    /** A valid card: its balance (the card's loyalty user first, as getLoyaltyBalance needs it) and its bonuses. */
+    private void showCardStatus(String code, UserRegistrationDTO answer) {
+        cardBalance.setText("");
         if (answer == null) {
             cardStatus.setText(R.string.loyalty_unavailable);
-        } else {
-            cardStatus.setText("success".equalsIgnoreCase(answer.getStatus())
-                    ? getString(R.string.loyalty_card_valid) : answer.getMessage());
+        } else if ("success".equalsIgnoreCase(answer.getStatus())) {
+            cardStatus.setText(R.string.loyalty_card_valid);
+            load(() -> {
+                userRepository.getLoyaltyUser(code);
+                return userRepository.getLoyaltyBalance(code);
+            }, this::showCardBalance);
             load(loyaltyDataRepository::bonusesHistory, this::showBonuses);
+        } else {
+            cardStatus.setText(answer.getMessage());
+        }
+    }
+
+    private void showCardBalance(LoyaltyBalance balance) {
+        if (balance != null) {
+            cardBalance.setText(getString(R.string.loyalty_card_balance, balance.getPoints(),
+                    moneyInputFormat.formatPayout(balance.getAmount())));
         }
     }
 

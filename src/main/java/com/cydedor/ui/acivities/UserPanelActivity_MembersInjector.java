@@ -6,6 +6,7 @@ import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.AbstractConfigUpdateFeature;
 import com.cydedor.data.repository.entities.LoyaltyDataRepository;
+import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.support.PreferenceWrapper;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -31,19 +32,23 @@ public final class UserPanelActivity_MembersInjector implements MembersInjector<
 
   private final Provider<LoyaltyDataRepository> loyaltyDataRepositoryProvider;
 
+  private final Provider<UserRepository> userRepositoryProvider;
+
   public UserPanelActivity_MembersInjector(
       Provider<PreferenceWrapper> preferenceWrapperProvider,
       Provider<LocaleSettings> localeSettingsProvider,
       Provider<MoneyInputFormat> moneyInputFormatProvider,
       Provider<SessionLimitHandler> sessionLimitHandlerProvider,
       Provider<AbstractConfigUpdateFeature> configUpdateFeatureProvider,
-      Provider<LoyaltyDataRepository> loyaltyDataRepositoryProvider) {
+      Provider<LoyaltyDataRepository> loyaltyDataRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.preferenceWrapperProvider = preferenceWrapperProvider;
     this.localeSettingsProvider = localeSettingsProvider;
     this.moneyInputFormatProvider = moneyInputFormatProvider;
     this.sessionLimitHandlerProvider = sessionLimitHandlerProvider;
     this.configUpdateFeatureProvider = configUpdateFeatureProvider;
     this.loyaltyDataRepositoryProvider = loyaltyDataRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static MembersInjector<UserPanelActivity> create(
@@ -52,14 +57,16 @@ public final class UserPanelActivity_MembersInjector implements MembersInjector<
       Provider<MoneyInputFormat> moneyInputFormatProvider,
       Provider<SessionLimitHandler> sessionLimitHandlerProvider,
       Provider<AbstractConfigUpdateFeature> configUpdateFeatureProvider,
-      Provider<LoyaltyDataRepository> loyaltyDataRepositoryProvider) {
+      Provider<LoyaltyDataRepository> loyaltyDataRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new UserPanelActivity_MembersInjector(
         preferenceWrapperProvider,
         localeSettingsProvider,
         moneyInputFormatProvider,
         sessionLimitHandlerProvider,
         configUpdateFeatureProvider,
-        loyaltyDataRepositoryProvider);
+        loyaltyDataRepositoryProvider,
+        userRepositoryProvider);
   }
 
   @Override
@@ -72,10 +79,16 @@ public final class UserPanelActivity_MembersInjector implements MembersInjector<
     RootActivity_MembersInjector.injectConfigUpdateFeature(
         instance, configUpdateFeatureProvider.get());
     injectLoyaltyDataRepository(instance, loyaltyDataRepositoryProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
   }
 
   @InjectedFieldSignature("com.cydedor.ui.acivities.UserPanelActivity.loyaltyDataRepository")
   public static void injectLoyaltyDataRepository(UserPanelActivity instance, LoyaltyDataRepository loyaltyDataRepository) {
     instance.loyaltyDataRepository = loyaltyDataRepository;
+  }
+
+  @InjectedFieldSignature("com.cydedor.ui.acivities.UserPanelActivity.userRepository")
+  public static void injectUserRepository(UserPanelActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 }

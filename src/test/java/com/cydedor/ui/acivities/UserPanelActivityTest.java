@@ -46,7 +46,7 @@ public class UserPanelActivityTest {
     }
 
     @Test
-    public void unknownCardThenSlotMachineLoginAndLogout() throws Exception {
+    public void cardCodesThenSlotMachineLoginAndLogout() throws Exception {
         UserPanelActivity panel = Robolectric.buildActivity(UserPanelActivity.class).setup().get();
         TextView balances = panel.findViewById(R.id.balances);
         awaitMain(() -> balances.length() > 0);
@@ -57,6 +57,12 @@ public class UserPanelActivityTest {
         TextView card = panel.findViewById(R.id.card_status);
         awaitMain(() -> card.length() > 0);
         assertEquals("Nepoznata kartica kluba", card.getText().toString());
+        // the holder's card: its balance (1240 points)
+        ((EditText) panel.findViewById(R.id.card_code)).setText("EID-1001-7781");
+        panel.findViewById(R.id.validate_card).performClick();
+        TextView cardBalance = panel.findViewById(R.id.card_balance);
+        awaitMain(() -> cardBalance.length() > 0);
+        assertTrue(cardBalance.getText().toString(), cardBalance.getText().toString().contains("1240"));
 
         LinearLayout machines = panel.findViewById(R.id.logged_in_machines);
         ((EditText) panel.findViewById(R.id.slot_machine_id)).setText("SM-101");
