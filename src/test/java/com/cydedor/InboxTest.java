@@ -43,7 +43,7 @@ public class InboxTest {
     public void readingAMessageLowersTheUnreadCount() throws Exception {
         StartAppSupport.application().getCommonComponent().userRepository()
                 .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
-        Activity home = StartAppSupport.launch();
+        Activity home = ScreenFlow.home().get();
         StartAppSupport.awaitMain(() -> "3".equals(StartAppSupport.text(home, R.id.count)));
         home.findViewById(R.id.count).performClick();
         Intent inbox = shadowOf(home).getNextStartedActivity();
@@ -58,7 +58,7 @@ public class InboxTest {
         StartAppSupport.awaitMain(() -> !StartAppSupport.text(message, R.id.title).isEmpty());
         assertEquals("Dobrodošli u klub", StartAppSupport.text(message, R.id.title));
 
-        Activity back = StartAppSupport.launch();
+        Activity back = ScreenFlow.home().get();
         StartAppSupport.awaitMain(() -> "2".equals(StartAppSupport.text(back, R.id.count)));
         assertEquals("2", StartAppSupport.text(back, R.id.count));
     }
