@@ -93,6 +93,8 @@ public class BackendStub {
     final File dataFile;
     final String currency;
     final long sessionMillis;
+    /** backend.base: the service the API's base path stands in for, "lucky6" or "liveCasino" (the same GET asks both). */
+    final String base = System.getProperty("backend.base", "liveCasino");
     final Map<String, Account> accountsByName = new ConcurrentHashMap<>();
     final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
     final Map<String, Session> sessions = new ConcurrentHashMap<>();

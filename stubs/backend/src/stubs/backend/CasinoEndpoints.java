@@ -54,8 +54,9 @@ final class CasinoEndpoints {
         stub.endpoints.put("start-casino", c::startCasino);
         stub.endpoints.put("casino-mobile-games-v2", r -> c.data.path("games"));
         stub.endpoints.put("/casino_games_fast_hr.json", r -> c.data.path("fastGames"));
-        // MarketConfig.getLiveCasinoURL() is "": the live tables are asked for at the API's base URL
-        stub.endpoints.put("/MozzartWS-HR/", c::liveGames);
+        // MarketConfig.getLiveCasinoURL() is "": the live tables are asked for at the API's base URL,
+        // which is theirs unless -Dbackend.base=lucky6 (Lucky 6's draw state is the same GET)
+        if ("liveCasino".equals(stub.base)) stub.endpoints.put("/MozzartWS-HR/", c::liveGames);
         stub.endpoints.put("get-favorite-games", r -> c.games(BackendStub.userList(c.favorites, c.player(r))));
         stub.endpoints.put("add-favorite-game", r -> c.favorite(r, true));
         stub.endpoints.put("remove-favorite-game", r -> c.favorite(r, false));

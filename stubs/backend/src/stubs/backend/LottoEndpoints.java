@@ -50,8 +50,9 @@ final class LottoEndpoints {
         stub.endpoints.put("lotto-statistics", l::statistics);
         stub.endpoints.put("/web-lotto-offer/greek-tombo", l::tomboOffer);
         stub.endpoints.put("lotto-results", l::tomboResults);
-        // Lucky 6: MarketConfigImpl.lucky*Url() are "", so its calls come to the backend's base path
-        stub.endpoints.put("/MozzartWS-HR/", l::lucky6);
+        // Lucky 6: MarketConfigImpl.lucky*Url() are "", so its calls come to the backend's base path,
+        // which is Lucky 6's with -Dbackend.base=lucky6 (its draw state is the same GET as the live tables)
+        if ("lucky6".equals(stub.base)) stub.endpoints.put("/MozzartWS-HR/", l::lucky6);
     }
 
     // ------------------------------------------------------------------ games and draws

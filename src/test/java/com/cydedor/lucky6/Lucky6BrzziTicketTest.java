@@ -38,6 +38,7 @@ public class Lucky6BrzziTicketTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("backend.base", "lucky6");
         backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
         System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
         app = (WolfgangApplication) RuntimeEnvironment.getApplication();
@@ -49,6 +50,7 @@ public class Lucky6BrzziTicketTest {
     public void tearDown() {
         backend.stop();
         System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+        System.clearProperty("backend.base");
     }
 
     @Test
