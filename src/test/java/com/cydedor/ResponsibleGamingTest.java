@@ -81,7 +81,9 @@ public class ResponsibleGamingTest {
         ((RadioButton) screen.findViewById(R.id.weekly_limit)).setChecked(true);
         screen.findViewById(R.id.deposit_limit_submit).performClick();
         String limit = app.getCommonComponent().moneyInputFormat().formatPayout(100);
-        StartAppSupport.awaitMain(() -> StartAppSupport.text(screen, R.id.deposit_limit_current).contains(limit));
+        // status and history are two calls: each answers in its own time
+        StartAppSupport.awaitMain(() -> StartAppSupport.text(screen, R.id.deposit_limit_current).contains(limit)
+                && StartAppSupport.text(screen, R.id.deposit_limit_history).contains(limit));
         assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_current).startsWith("Trenutni limit: " + limit + " (Tjedni)"));
         assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_history).contains(limit));
 
