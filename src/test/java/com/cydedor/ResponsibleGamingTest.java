@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.exceptions.APIException;
+import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
 import com.germania.R;
 
@@ -102,6 +103,18 @@ public class ResponsibleGamingTest {
         assertEquals(1, users.getCurrentUser().getUserSessionConfiguration().getSessionDuration());
         assertTrue(users.isSessionAlive());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        StartAppSupport.awaitMain(() -> !users.isSessionAlive());
+        assertFalse(users.isSessionAlive());
+
+        // the next login carries the saved limit and starts the timer again
+        Activity login = Robolectric.buildActivity(LoginScreenActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username)).setText("ana.horvat");
+        ((EditText) login.findViewById(R.id.password)).setText("Lozinka#1");
+        login.findViewById(R.id.login).performClick();
+        StartAppSupport.awaitMain(login::isFinishing);
+        assertTrue(users.isSessionAlive());
+        assertEquals(1, users.getCurrentUser().getUserSessionConfiguration().getSessionDuration());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         StartAppSupport.awaitMain(() -> !users.isSessionAlive());
         assertFalse(users.isSessionAlive());

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Responsible gaming and registration on the backend stand-in. Issue 22: deposit limits (kept per user and
- * enforced on the deposit endpoints), session-length limits, spend-limit rules, self-exclusion
+ * enforced on the deposit endpoints), session-length limits (carried in the session answers), spend-limit rules, self-exclusion
  * (enforced on login: session-create is wrapped) and the reality-check flag. The offered session
  * lengths and the deposit paths come from stubs/backend/gaming.json. Issue 23: registration (a
  * taken user name or e-mail is refused; the account exists once activated with the code "sent" by
@@ -65,12 +65,14 @@ public final class GamingEndpoints {
         } catch (IOException e) {
             throw new IllegalStateException("gaming.json: " + e.getMessage(), e);
         }
-        // an excluded account may not log in until its exclusion ends
+        // an excluded account may not log in until its exclusion ends; the session answers carry the user's session limit
         BackendStub.Endpoint login = stub.endpoints.get("session-create");
         stub.endpoints.put("session-create", r -> {
             g.refuseExcluded(r);
-            return login.handle(r);
+            return g.withSessionLimit(login.handle(r));
         });
+        BackendStub.Endpoint validate = stub.endpoints.get("v2/validate-session");
+        stub.endpoints.put("v2/validate-session", r -> g.withSessionLimit(validate.handle(r)));
         stub.endpoints.put("deposit-limit/new", g::newDepositLimit);
         stub.endpoints.put("deposit-limit/status", r -> g.depositStatus(stub.session(r).userId));
         stub.endpoints.put("deposit-limit-history", r -> new ArrayList<>(stub.userList(g.depositLimits, stub.session(r).userId)));
@@ -220,6 +222,15 @@ public final class GamingEndpoints {
         out.put("status", "OK");
         out.put("message", "Limit sesije je spremljen");
         out.put("userSessionConfiguration", Map.of("sessionDuration", Long.parseLong(duration)));
+        return out;
+    }
+
+    /** A session answer (BackendStub.authentication) with the user's saved session limit as userSessionConfiguration. */
+    @SuppressWarnings("unchecked")
+    private Object withSessionLimit(Object answer) {
+        Map<String, Object> out = (Map<String, Object>) answer;
+        Long duration = sessionLimits.get((Integer) out.get("userId"));
+        if (duration != null) out.put("userSessionConfiguration", Map.of("sessionDuration", duration));
         return out;
     }
 

@@ -1,5 +1,6 @@
 package com.cydedor.models.user;
 
+import com.cydedor.dto.account.SessionLimitResponse;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -17,6 +18,7 @@ public class AuthenticationResponse {
     private boolean userType;
     private boolean clubActivated;
     private boolean dataComplete;
+    private SessionLimitResponse.SessionConfiguration userSessionConfiguration;
 
 
     public boolean isUserType() {
@@ -113,5 +115,13 @@ public class AuthenticationResponse {
 
     public void setLoyaltyCardId(String loyaltyCardId) {
         this.loyaltyCardId = loyaltyCardId;
+    }
+
+    public SessionLimitResponse.SessionConfiguration getUserSessionConfiguration() {
+        return userSessionConfiguration;
+    }
+
+    public void setUserSessionConfiguration(SessionLimitResponse.SessionConfiguration userSessionConfiguration) {
+        this.userSessionConfiguration = userSessionConfiguration;
     }
 }

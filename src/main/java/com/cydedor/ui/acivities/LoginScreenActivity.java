@@ -76,6 +76,7 @@ public class LoginScreenActivity extends RootActivity {
         progress.setVisibility(View.VISIBLE);
         loginFeature.login(name, pass, rememberMe.isChecked()).subscribe(user -> {
             progress.setVisibility(View.GONE);
+            ((WolfgangApplication) getApplicationContext()).startTimer(user.getUserSessionConfiguration());
             openTarget();
             finish();
         }, e -> {

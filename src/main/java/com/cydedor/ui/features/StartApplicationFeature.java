@@ -2,6 +2,7 @@ package com.cydedor.ui.features;
 
 import android.content.Context;
 
+import com.cydedor.WolfgangApplication;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.models.user.User;
 
@@ -23,9 +24,11 @@ public class StartApplicationFeature {
     }
 
     /**
-     * Emits the logged-in user, or an error when no credentials are remembered or the login fails.
+     * Emits the logged-in user, or an error when no credentials are remembered or the login fails;
+     * a user with a session limit gets its timer started.
      */
     public Observable<User> performLogin(Context context) {
-        return userRepository.authenticateUserWithRememberedCredentials();
+        return userRepository.authenticateUserWithRememberedCredentials()
+                .doOnNext(user -> ((WolfgangApplication) context.getApplicationContext()).startTimer(user.getUserSessionConfiguration()));
     }
 }
