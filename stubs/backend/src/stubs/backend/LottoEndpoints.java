@@ -307,7 +307,7 @@ final class LottoEndpoints {
     /**
      * The Lucky 6 calls on the base path, told apart by what they send: GET without parameters is
      * the draw state, GET with drawType the last rounds' results (the offer call sends the same and is
-     * not told apart: nothing in this build asks for the offer), a POST with "tickets" a multi-round payin, one with "rangeType" the history.
+     * not told apart: nothing in this build asks for the offer), a POST with "tickets" a multi-round payin, one with "rangeType" the history, one with "tid" a ticket's details.
      */
     private Object lucky6(BackendStub.Request r) throws BackendStub.Reply {
         if (!r.path.equals("/MozzartWS-HR/")) throw new BackendStub.Reply(404, "no such endpoint: " + r.path);
@@ -315,6 +315,7 @@ final class LottoEndpoints {
         if ("GET".equals(r.method) && r.query.containsKey("drawType")) return lucky6Results();
         if ("POST".equals(r.method) && r.body != null && r.body.has("tickets")) return payLucky6(r);
         if ("POST".equals(r.method) && r.body != null && r.body.has("rangeType")) return lucky6History(r);
+        if ("POST".equals(r.method) && r.body != null && r.body.has("tid")) return lucky6Ticket(r);
         throw new BackendStub.Reply(404, "no such Lucky 6 call");
     }
 
@@ -396,6 +397,15 @@ final class LottoEndpoints {
             if ("lucky6".equals(t.get("kind")) && day.equals(BackendStub.day((Long) t.get("time")))) out.add(t);
         }
         return out;
+    }
+
+    /** The player's Lucky 6 ticket whose id the request's tid names. */
+    private Object lucky6Ticket(BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        for (Map<String, Object> t : BackendStub.userList(stub.tickets, session.userId)) {
+            if ("lucky6".equals(t.get("kind")) && r.body.path("tid").asText().equals(t.get("id"))) return t;
+        }
+        throw new BackendStub.Reply(404, "no such ticket");
     }
 
     /** The last historyRounds finished rounds, newest first: 35 of 48 balls each, with the odd of each slot. */

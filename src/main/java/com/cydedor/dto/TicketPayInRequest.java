@@ -114,6 +114,16 @@ public class TicketPayInRequest {
         /** What an active ticket can still win, and its jackpot code (Lucky 6). */
         private double potentialPayout;
         private String jackPotCode;
+        /** The ticket's id: a Lucky 6 ticket's details are asked for by it. */
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public double getPotentialPayout() {
             return potentialPayout;

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -79,6 +80,11 @@ public class Lucky6BrzziTicketTest {
         // an active ticket shows what it can still win: the stake times the top odd
         assertEquals(String.format(java.util.Locale.getDefault(), "%.2f", 10000.0),
                 ((TextView) rows.getChildAt(0).findViewById(com.germania.R.id.third_column)).getText().toString());
+        // a tapped ticket's details are asked for by its id and shown in a dialog
+        rows.getChildAt(0).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertTrue(title.getText().toString(), title.getText().toString().matches("Listić \\d+-\\d+"));
         // the stand-in's last 30 rounds (every 5 minutes): those of today
         long last = System.currentTimeMillis() / 300_000L - 1;
         String day = new java.text.SimpleDateFormat("dd.MM.yyyy.").format(new java.util.Date());
@@ -94,10 +100,10 @@ public class Lucky6BrzziTicketTest {
         assertEquals(DatePickerActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(history).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("SELECTED_DATE", System.currentTimeMillis() - 86_400_000L));
-        await(() -> rows.getChildCount() == 0);
         // the stand-in's last 30 rounds fall on today and yesterday; each picked day lists its own
-        assertEquals(30, today + draws.getChildCount());
         String yesterday = new java.text.SimpleDateFormat("dd.MM.yyyy.").format(new java.util.Date(System.currentTimeMillis() - 86_400_000L));
+        await(() -> rows.getChildCount() == 0 && draws.getChildCount() == 30 - expected && (expected == 30
+                || ((TextView) ((ViewGroup) draws.getChildAt(0)).getChildAt(0)).getText().toString().contains(yesterday)));
         for (int i = 0; i < draws.getChildCount(); i++) {
             assertTrue(((TextView) ((ViewGroup) draws.getChildAt(i)).getChildAt(0)).getText().toString().contains(yesterday));
         }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,9 +116,23 @@ public class Lucky6TicketHistoryActivity extends RootActivity {
         list.removeAllViews();
         for (TicketPayInRequest.Ticket ticket : tickets) {
             HistoryTicketItem item = new HistoryTicketItem(ticket);
+            item.setListener(this::showDetails);
             TicketRowHolder holder = new TicketRowHolder(LayoutInflater.from(this).inflate(item.getLayoutId(), list, false));
             item.bindView(holder);
             list.addView(holder.itemView);
         }
+    }
+
+    /** A tapped ticket's details (getLuckySixTicketDetails by its id), shown as its row in a dialog. */
+    private void showDetails(TicketPayInRequest.Ticket ticket) {
+        Observable.fromCallable(() -> lucky6Repository.getLuckySixTicketDetails(ticket.getId(), Locale.getDefault().getLanguage()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(details -> {
+                    HistoryTicketItem item = new HistoryTicketItem(details);
+                    TicketRowHolder holder = new TicketRowHolder(LayoutInflater.from(this).inflate(item.getLayoutId(), null));
+                    item.bindView(holder);
+                    new AlertDialog.Builder(this).setTitle(getString(com.germania.R.string.lucky6_ticket_details, details.getId()))
+                            .setView(holder.itemView).setPositiveButton(R.string.ok, null).show();
+                }, Throwable::printStackTrace);
     }
 }
