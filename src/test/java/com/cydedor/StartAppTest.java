@@ -58,9 +58,9 @@ public class StartAppTest {
         StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
         assertTrue(StartAppSupport.visible(home, R.id.login));
         assertFalse(StartAppSupport.visible(home, R.id.account_container));
-        // one entry per other screen of the manifest
+        // one entry per other screen of the manifest, but the Lucky 6 date picker (no label: the history opens it)
         int screens = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities.length;
-        assertEquals(screens - 1, ((ViewGroup) home.findViewById(R.id.content_list)).getChildCount());
+        assertEquals(screens - 2, ((ViewGroup) home.findViewById(R.id.content_list)).getChildCount());
     }
 
     @Test

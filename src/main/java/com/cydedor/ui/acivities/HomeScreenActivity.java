@@ -89,7 +89,7 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
         super.onDestroy();
     }
 
-    /** One entry per screen the manifest declares, labelled with its label or else its class name. */
+    /** One entry per screen the manifest declares with a label; one without (a picker another screen opens) has none. */
     private void addScreenEntries(LinearLayout entries) {
         PackageManager packageManager = getPackageManager();
         ActivityInfo[] screens;
@@ -101,11 +101,10 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
         if (screens == null) return;
         for (ActivityInfo screen : screens) {
             if (screen.name.equals(getClass().getName())) continue;
+            if (screen.labelRes == 0 && screen.nonLocalizedLabel == null) continue;
             Button entry = new Button(this);
             entry.setAllCaps(false);
-            entry.setText(screen.labelRes != 0 || screen.nonLocalizedLabel != null
-                    ? screen.loadLabel(packageManager)
-                    : screen.name.substring(screen.name.lastIndexOf('.') + 1));
+            entry.setText(screen.loadLabel(packageManager));
             entry.setOnClickListener(v -> startActivity(new Intent().setClassName(this, screen.name)));
             entries.addView(entry);
         }
