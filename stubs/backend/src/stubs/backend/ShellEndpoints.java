@@ -15,8 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in endpoints of the shell's promotions (issue 27): the player's bonuses to collect, active
- * bonuses and free bets, the wheel-of-luck decision (the stand-in draws the percent), bonus cancel
- * and promo codes. Seed data in
+ * bonuses and free bets, the wheel-of-luck decision (the stand-in draws the percent), bonus cancel,
+ * promo codes and the jackpots. Seed data in
  * shell.json beside the stand-in's data file; the state is kept per user in memory.
  */
 final class ShellEndpoints {
@@ -93,6 +93,32 @@ final class ShellEndpoints {
         stub.endpoints.put("/gladiator/week", r -> shell.gladiatorRanking("WEEK", 7));
         stub.endpoints.put("/gladiator/total", r -> shell.gladiatorRanking("TOTAL", 0));
         stub.endpoints.put("/gladiator/player-status", shell::gladiatorStatus);
+        // the jackpots (settings' liveBetJackpotUrl, winningJackpotsLiveUrl): the active ones of the asked type, the winners
+        stub.endpoints.put("/livebet-jackpot/active", shell::activeJackpots);
+        stub.endpoints.put("/livebet-jackpot/winning", r -> shell.seed.path("jackpotWinners"));
+    }
+
+    /** Jackpots of the body's jackpotType (all without one); each grows by its share of the stakes of the tickets of its kind. */
+    private Object activeJackpots(BackendStub.Request r) {
+        String type = r.body == null ? "" : r.body.path("jackpotType").asText("");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (JsonNode j : seed.path("jackpots")) {
+            if (!type.isEmpty() && !type.equals(j.path("jackpotType").asText())) continue;
+            double stakes = 0;
+            for (List<Map<String, Object>> list : stub.tickets.values()) {
+                for (Map<String, Object> ticket : list) {
+                    if (j.path("ticketKind").asText().equals(ticket.get("kind")) && ticket.get("stake") instanceof Number) {
+                        stakes += ((Number) ticket.get("stake")).doubleValue();
+                    }
+                }
+            }
+            Map<String, Object> jackpot = new LinkedHashMap<>();
+            jackpot.put("name", j.path("name").asText());
+            jackpot.put("currentValue", Math.round((j.path("baseValue").asDouble() + stakes * j.path("share").asDouble()) * 100) / 100.0);
+            jackpot.put("livebetMatchesIds", j.get("livebetMatchesIds"));
+            found.add(jackpot);
+        }
+        return found;
     }
 
     private Map<String, Object> bonus(int userId, long bonusId, double value, double wagering, int daysValid, String status,

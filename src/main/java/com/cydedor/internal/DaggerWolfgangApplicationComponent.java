@@ -176,6 +176,7 @@ import com.cydedor.ui.acivities.gladiator.GladiatorDialog;
 import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity;
 import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity_MembersInjector;
 import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity;
+import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity_MembersInjector;
 import com.cydedor.ui.acivities.marathon.MarathonFeature;
 import com.cydedor.ui.acivities.marathon.MarathonRangActivity;
 import com.cydedor.ui.acivities.marathon.MarathonRangActivity_MembersInjector;
@@ -2672,6 +2673,11 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      AllJackpotsActivity_MembersInjector.injectLiveBetJackpotRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.liveBetJackpotRepository()));
+      AllJackpotsActivity_MembersInjector.injectApplicationSettingsFeature(
+          instance, applicationSettingsFeature());
       return instance;
     }
 

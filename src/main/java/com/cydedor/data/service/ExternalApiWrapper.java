@@ -383,7 +383,6 @@ public class ExternalApiWrapper {
     private static final String PAYMENT_URL = "https://payment.bookmaker-hr.example/";
     private static final String VIRTUAL_URL = "https://vgames.sportsbook-ke.example/virtual-games/";
     private static final String CASHOUT_URL = "https://api-gateway.sportsbook.example/livebet-cashout/";
-    private static final String JACKPOT_URL = "https://api-gateway.sportsbook.example/livebet-jackpot/";
     private static final int GREEK_TOMBO_GAME_ID = 56;
 
     private final ExternalApiService api;
@@ -515,8 +514,9 @@ public class ExternalApiWrapper {
         return analyzer.analyze(api.getSportResults(config.getLanguageId(), date, ids));
     }
 
-    public List<LiveBetJackpotResponse> getWinningJackpots(String language) {
-        return orNull(api.getWinningJackpots(JACKPOT_URL + "winning?lang=" + language, new LiveBetJackpotRequest()));
+    /** url: the winning-jackpots address from the settings. */
+    public List<LiveBetJackpotResponse> getWinningJackpots(String url) {
+        return orNull(api.getWinningJackpots(url, new LiveBetJackpotRequest()));
     }
 
     public List<CasinoJackpotResponse> getCasinoJackpots(String url) {
