@@ -241,7 +241,9 @@ final class SportEndpoints {
         pending.put("userId", session.userId);
         pending.put("amount", ticket.path("amount").asDouble());
         pending.put("rows", rows);
-        pending.put("combinations", combinations(ticket.path("systems").path(0), rows.size()));
+        Integer combinations = combinations(ticket.path("systems").path(0), rows.size());
+        if (combinations == null) return error("Sistem nije unutar listica");
+        pending.put("combinations", combinations);
         if (r.body.path("checkOddChange").asBoolean() && changed) {
             String id = "V" + (++nextCode);
             verifications.put(id, pending);
@@ -262,12 +264,17 @@ final class SportEndpoints {
         return pay(pending);
     }
 
-    /** A system "k" of n rows plays C(n, k) combinations; none plays one. */
-    private static int combinations(JsonNode system, int n) {
+    /**
+     * A system "k" of its rowCount rows from firstRow (1-based) plays C(rowCount, k) combinations;
+     * none plays one; null when the system lies outside the ticket's n rows.
+     */
+    private static Integer combinations(JsonNode system, int n) {
         if (system.isMissingNode() || system.path("combinations").asText().isEmpty()) return 1;
+        int first = system.path("firstRow").asInt(), count = system.path("rowCount").asInt();
+        if (first < 1 || first - 1 + count > n) return null;
         int k = Integer.parseInt(system.path("combinations").asText().split("\\+")[0]);
         long c = 1;
-        for (int i = 0; i < k; i++) c = c * (n - i) / (i + 1);
+        for (int i = 0; i < k; i++) c = c * (count - i) / (i + 1);
         return (int) c;
     }
 
@@ -340,6 +347,9 @@ final class SportEndpoints {
     private Object saveFastTicket(BackendStub.Request r) throws BackendStub.Reply {
         JsonNode ticket = r.body.path("externalWebTicket");
         if (ticket.path("rows").size() == 0) throw new BackendStub.Reply(400, "Listic nema parova");
+        if (combinations(ticket.path("systems").path(0), ticket.path("rows").size()) == null) {
+            throw new BackendStub.Reply(400, "Sistem nije unutar listica");
+        }
         String code = String.valueOf(++nextCode);
         fastTickets.put(code, ticket);
         return Map.of("ticketId", code);

@@ -71,7 +71,7 @@ public class TicketCalculator {
         draftTicket.getSystems().clear();
         if (howMany <= 0) return;
         TicketSystem system = new TicketSystem();
-        system.setStartIndex(0);
+        system.setStartIndex(1);
         system.setLength(draftTicket.getRows().size());
         TicketSystemCombinationGroup group = new TicketSystemCombinationGroup();
         group.setHowMany(howMany);
