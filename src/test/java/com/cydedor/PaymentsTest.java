@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.ui.acivities.PayinActivity;
 import com.cydedor.ui.acivities.PayinPayoutMethodHolderActivity;
 import com.cydedor.ui.acivities.PayoutActivity;
 import com.germania.R;
@@ -63,5 +64,21 @@ public class PaymentsTest {
         bank.findViewById(R.id.payout_submit).performClick();
         StartAppSupport.awaitMain(() -> bank.getString(R.string.payout_done).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(150.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+    }
+
+    @Test
+    public void mpesaPayinWithoutPhoneIsRefusedByTheScreen() throws Exception {
+        Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
+        payin.findViewById(R.id.payin_mpesa).performClick();
+        Activity mpesa = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payin).getNextStartedActivity()).setup().get();
+
+        ((EditText) mpesa.findViewById(R.id.payin_amount)).setText("40");
+        mpesa.findViewById(R.id.payin_submit).performClick();
+        assertEquals(mpesa.getString(R.string.mpesa_phone_required), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) mpesa.findViewById(R.id.mpesa_phone)).setText("254712345678");
+        mpesa.findViewById(R.id.payin_submit).performClick();
+        StartAppSupport.awaitMain(() -> mpesa.getString(R.string.mpesa_payin_done).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(290.0, users.getUserBalance(true).getBettingBalance(), 0.001);
     }
 }

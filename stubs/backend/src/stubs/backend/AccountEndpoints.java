@@ -37,6 +37,7 @@ public final class AccountEndpoints {
         stub.endpoints.put("generate-sharecode", r -> generateShareCode(stub, r));
         stub.endpoints.put("lotto-ticket-status", r -> lottoTicketStatus(stub, r));
         stub.endpoints.put("bank-account-withdrawal", r -> bankPayout(stub, r));
+        stub.endpoints.put("/mpesa/payin", r -> mpesaPayin(stub, r));
     }
 
     /**
@@ -173,6 +174,25 @@ public final class AccountEndpoints {
         } else {
             account.balance -= amount;
             stub.addTransaction(session.userId, "PAYOUT", -amount, null, "Isplata na racun " + r.param("slipId"));
+            out.put("status", "OK");
+        }
+        return out;
+    }
+
+    /** An M-Pesa deposit of the player whose JWT the body carries: the phone confirms at once, the amount joins the balance. */
+    private static Object mpesaPayin(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        String jwt = r.body.path("jwt").asText();
+        BackendStub.Session session = null;
+        for (BackendStub.Session s : stub.sessions.values()) if (s.jwt.equals(jwt)) session = s;
+        if (session == null) throw new BackendStub.Reply(401, "Neispravan token");
+        double amount = r.body.path("amount").asDouble();
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (amount <= 0 || r.body.path("phoneNumber").asText().isEmpty()) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan zahtjev za uplatu");
+        } else {
+            stub.accounts.get(session.userId).balance += amount;
+            stub.addTransaction(session.userId, "PAYIN", amount, null, "M-Pesa " + r.body.path("phoneNumber").asText());
             out.put("status", "OK");
         }
         return out;

@@ -20,6 +20,7 @@ import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactor
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
 import com.cydedor.internal.modules.UIPresentersModule;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideHomeScreenPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideMPesaPresenterFactory;
 import com.cydedor.internal.tests.InjectableBase;
 import com.cydedor.lucky6.internal.LuckySixDataComponent;
 import com.cydedor.service.TopicRegistrationService;
@@ -134,6 +135,7 @@ import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.features.BannerFeature;
 import com.cydedor.ui.features.InboxFeature;
 import com.cydedor.ui.features.LoginFeature;
+import com.cydedor.ui.features.MPesaFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
 import com.cydedor.ui.features.StartApplicationFeature;
 import com.cydedor.ui.fragments.ABonFragment;
@@ -163,6 +165,7 @@ import com.cydedor.ui.fragments.LottoOfferFragment;
 import com.cydedor.ui.fragments.LottoResultsFragment;
 import com.cydedor.ui.fragments.MKCardFragment;
 import com.cydedor.ui.fragments.MPesaFragment;
+import com.cydedor.ui.fragments.MPesaFragment_MembersInjector;
 import com.cydedor.ui.fragments.MasterCardPayinFragment;
 import com.cydedor.ui.fragments.MatchDetailFragment;
 import com.cydedor.ui.fragments.NetellerPayinFragment;
@@ -192,6 +195,7 @@ import com.cydedor.ui.presenters.BiggestOddPresenter;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
+import com.cydedor.ui.presenters.MPesaPresenter;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.cydedor.ui.receivers.PatchUpdateTask_MembersInjector;
@@ -370,6 +374,17 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()),
           Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
           Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
+    }
+
+    private MPesaFeature mPesaFeature() {
+      return new MPesaFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    }
+
+    private MPesaPresenter mPesaPresenter() {
+      return UIPresentersModule_ProvideMPesaPresenterFactory.provideMPesaPresenter(
+          uIPresentersModule, mPesaFeature());
     }
 
     private ApplicationStateFeature applicationStateFeature() {
@@ -944,7 +959,9 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(MKCardFragment mkCardFragment) {}
 
     @Override
-    public void inject(MPesaFragment mPesaFragment) {}
+    public void inject(MPesaFragment mPesaFragment) {
+      injectMPesaFragment(mPesaFragment);
+    }
 
     @Override
     public void inject(MasterCardPayinFragment masterCardPayinFragment) {}
@@ -2422,6 +2439,11 @@ public final class DaggerWolfgangApplicationComponent {
     private BankTransferFragment injectBankTransferFragment(BankTransferFragment instance) {
       BankTransferFragment_MembersInjector.injectMoneyRepository(
           instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()));
+      return instance;
+    }
+
+    private MPesaFragment injectMPesaFragment(MPesaFragment instance) {
+      MPesaFragment_MembersInjector.injectPresenter(instance, mPesaPresenter());
       return instance;
     }
 

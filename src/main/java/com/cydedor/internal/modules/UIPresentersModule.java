@@ -11,15 +11,17 @@ import com.cydedor.ui.acivities.marathon.MarathonFeature;
 import com.cydedor.ui.features.BannerFeature;
 import com.cydedor.ui.features.InboxFeature;
 import com.cydedor.ui.features.LoginFeature;
+import com.cydedor.ui.features.MPesaFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.cydedor.ui.presenters.MPesaPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
  * Presenters of the app's own screens (UIPresentersModule_Provide*Factory). The start-application
- * and M-Pesa presenters join as their screens come into the build.
+ * presenter joins as its screen comes into the build.
  */
 @Module
 public class UIPresentersModule {
@@ -34,5 +36,10 @@ public class UIPresentersModule {
         return new HomeScreenPresenter(feature, checkForUpdateFeature, applicationSettingsFeature,
                 notificationSettingsFeature, bannerFeature, inboxFeature, moneyInputFormat, marathonFeature,
                 gladiatorCompetitionFeature, gladiatorDialog, preferenceWrapper, marketConfig);
+    }
+
+    @Provides
+    MPesaPresenter provideMPesaPresenter(MPesaFeature feature) {
+        return new MPesaPresenter(feature);
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.germania.R;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.ui.fragments.BankTransferFragment;
+import com.cydedor.ui.fragments.MPesaFragment;
 
 /**
  * Holds the fragment of the payment method chosen on the pay-in or payout screen ("METHOD"), under
@@ -18,6 +19,7 @@ import com.cydedor.ui.fragments.BankTransferFragment;
 public class PayinPayoutMethodHolderActivity extends RootActivity {
 
     public static final String BANK_TRANSFER = "BANK_TRANSFER";
+    public static final String MPESA = "MPESA";
     private static final String METHOD = "METHOD";
     private static final String TITLE = "TITLE";
 
@@ -38,7 +40,8 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getIntent().getIntExtra(TITLE, R.string.payout_title));
         if (savedInstanceState == null) {
-            Fragment fragment = BANK_TRANSFER.equals(getIntent().getStringExtra(METHOD)) ? new BankTransferFragment() : null;
+            String method = getIntent().getStringExtra(METHOD);
+            Fragment fragment = BANK_TRANSFER.equals(method) ? new BankTransferFragment() : MPESA.equals(method) ? new MPesaFragment() : null;
             if (fragment != null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.payment_method_container, fragment).commitNow();
             }
