@@ -2,10 +2,12 @@ package com.cydedor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.ui.acivities.ACSWebActivity;
 import com.cydedor.ui.acivities.PayinActivity;
 import com.cydedor.ui.acivities.PayinPayoutMethodHolderActivity;
 import com.cydedor.ui.acivities.PayoutActivity;
@@ -20,6 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStub;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,5 +90,47 @@ public class PaymentsTest {
         mpesa.findViewById(R.id.payin_submit).performClick();
         StartAppSupport.awaitMain(() -> mpesa.getString(R.string.mpesa_payin_done).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(290.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+    }
+
+    @Test
+    public void cardDepositThroughThe3DSecurePageRaisesTheBalance() throws Exception {
+        Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
+        payin.findViewById(R.id.payin_card).performClick();
+        Activity card = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payin).getNextStartedActivity()).setup().get();
+        ((EditText) card.findViewById(R.id.payin_amount)).setText("50");
+        card.findViewById(R.id.payin_submit).performClick();
+        StartAppSupport.awaitMain(() -> shadowOf(card).peekNextStartedActivity() != null);
+        Activity acs = Robolectric.buildActivity(ACSWebActivity.class, shadowOf(card).getNextStartedActivity()).setup().get();
+
+        // The WebView's part (no browser engine here): post the page's form, follow the ACS page's form to TermUrl.
+        WebView web = acs.findViewById(R.id.content);
+        String acsPage = submit(shadowOf(web).getLastLoadData().data);
+        String termPage = submit(acsPage);
+        Matcher refresh = Pattern.compile("url=([^\"]+)").matcher(termPage);
+        assertTrue(refresh.find());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, refresh.group(1)));
+        assertEquals(PayinActivity.class.getName(), shadowOf(acs).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(300.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+    }
+
+    /** Posts a page's form (action, hidden fields) as a browser would; the answer's body. */
+    private static String submit(String page) throws Exception {
+        Matcher action = Pattern.compile("<form[^>]*action=\"([^\"]+)\"").matcher(page);
+        assertTrue(action.find());
+        StringBuilder form = new StringBuilder();
+        Matcher field = Pattern.compile("name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(page);
+        while (field.find()) {
+            form.append(form.length() > 0 ? "&" : "").append(URLEncoder.encode(field.group(1), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(android.text.Html.fromHtml(field.group(2)).toString(), "UTF-8"));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(android.text.Html.fromHtml(action.group(1)).toString()).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

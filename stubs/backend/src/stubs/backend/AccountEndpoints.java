@@ -38,6 +38,9 @@ public final class AccountEndpoints {
         stub.endpoints.put("lotto-ticket-status", r -> lottoTicketStatus(stub, r));
         stub.endpoints.put("bank-account-withdrawal", r -> bankPayout(stub, r));
         stub.endpoints.put("/mpesa/payin", r -> mpesaPayin(stub, r));
+        stub.endpoints.put("/card/deposit", r -> cardDeposit(stub, r));
+        stub.endpoints.put("/acs", r -> acsPage(r));
+        stub.endpoints.put("/acs/term", r -> acsTerm(stub, r));
     }
 
     /**
@@ -196,6 +199,61 @@ public final class AccountEndpoints {
             out.put("status", "OK");
         }
         return out;
+    }
+
+    private static final Map<BackendStub, Map<String, Object[]>> CARD_PAYMENTS = new WeakHashMap<>();
+
+    /** Card deposits waiting for their 3-D Secure check: MD -> {userId, amount}. */
+    private static synchronized Map<String, Object[]> cardPayments(BackendStub stub) {
+        return CARD_PAYMENTS.computeIfAbsent(stub, k -> new ConcurrentHashMap<>());
+    }
+
+    /** A card deposit of the player whose JWT the body carries: answered with the 3-D Secure data (this stand-in's ACS page). */
+    private static Object cardDeposit(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = null;
+        for (BackendStub.Session s : stub.sessions.values()) if (s.jwt.equals(r.body.path("jwt").asText())) session = s;
+        if (session == null) throw new BackendStub.Reply(401, "Neispravan token");
+        double amount = r.body.path("amount").asDouble();
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (amount <= 0) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan iznos");
+            return out;
+        }
+        String md = java.util.UUID.randomUUID().toString();
+        cardPayments(stub).put(md, new Object[]{session.userId, amount});
+        out.put("status", "OK");
+        out.put("acsUrl", stub.url() + "/acs");
+        out.put("paReq", java.util.Base64.getEncoder().encodeToString(("amount=" + amount + ";md=" + md).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        out.put("md", md);
+        out.put("termUrl", stub.url() + "/acs/term");
+        return out;
+    }
+
+    /** The ACS page: the card holder's bank confirms (PaRes Y) and the page posts back to TermUrl with the MD. */
+    private static Object acsPage(BackendStub.Request r) throws BackendStub.Reply {
+        String termUrl = r.param("TermUrl"), md = r.param("MD");
+        if (termUrl == null || md == null || r.param("PAReq") == null) throw new BackendStub.Reply(400, "PAReq, TermUrl and MD are required");
+        return ("<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"" + html(termUrl) + "\">"
+                + "<input type=\"hidden\" name=\"PaRes\" value=\"Y\"/><input type=\"hidden\" name=\"MD\" value=\"" + html(md) + "\"/>"
+                + "<button type=\"submit\">OK</button></form></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** TermUrl: a confirmed check completes the deposit, then the page goes on to the account page the app watches for. */
+    private static Object acsTerm(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        Object[] payment = r.param("MD") == null ? null : cardPayments(stub).remove(r.param("MD"));
+        if (payment == null || !"Y".equals(r.param("PaRes"))) throw new BackendStub.Reply(400, "Nepoznata ili odbijena uplata");
+        int userId = (Integer) payment[0];
+        double amount = (Double) payment[1];
+        stub.accounts.get(userId).balance += amount;
+        stub.addTransaction(userId, "PAYIN", amount, null, "Uplata karticom");
+        String account = "https://www.betting-site.example/sr/nalog/racun";
+        return ("<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + account + "\"></head><body><a href=\"" + account + "\">OK</a></body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static String html(String value) {
+        return value.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
     }
 
     /** The day's transactions (transactionsDate: date, zero-based month, year), one page of them. */

@@ -179,7 +179,12 @@ public class BackendStub {
                 try {
                     request.body = mapper.readTree(body);
                 } catch (IOException e) {
-                    throw new Reply(400, "body is not JSON");
+                    // else an HTML form's post (the 3-D Secure pages): its fields as parameters
+                    if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) throw new Reply(400, "body is not JSON");
+                    for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                        int eq = pair.indexOf('=');
+                        if (eq > 0) request.query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    }
                 }
             }
             Endpoint endpoint = endpoints.get(route(request.path));
@@ -202,7 +207,7 @@ public class BackendStub {
                 out = new byte[0];
             } else if (result instanceof byte[]) {
                 out = (byte[]) result;
-                exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                exchange.getResponseHeaders().set("Content-Type", out.length > 0 && out[0] == '<' ? "text/html; charset=UTF-8" : "application/vnd.android.package-archive");
             } else {
                 out = mapper.writeValueAsBytes(result);
             }

@@ -167,6 +167,7 @@ import com.cydedor.ui.fragments.MKCardFragment;
 import com.cydedor.ui.fragments.MPesaFragment;
 import com.cydedor.ui.fragments.MPesaFragment_MembersInjector;
 import com.cydedor.ui.fragments.MasterCardPayinFragment;
+import com.cydedor.ui.fragments.MasterCardPayinFragment_MembersInjector;
 import com.cydedor.ui.fragments.MatchDetailFragment;
 import com.cydedor.ui.fragments.NetellerPayinFragment;
 import com.cydedor.ui.fragments.PayStackFragment;
@@ -964,7 +965,9 @@ public final class DaggerWolfgangApplicationComponent {
     }
 
     @Override
-    public void inject(MasterCardPayinFragment masterCardPayinFragment) {}
+    public void inject(MasterCardPayinFragment masterCardPayinFragment) {
+      injectMasterCardPayinFragment(masterCardPayinFragment);
+    }
 
     @Override
     public void inject(MatchDetailFragment matchDetailFragment) {}
@@ -2444,6 +2447,13 @@ public final class DaggerWolfgangApplicationComponent {
 
     private MPesaFragment injectMPesaFragment(MPesaFragment instance) {
       MPesaFragment_MembersInjector.injectPresenter(instance, mPesaPresenter());
+      return instance;
+    }
+
+    private MasterCardPayinFragment injectMasterCardPayinFragment(
+        MasterCardPayinFragment instance) {
+      MasterCardPayinFragment_MembersInjector.injectMoneyRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()));
       return instance;
     }
 

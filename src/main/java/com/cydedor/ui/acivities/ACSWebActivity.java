@@ -104,7 +104,7 @@ public class ACSWebActivity extends RootActivity {
         String postData = "";
         // Values go inside double-quoted attributes, so each is HTML-escaped.
         postData += "<input type=\"hidden\" name=\"PAReq\" value=\"" + escape(acsData.getPAReq()) + "\"/>";
-        postData += "<input type=\"hidden\" name=\"TermUrl,\" value=\"" + escape(acsData.getTermURL()) + "\"/>";
+        postData += "<input type=\"hidden\" name=\"TermUrl\" value=\"" + escape(acsData.getTermURL()) + "\"/>";
         postData += "<input type=\"hidden\" name=\"MD\" value=\"" + escape(acsData.getMD()) + "\"/>";
         postData = "<form action=\"" + escape(acsUrl) + "\" class=\"pay-in-real-form\" method=\"post\" name=\"MyCheckOut\">" + postData + "<button type=\"submit\" class=\"gwt-SubmitButton\"></button> </form>";
 

@@ -36,6 +36,8 @@ public class PayinActivity extends RootActivity {
         getSupportActionBar().setTitle(R.string.payin_title);
         findViewById(R.id.payin_mpesa).setOnClickListener(v -> PayinPayoutMethodHolderActivity.launch(this,
                 PayinPayoutMethodHolderActivity.MPESA, R.string.payin_mpesa));
+        findViewById(R.id.payin_card).setOnClickListener(v -> PayinPayoutMethodHolderActivity.launch(this,
+                PayinPayoutMethodHolderActivity.CARD, R.string.payin_card));
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.germania.R;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.ui.fragments.BankTransferFragment;
 import com.cydedor.ui.fragments.MPesaFragment;
+import com.cydedor.ui.fragments.MasterCardPayinFragment;
 
 /**
  * Holds the fragment of the payment method chosen on the pay-in or payout screen ("METHOD"), under
@@ -20,6 +21,7 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
 
     public static final String BANK_TRANSFER = "BANK_TRANSFER";
     public static final String MPESA = "MPESA";
+    public static final String CARD = "CARD";
     private static final String METHOD = "METHOD";
     private static final String TITLE = "TITLE";
 
@@ -41,7 +43,8 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
         getSupportActionBar().setTitle(getIntent().getIntExtra(TITLE, R.string.payout_title));
         if (savedInstanceState == null) {
             String method = getIntent().getStringExtra(METHOD);
-            Fragment fragment = BANK_TRANSFER.equals(method) ? new BankTransferFragment() : MPESA.equals(method) ? new MPesaFragment() : null;
+            Fragment fragment = BANK_TRANSFER.equals(method) ? new BankTransferFragment() : MPESA.equals(method) ? new MPesaFragment()
+                    : CARD.equals(method) ? new MasterCardPayinFragment() : null;
             if (fragment != null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.payment_method_container, fragment).commitNow();
             }
