@@ -113,6 +113,18 @@ public class PaymentsTest {
         assertEquals(300.0, users.getUserBalance(true).getBettingBalance(), 0.001);
     }
 
+    @Test
+    public void ipsDepositLoadsTheIpsForm() throws Exception {
+        Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
+        payin.findViewById(R.id.payin_ips).performClick();
+        Activity ips = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payin).getNextStartedActivity()).setup().get();
+        ((EditText) ips.findViewById(R.id.payin_amount)).setText("25");
+        ips.findViewById(R.id.payin_submit).performClick();
+        WebView web = ips.findViewById(R.id.content);
+        StartAppSupport.awaitMain(() -> shadowOf(web).getLastLoadData() != null);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("name=\"iznos\" value=\"25.00\""));
+    }
+
     /** Posts a page's form (action, hidden fields) as a browser would; the answer's body. */
     private static String submit(String page) throws Exception {
         Matcher action = Pattern.compile("<form[^>]*action=\"([^\"]+)\"").matcher(page);

@@ -39,6 +39,7 @@ public final class AccountEndpoints {
         stub.endpoints.put("bank-account-withdrawal", r -> bankPayout(stub, r));
         stub.endpoints.put("/mpesa/payin", r -> mpesaPayin(stub, r));
         stub.endpoints.put("/card/deposit", r -> cardDeposit(stub, r));
+        stub.endpoints.put("/ips/deposit", r -> ipsDeposit(stub, r));
         stub.endpoints.put("/acs", r -> acsPage(r));
         stub.endpoints.put("/acs/term", r -> acsTerm(stub, r));
     }
@@ -227,6 +228,28 @@ public final class AccountEndpoints {
         out.put("paReq", java.util.Base64.getEncoder().encodeToString(("amount=" + amount + ";md=" + md).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         out.put("md", md);
         out.put("termUrl", stub.url() + "/acs/term");
+        return out;
+    }
+
+    /** An IPS deposit order of the player whose JWT the body carries: the signed fields the app posts to the IPS page. */
+    private static Object ipsDeposit(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = null;
+        for (BackendStub.Session s : stub.sessions.values()) if (s.jwt.equals(r.body.path("jwt").asText())) session = s;
+        if (session == null) throw new BackendStub.Reply(401, "Neispravan token");
+        double amount = r.body.path("amount").asDouble();
+        if (amount <= 0) throw new BackendStub.Reply(400, "Neispravan iznos");
+        Map<String, Object> out = new LinkedHashMap<>();
+        String orderId = "IPS-" + session.userId + "-" + System.currentTimeMillis();
+        out.put("amount", String.format(java.util.Locale.ROOT, "%.2f", amount));
+        out.put("type", "sale");
+        out.put("timezone", java.util.TimeZone.getDefault().getID());
+        out.put("creationDateTime", BackendStub.stamp(System.currentTimeMillis()));
+        out.put("storeId", "STUB-STORE");
+        out.put("returnOkUrl", r.body.path("successUrl").asText());
+        out.put("returnFailUrl", r.body.path("failUrl").asText());
+        out.put("orderId", orderId);
+        out.put("currency", stub.currency);
+        out.put("hash", Integer.toHexString((orderId + amount).hashCode()));
         return out;
     }
 

@@ -20,6 +20,7 @@ import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactor
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
 import com.cydedor.internal.modules.UIPresentersModule;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideHomeScreenPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideIPSPresenterFactory;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideMPesaPresenterFactory;
 import com.cydedor.internal.tests.InjectableBase;
 import com.cydedor.lucky6.internal.LuckySixDataComponent;
@@ -133,6 +134,7 @@ import com.cydedor.ui.acivities.registration.ModularRegistrationActivity;
 import com.cydedor.ui.acivities.spend.SpendLimitActivity;
 import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.features.BannerFeature;
+import com.cydedor.ui.features.IPSFeature;
 import com.cydedor.ui.features.InboxFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.MPesaFeature;
@@ -155,6 +157,7 @@ import com.cydedor.ui.fragments.DepozitronFragment;
 import com.cydedor.ui.fragments.DirectaFragment;
 import com.cydedor.ui.fragments.GlovoVoucherFragment;
 import com.cydedor.ui.fragments.IPSFragment;
+import com.cydedor.ui.fragments.IPSFragment_MembersInjector;
 import com.cydedor.ui.fragments.IPayPayinFragment;
 import com.cydedor.ui.fragments.KlikerPayinFragment;
 import com.cydedor.ui.fragments.LiveMatchDetailFragment;
@@ -194,6 +197,7 @@ import com.cydedor.ui.presenters.BetLimitHistoryListPresenter;
 import com.cydedor.ui.presenters.BetLimitPresenter;
 import com.cydedor.ui.presenters.BiggestOddPresenter;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.cydedor.ui.presenters.IPSPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
 import com.cydedor.ui.presenters.MPesaPresenter;
@@ -375,6 +379,17 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()),
           Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
           Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
+    }
+
+    private IPSFeature iPSFeature() {
+      return new IPSFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    }
+
+    private IPSPresenter iPSPresenter() {
+      return UIPresentersModule_ProvideIPSPresenterFactory.provideIPSPresenter(
+          uIPresentersModule, applicationSettingsFeature(), loginFeature(), iPSFeature());
     }
 
     private MPesaFeature mPesaFeature() {
@@ -930,7 +945,9 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(GlovoVoucherFragment glovoVoucherFragment) {}
 
     @Override
-    public void inject(IPSFragment ipsFragment) {}
+    public void inject(IPSFragment ipsFragment) {
+      injectIPSFragment(ipsFragment);
+    }
 
     @Override
     public void inject(IPayPayinFragment ipayPayinFragment) {}
@@ -2442,6 +2459,11 @@ public final class DaggerWolfgangApplicationComponent {
     private BankTransferFragment injectBankTransferFragment(BankTransferFragment instance) {
       BankTransferFragment_MembersInjector.injectMoneyRepository(
           instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()));
+      return instance;
+    }
+
+    private IPSFragment injectIPSFragment(IPSFragment instance) {
+      IPSFragment_MembersInjector.injectPresenter(instance, iPSPresenter());
       return instance;
     }
 

@@ -9,11 +9,13 @@ import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionFeature;
 import com.cydedor.ui.acivities.gladiator.GladiatorDialog;
 import com.cydedor.ui.acivities.marathon.MarathonFeature;
 import com.cydedor.ui.features.BannerFeature;
+import com.cydedor.ui.features.IPSFeature;
 import com.cydedor.ui.features.InboxFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.MPesaFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.cydedor.ui.presenters.IPSPresenter;
 import com.cydedor.ui.presenters.MPesaPresenter;
 
 import dagger.Module;
@@ -41,5 +43,10 @@ public class UIPresentersModule {
     @Provides
     MPesaPresenter provideMPesaPresenter(MPesaFeature feature) {
         return new MPesaPresenter(feature);
+    }
+
+    @Provides
+    IPSPresenter provideIPSPresenter(ApplicationSettingsFeature settingsFeature, LoginFeature loginFeature, IPSFeature feature) {
+        return new IPSPresenter(settingsFeature, loginFeature, feature);
     }
 }

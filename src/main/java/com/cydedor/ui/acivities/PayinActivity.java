@@ -38,6 +38,8 @@ public class PayinActivity extends RootActivity {
                 PayinPayoutMethodHolderActivity.MPESA, R.string.payin_mpesa));
         findViewById(R.id.payin_card).setOnClickListener(v -> PayinPayoutMethodHolderActivity.launch(this,
                 PayinPayoutMethodHolderActivity.CARD, R.string.payin_card));
+        findViewById(R.id.payin_ips).setOnClickListener(v -> PayinPayoutMethodHolderActivity.launch(this,
+                PayinPayoutMethodHolderActivity.IPS, R.string.payin_ips));
     }
 
     @Override

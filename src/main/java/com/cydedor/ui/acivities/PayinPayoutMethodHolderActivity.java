@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.germania.R;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.ui.fragments.BankTransferFragment;
+import com.cydedor.ui.fragments.IPSFragment;
 import com.cydedor.ui.fragments.MPesaFragment;
 import com.cydedor.ui.fragments.MasterCardPayinFragment;
 
@@ -22,6 +23,7 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
     public static final String BANK_TRANSFER = "BANK_TRANSFER";
     public static final String MPESA = "MPESA";
     public static final String CARD = "CARD";
+    public static final String IPS = "IPS";
     private static final String METHOD = "METHOD";
     private static final String TITLE = "TITLE";
 
@@ -44,7 +46,7 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
         if (savedInstanceState == null) {
             String method = getIntent().getStringExtra(METHOD);
             Fragment fragment = BANK_TRANSFER.equals(method) ? new BankTransferFragment() : MPESA.equals(method) ? new MPesaFragment()
-                    : CARD.equals(method) ? new MasterCardPayinFragment() : null;
+                    : CARD.equals(method) ? new MasterCardPayinFragment() : IPS.equals(method) ? new IPSFragment() : null;
             if (fragment != null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.payment_method_container, fragment).commitNow();
             }
