@@ -125,6 +125,21 @@ public class PaymentsTest {
         assertTrue(shadowOf(web).getLastLoadData().data.contains("name=\"iznos\" value=\"25.00\""));
     }
 
+    @Test
+    public void klikerVoucherPaysInOnce() throws Exception {
+        Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
+        payin.findViewById(R.id.payin_kliker).performClick();
+        Activity kliker = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payin).getNextStartedActivity()).setup().get();
+        for (String expected : new String[]{kliker.getString(R.string.success_sms_payin), kliker.getString(R.string.voucher_payin_refused)}) {
+            ((EditText) kliker.findViewById(R.id.voucher_code)).setText("KLIK-4402-1187");
+            ((EditText) kliker.findViewById(R.id.voucher_pin)).setText("5521");
+            kliker.findViewById(R.id.payin_submit).performClick();
+            StartAppSupport.awaitMain(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(expected, ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(270.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+    }
+
     /** Posts a page's form (action, hidden fields) as a browser would; the answer's body. */
     private static String submit(String page) throws Exception {
         Matcher action = Pattern.compile("<form[^>]*action=\"([^\"]+)\"").matcher(page);

@@ -2,6 +2,7 @@ package stubs.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -15,7 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in endpoints of the account area (issues 11, 25, 24, 26 item 2) on the betting-backend stand-in:
  * ticket details (ticket-status/sports-betting, ticket-status/lotto-betting), transactions of a day
  * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) and share codes
- * (generate-sharecode), and payTicket, a sport ticket paid on the stand-in.
+ * (generate-sharecode), scanned ticket status (lotto-ticket-status), payments (bank-account-withdrawal,
+ * use-voucher, and on the payment hosts' paths /mpesa/payin, /ips/deposit, /card/deposit with the 3-D Secure
+ * pages /acs and /acs/term), and payTicket, a ticket paid on the stand-in. Kliker vouchers: stubs/backend/account.json.
  */
 public final class AccountEndpoints {
 
@@ -30,6 +33,13 @@ public final class AccountEndpoints {
     }
 
     static void register(BackendStub stub) {
+        try {
+            for (JsonNode v : stub.mapper.readTree(new File(BackendStub.defaultDataFile().getAbsoluteFile().getParentFile(), "account.json")).path("vouchers")) {
+                vouchers(stub).put(v.path("code").asText(), new Object[]{v.path("pin").asText(), v.path("amount").asDouble()});
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("account.json: " + e.getMessage(), e);
+        }
         stub.endpoints.put("ticket-status/sports-betting", r -> sportTicketDetails(stub, r));
         stub.endpoints.put("ticket-status/lotto-betting", r -> lottoTicketDetails(stub, r));
         stub.endpoints.put("dashboard/betting/transactions", r -> dashboardTransactions(stub, r));
@@ -40,6 +50,7 @@ public final class AccountEndpoints {
         stub.endpoints.put("/mpesa/payin", r -> mpesaPayin(stub, r));
         stub.endpoints.put("/card/deposit", r -> cardDeposit(stub, r));
         stub.endpoints.put("/ips/deposit", r -> ipsDeposit(stub, r));
+        stub.endpoints.put("use-voucher", r -> useVoucher(stub, r));
         stub.endpoints.put("/acs", r -> acsPage(r));
         stub.endpoints.put("/acs/term", r -> acsTerm(stub, r));
     }
@@ -250,6 +261,32 @@ public final class AccountEndpoints {
         out.put("orderId", orderId);
         out.put("currency", stub.currency);
         out.put("hash", Integer.toHexString((orderId + amount).hashCode()));
+        return out;
+    }
+
+    private static final Map<BackendStub, Map<String, Object[]>> VOUCHERS = new WeakHashMap<>();
+
+    /** Unused Kliker vouchers of account.json: code -> {pin, amount}. */
+    private static synchronized Map<String, Object[]> vouchers(BackendStub stub) {
+        return VOUCHERS.computeIfAbsent(stub, k -> new ConcurrentHashMap<>());
+    }
+
+    /** A voucher deposit: a known, unused voucher with its PIN adds its amount to the balance, once. */
+    private static Object useVoucher(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        Object[] voucher = vouchers(stub).get(String.valueOf(r.param("voucherCode")));
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (voucher == null || !voucher[0].equals(r.param("pin"))) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan ili iskoristen bon");
+            return out;
+        }
+        vouchers(stub).remove(r.param("voucherCode"));
+        double amount = (Double) voucher[1];
+        stub.accounts.get(session.userId).balance += amount;
+        stub.addTransaction(session.userId, "PAYIN", amount, null, "Kliker bon " + r.param("voucherCode"));
+        out.put("status", "OK");
+        out.put("amount", amount);
         return out;
     }
 

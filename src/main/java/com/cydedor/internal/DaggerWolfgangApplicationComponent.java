@@ -21,6 +21,7 @@ import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleList
 import com.cydedor.internal.modules.UIPresentersModule;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideHomeScreenPresenterFactory;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideIPSPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideKlikerPayinPresenterFactory;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideMPesaPresenterFactory;
 import com.cydedor.internal.tests.InjectableBase;
 import com.cydedor.lucky6.internal.LuckySixDataComponent;
@@ -140,6 +141,7 @@ import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.MPesaFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
 import com.cydedor.ui.features.StartApplicationFeature;
+import com.cydedor.ui.features.VoucherPayinService;
 import com.cydedor.ui.fragments.ABonFragment;
 import com.cydedor.ui.fragments.AVoucherFragment;
 import com.cydedor.ui.fragments.AgentFragment;
@@ -160,6 +162,7 @@ import com.cydedor.ui.fragments.IPSFragment;
 import com.cydedor.ui.fragments.IPSFragment_MembersInjector;
 import com.cydedor.ui.fragments.IPayPayinFragment;
 import com.cydedor.ui.fragments.KlikerPayinFragment;
+import com.cydedor.ui.fragments.KlikerPayinFragment_MembersInjector;
 import com.cydedor.ui.fragments.LiveMatchDetailFragment;
 import com.cydedor.ui.fragments.LiveOfferFragment;
 import com.cydedor.ui.fragments.LottoAdditionalOfferFragment;
@@ -198,6 +201,7 @@ import com.cydedor.ui.presenters.BetLimitPresenter;
 import com.cydedor.ui.presenters.BiggestOddPresenter;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
 import com.cydedor.ui.presenters.IPSPresenter;
+import com.cydedor.ui.presenters.KlikerPayinPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
 import com.cydedor.ui.presenters.MPesaPresenter;
@@ -390,6 +394,20 @@ public final class DaggerWolfgangApplicationComponent {
     private IPSPresenter iPSPresenter() {
       return UIPresentersModule_ProvideIPSPresenterFactory.provideIPSPresenter(
           uIPresentersModule, applicationSettingsFeature(), loginFeature(), iPSFeature());
+    }
+
+    private VoucherPayinService voucherPayinService() {
+      return new VoucherPayinService(
+          Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    }
+
+    private KlikerPayinPresenter klikerPayinPresenter() {
+      return UIPresentersModule_ProvideKlikerPayinPresenterFactory.provideKlikerPayinPresenter(
+          uIPresentersModule,
+          Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()),
+          startApplicationFeature(),
+          voucherPayinService());
     }
 
     private MPesaFeature mPesaFeature() {
@@ -953,7 +971,9 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(IPayPayinFragment ipayPayinFragment) {}
 
     @Override
-    public void inject(KlikerPayinFragment klikerPayinFragment) {}
+    public void inject(KlikerPayinFragment klikerPayinFragment) {
+      injectKlikerPayinFragment(klikerPayinFragment);
+    }
 
     @Override
     public void inject(LiveMatchDetailFragment liveMatchDetailFragment) {}
@@ -2464,6 +2484,11 @@ public final class DaggerWolfgangApplicationComponent {
 
     private IPSFragment injectIPSFragment(IPSFragment instance) {
       IPSFragment_MembersInjector.injectPresenter(instance, iPSPresenter());
+      return instance;
+    }
+
+    private KlikerPayinFragment injectKlikerPayinFragment(KlikerPayinFragment instance) {
+      KlikerPayinFragment_MembersInjector.injectPresenter(instance, klikerPayinPresenter());
       return instance;
     }
 

@@ -14,8 +14,11 @@ import com.cydedor.ui.features.InboxFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.MPesaFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
+import com.cydedor.ui.features.StartApplicationFeature;
+import com.cydedor.ui.features.VoucherPayinService;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
 import com.cydedor.ui.presenters.IPSPresenter;
+import com.cydedor.ui.presenters.KlikerPayinPresenter;
 import com.cydedor.ui.presenters.MPesaPresenter;
 
 import dagger.Module;
@@ -48,5 +51,10 @@ public class UIPresentersModule {
     @Provides
     IPSPresenter provideIPSPresenter(ApplicationSettingsFeature settingsFeature, LoginFeature loginFeature, IPSFeature feature) {
         return new IPSPresenter(settingsFeature, loginFeature, feature);
+    }
+
+    @Provides
+    KlikerPayinPresenter provideKlikerPayinPresenter(MarketConfig marketConfig, StartApplicationFeature feature, VoucherPayinService voucherPayinService) {
+        return new KlikerPayinPresenter(marketConfig, feature, voucherPayinService);
     }
 }

@@ -40,6 +40,8 @@ public class PayinActivity extends RootActivity {
                 PayinPayoutMethodHolderActivity.CARD, R.string.payin_card));
         findViewById(R.id.payin_ips).setOnClickListener(v -> PayinPayoutMethodHolderActivity.launch(this,
                 PayinPayoutMethodHolderActivity.IPS, R.string.payin_ips));
+        findViewById(R.id.payin_kliker).setOnClickListener(v -> PayinPayoutMethodHolderActivity.launch(this,
+                PayinPayoutMethodHolderActivity.KLIKER, R.string.payin_kliker));
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.germania.R;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.ui.fragments.BankTransferFragment;
 import com.cydedor.ui.fragments.IPSFragment;
+import com.cydedor.ui.fragments.KlikerPayinFragment;
 import com.cydedor.ui.fragments.MPesaFragment;
 import com.cydedor.ui.fragments.MasterCardPayinFragment;
 
@@ -24,6 +25,7 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
     public static final String MPESA = "MPESA";
     public static final String CARD = "CARD";
     public static final String IPS = "IPS";
+    public static final String KLIKER = "KLIKER";
     private static final String METHOD = "METHOD";
     private static final String TITLE = "TITLE";
 
@@ -46,7 +48,8 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
         if (savedInstanceState == null) {
             String method = getIntent().getStringExtra(METHOD);
             Fragment fragment = BANK_TRANSFER.equals(method) ? new BankTransferFragment() : MPESA.equals(method) ? new MPesaFragment()
-                    : CARD.equals(method) ? new MasterCardPayinFragment() : IPS.equals(method) ? new IPSFragment() : null;
+                    : CARD.equals(method) ? new MasterCardPayinFragment() : IPS.equals(method) ? new IPSFragment()
+                    : KLIKER.equals(method) ? new KlikerPayinFragment() : null;
             if (fragment != null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.payment_method_container, fragment).commitNow();
             }
