@@ -535,7 +535,7 @@ public class BackendStub {
         Session session = session(r);
         String id = r.param("ticketId");
         Map<String, Object> ticket = null;
-        for (Map<String, Object> t : userList(tickets, session.userId)) if (t.get("id").equals(id) || t.get("printId").equals(id)) ticket = t;
+        for (Map<String, Object> t : userList(tickets, session.userId)) if (t.get("id").equals(id) || id != null && id.equals(t.get("printId"))) ticket = t;
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("ticketId", id);
         if (ticket == null || !"ACTIVE".equals(ticket.get("status")) || AccountEndpoints.matchStarted(ticket)
