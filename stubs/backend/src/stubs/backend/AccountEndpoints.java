@@ -2,6 +2,7 @@ package stubs.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -15,7 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in endpoints of the account area (issues 11, 25, 24, 26 item 2) on the betting-backend stand-in:
  * ticket details (ticket-status/sports-betting, ticket-status/lotto-betting), transactions of a day
  * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) and share codes
- * (generate-sharecode), and payTicket, a sport ticket paid on the stand-in.
+ * (generate-sharecode), scanned ticket status (lotto-ticket-status), payments (bank-account-withdrawal,
+ * use-voucher, and on the payment hosts' paths /mpesa/payin, /ips/deposit, /card/deposit with the 3-D Secure
+ * pages /acs and /acs/term), and payTicket, a ticket paid on the stand-in. Kliker vouchers: stubs/backend/account.json.
  */
 public final class AccountEndpoints {
 
@@ -30,6 +33,13 @@ public final class AccountEndpoints {
     }
 
     static void register(BackendStub stub) {
+        try {
+            for (JsonNode v : stub.mapper.readTree(new File(BackendStub.defaultDataFile().getAbsoluteFile().getParentFile(), "account.json")).path("vouchers")) {
+                vouchers(stub).put(v.path("code").asText(), new Object[]{v.path("pin").asText(), v.path("amount").asDouble()});
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("account.json: " + e.getMessage(), e);
+        }
         stub.endpoints.put("ticket-status/sports-betting", r -> sportTicketDetails(stub, r));
         stub.endpoints.put("ticket-status/lotto-betting", r -> lottoTicketDetails(stub, r));
         stub.endpoints.put("dashboard/betting/transactions", r -> dashboardTransactions(stub, r));
@@ -37,6 +47,12 @@ public final class AccountEndpoints {
         stub.endpoints.put("generate-sharecode", r -> generateShareCode(stub, r));
         stub.endpoints.put("lotto-ticket-status", r -> lottoTicketStatus(stub, r));
         stub.endpoints.put("bank-account-withdrawal", r -> bankPayout(stub, r));
+        stub.endpoints.put("/mpesa/payin", r -> mpesaPayin(stub, r));
+        stub.endpoints.put("/card/deposit", r -> cardDeposit(stub, r));
+        stub.endpoints.put("/ips/deposit", r -> ipsDeposit(stub, r));
+        stub.endpoints.put("use-voucher", r -> useVoucher(stub, r));
+        stub.endpoints.put("/acs", r -> acsPage(r));
+        stub.endpoints.put("/acs/term", r -> acsTerm(stub, r));
     }
 
     /**
@@ -176,6 +192,128 @@ public final class AccountEndpoints {
             out.put("status", "OK");
         }
         return out;
+    }
+
+    /** An M-Pesa deposit of the player whose JWT the body carries: the phone confirms at once, the amount joins the balance. */
+    private static Object mpesaPayin(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        String jwt = r.body.path("jwt").asText();
+        BackendStub.Session session = null;
+        for (BackendStub.Session s : stub.sessions.values()) if (s.jwt.equals(jwt)) session = s;
+        if (session == null) throw new BackendStub.Reply(401, "Neispravan token");
+        double amount = r.body.path("amount").asDouble();
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (amount <= 0 || r.body.path("phoneNumber").asText().isEmpty()) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan zahtjev za uplatu");
+        } else {
+            stub.accounts.get(session.userId).balance += amount;
+            stub.addTransaction(session.userId, "PAYIN", amount, null, "M-Pesa " + r.body.path("phoneNumber").asText());
+            out.put("status", "OK");
+        }
+        return out;
+    }
+
+    private static final Map<BackendStub, Map<String, Object[]>> CARD_PAYMENTS = new WeakHashMap<>();
+
+    /** Card deposits waiting for their 3-D Secure check: MD -> {userId, amount}. */
+    private static synchronized Map<String, Object[]> cardPayments(BackendStub stub) {
+        return CARD_PAYMENTS.computeIfAbsent(stub, k -> new ConcurrentHashMap<>());
+    }
+
+    /** A card deposit of the player whose JWT the body carries: answered with the 3-D Secure data (this stand-in's ACS page). */
+    private static Object cardDeposit(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = null;
+        for (BackendStub.Session s : stub.sessions.values()) if (s.jwt.equals(r.body.path("jwt").asText())) session = s;
+        if (session == null) throw new BackendStub.Reply(401, "Neispravan token");
+        double amount = r.body.path("amount").asDouble();
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (amount <= 0) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan iznos");
+            return out;
+        }
+        String md = java.util.UUID.randomUUID().toString();
+        cardPayments(stub).put(md, new Object[]{session.userId, amount});
+        out.put("status", "OK");
+        out.put("acsUrl", stub.url() + "/acs");
+        out.put("paReq", java.util.Base64.getEncoder().encodeToString(("amount=" + amount + ";md=" + md).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        out.put("md", md);
+        out.put("termUrl", stub.url() + "/acs/term");
+        return out;
+    }
+
+    /** An IPS deposit order of the player whose JWT the body carries: the signed fields the app posts to the IPS page. */
+    private static Object ipsDeposit(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = null;
+        for (BackendStub.Session s : stub.sessions.values()) if (s.jwt.equals(r.body.path("jwt").asText())) session = s;
+        if (session == null) throw new BackendStub.Reply(401, "Neispravan token");
+        double amount = r.body.path("amount").asDouble();
+        if (amount <= 0) throw new BackendStub.Reply(400, "Neispravan iznos");
+        Map<String, Object> out = new LinkedHashMap<>();
+        String orderId = "IPS-" + session.userId + "-" + System.currentTimeMillis();
+        out.put("amount", String.format(java.util.Locale.ROOT, "%.2f", amount));
+        out.put("type", "sale");
+        out.put("timezone", java.util.TimeZone.getDefault().getID());
+        out.put("creationDateTime", BackendStub.stamp(System.currentTimeMillis()));
+        out.put("storeId", "STUB-STORE");
+        out.put("returnOkUrl", r.body.path("successUrl").asText());
+        out.put("returnFailUrl", r.body.path("failUrl").asText());
+        out.put("orderId", orderId);
+        out.put("currency", stub.currency);
+        out.put("hash", Integer.toHexString((orderId + amount).hashCode()));
+        return out;
+    }
+
+    private static final Map<BackendStub, Map<String, Object[]>> VOUCHERS = new WeakHashMap<>();
+
+    /** Unused Kliker vouchers of account.json: code -> {pin, amount}. */
+    private static synchronized Map<String, Object[]> vouchers(BackendStub stub) {
+        return VOUCHERS.computeIfAbsent(stub, k -> new ConcurrentHashMap<>());
+    }
+
+    /** A voucher deposit: a known, unused voucher with its PIN adds its amount to the balance, once. */
+    private static Object useVoucher(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = stub.session(r);
+        Object[] voucher = vouchers(stub).get(String.valueOf(r.param("voucherCode")));
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (voucher == null || !voucher[0].equals(r.param("pin"))) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan ili iskoristen bon");
+            return out;
+        }
+        vouchers(stub).remove(r.param("voucherCode"));
+        double amount = (Double) voucher[1];
+        stub.accounts.get(session.userId).balance += amount;
+        stub.addTransaction(session.userId, "PAYIN", amount, null, "Kliker bon " + r.param("voucherCode"));
+        out.put("status", "OK");
+        out.put("amount", amount);
+        return out;
+    }
+
+    /** The ACS page: the card holder's bank confirms (PaRes Y) and the page posts back to TermUrl with the MD. */
+    private static Object acsPage(BackendStub.Request r) throws BackendStub.Reply {
+        String termUrl = r.param("TermUrl"), md = r.param("MD");
+        if (termUrl == null || md == null || r.param("PAReq") == null) throw new BackendStub.Reply(400, "PAReq, TermUrl and MD are required");
+        return ("<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"" + html(termUrl) + "\">"
+                + "<input type=\"hidden\" name=\"PaRes\" value=\"Y\"/><input type=\"hidden\" name=\"MD\" value=\"" + html(md) + "\"/>"
+                + "<button type=\"submit\">OK</button></form></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** TermUrl: a confirmed check completes the deposit, then the page goes on to the account page the app watches for. */
+    private static Object acsTerm(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        Object[] payment = r.param("MD") == null ? null : cardPayments(stub).remove(r.param("MD"));
+        if (payment == null || !"Y".equals(r.param("PaRes"))) throw new BackendStub.Reply(400, "Nepoznata ili odbijena uplata");
+        int userId = (Integer) payment[0];
+        double amount = (Double) payment[1];
+        stub.accounts.get(userId).balance += amount;
+        stub.addTransaction(userId, "PAYIN", amount, null, "Uplata karticom");
+        String account = "https://www.betting-site.example/sr/nalog/racun";
+        return ("<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + account + "\"></head><body><a href=\"" + account + "\">OK</a></body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static String html(String value) {
+        return value.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
     }
 
     /** The day's transactions (transactionsDate: date, zero-based month, year), one page of them. */

@@ -183,7 +183,12 @@ public class BackendStub {
                 try {
                     request.body = mapper.readTree(body);
                 } catch (IOException e) {
-                    throw new Reply(400, "body is not JSON");
+                    // else an HTML form's post (the 3-D Secure pages): its fields as parameters
+                    if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) throw new Reply(400, "body is not JSON");
+                    for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                        int eq = pair.indexOf('=');
+                        if (eq > 0) request.query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    }
                 }
             }
             Endpoint endpoint = endpoints.get(route(request.path));
@@ -541,7 +546,7 @@ public class BackendStub {
         Session session = session(r);
         String id = r.param("ticketId");
         Map<String, Object> ticket = null;
-        for (Map<String, Object> t : userList(tickets, session.userId)) if (t.get("id").equals(id) || t.get("printId").equals(id)) ticket = t;
+        for (Map<String, Object> t : userList(tickets, session.userId)) if (t.get("id").equals(id) || id != null && id.equals(t.get("printId"))) ticket = t;
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("ticketId", id);
         if (ticket == null || !"ACTIVE".equals(ticket.get("status")) || AccountEndpoints.matchStarted(ticket)

@@ -9,28 +9,20 @@ import com.cydedor.common.notifications.jackpot.BonusJackpotScreenInterface;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.common.screens.RootActivity_MembersInjector;
 import com.cydedor.common.screens.account.AccountTransactionsFeature;
-import com.cydedor.common.screens.account.UploadDocumentActivity;
-import com.cydedor.common.screens.account.UploadDocumentActivity_MembersInjector;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.ApplicationStateFeature;
 import com.cydedor.common.update.services.CheckForUpdateFeature;
-import com.cydedor.data.cache.VirtualEventsCache;
-import com.cydedor.data.cache.VirtualEventsCache_Factory;
-import com.cydedor.data.support.MarketConfig;
 import com.cydedor.internal.executor.ApplicationExecutor;
 import com.cydedor.internal.modules.BonusCalculatorModule;
-import com.cydedor.internal.modules.BonusCalculatorModule_ProvideBonusCalculationRuleFactory;
-import com.cydedor.internal.modules.CalculatorsModule;
-import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxInRuleFactory;
-import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxOutRuleFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
 import com.cydedor.internal.modules.UIPresentersModule;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideHomeScreenPresenterFactory;
-import com.cydedor.internal.modules.UIPresentersModule_ProvideKenyaRegistrationPresenterFactory;
-import com.cydedor.internal.modules.UIPresentersModule_ProvideStartApplicationPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideIPSPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideKlikerPayinPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideMPesaPresenterFactory;
 import com.cydedor.internal.tests.InjectableBase;
 import com.cydedor.lucky6.internal.LuckySixDataComponent;
 import com.cydedor.service.TopicRegistrationService;
@@ -38,7 +30,6 @@ import com.cydedor.service.TopicRegistrationService_MembersInjector;
 import com.cydedor.service.events.AbstractFCMEvent;
 import com.cydedor.service.events.AbstractFCMEvent_MembersInjector;
 import com.cydedor.service.events.loyalty.SMSessionExtendNotification;
-import com.cydedor.service.events.loyalty.SMSessionExtendNotification_SessionExtendAction_MembersInjector;
 import com.cydedor.ui.acivities.ActivateClubActivity;
 import com.cydedor.ui.acivities.AdventPromotionActivity;
 import com.cydedor.ui.acivities.BetLimitActivity;
@@ -48,71 +39,50 @@ import com.cydedor.ui.acivities.BetLimitHistoryListActivity_MembersInjector;
 import com.cydedor.ui.acivities.BiggestOddListScreen;
 import com.cydedor.ui.acivities.BiggestOddListScreen_MembersInjector;
 import com.cydedor.ui.acivities.BonusListActivity;
-import com.cydedor.ui.acivities.BonusListActivity_MembersInjector;
 import com.cydedor.ui.acivities.BookCodeActivity;
-import com.cydedor.ui.acivities.BookCodeActivity_MembersInjector;
 import com.cydedor.ui.acivities.BosnaRegistrationActivity;
 import com.cydedor.ui.acivities.BosniaEditUserDataActivity;
 import com.cydedor.ui.acivities.CardPaymentWebActivity;
 import com.cydedor.ui.acivities.CasinoGameActivity;
-import com.cydedor.ui.acivities.CasinoGameActivity_MembersInjector;
 import com.cydedor.ui.acivities.CasinoLobyActivity;
-import com.cydedor.ui.acivities.CasinoLobyActivity_MembersInjector;
 import com.cydedor.ui.acivities.ChangelogActivity;
 import com.cydedor.ui.acivities.ContentLandingActivity;
 import com.cydedor.ui.acivities.DatePickerActivity;
 import com.cydedor.ui.acivities.DefaultPaymentsActivity;
 import com.cydedor.ui.acivities.DepositLimitActivity;
-import com.cydedor.ui.acivities.DepositLimitActivity_MembersInjector;
 import com.cydedor.ui.acivities.EditUserDataActivity;
 import com.cydedor.ui.acivities.FBIHLucky6Activity;
 import com.cydedor.ui.acivities.FastCasinoLobbyActivity;
-import com.cydedor.ui.acivities.FastCasinoLobbyActivity_MembersInjector;
 import com.cydedor.ui.acivities.FastTicketDetailsActivity;
-import com.cydedor.ui.acivities.FastTicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.FastTicketPreviewActivity;
-import com.cydedor.ui.acivities.FastTicketPreviewActivity_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaActivateClub;
-import com.cydedor.ui.acivities.GermaniaActivateClub_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaEditUserDataActivity;
-import com.cydedor.ui.acivities.GermaniaEditUserDataActivity_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaRegistrationActivity;
-import com.cydedor.ui.acivities.GermaniaRegistrationActivity_MembersInjector;
 import com.cydedor.ui.acivities.GoldenRaceActivity;
-import com.cydedor.ui.acivities.GoldenRaceActivity_MembersInjector;
 import com.cydedor.ui.acivities.GreekBrzziTicketActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity_MembersInjector;
 import com.cydedor.ui.acivities.HomeScreenSubActivity;
 import com.cydedor.ui.acivities.InboxActivity;
-import com.cydedor.ui.acivities.InboxActivity_MembersInjector;
 import com.cydedor.ui.acivities.InboxMessageDetailsActivity;
-import com.cydedor.ui.acivities.InboxMessageDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.InspiredVirtualsWebActivity;
 import com.cydedor.ui.acivities.KenyaRegistrationActivity;
-import com.cydedor.ui.acivities.KenyaRegistrationActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveBetContentActivity;
 import com.cydedor.ui.acivities.LiveBetMatchActivity;
 import com.cydedor.ui.acivities.LiveCasinoGameActivity;
-import com.cydedor.ui.acivities.LiveCasinoGameActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveCasinoLobyActivity;
-import com.cydedor.ui.acivities.LiveCasinoLobyActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveStreamActivity;
 import com.cydedor.ui.acivities.LoginScreenActivity;
-import com.cydedor.ui.acivities.LoginScreenActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoGameActivity;
 import com.cydedor.ui.acivities.LottoOfferActivity;
 import com.cydedor.ui.acivities.LottoOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoResultsActivity;
 import com.cydedor.ui.acivities.LottoResultsActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoTicketActivity;
-import com.cydedor.ui.acivities.LottoTicketActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoTicketResponsesActivity;
 import com.cydedor.ui.acivities.LottoWinnersWidgetActivity;
-import com.cydedor.ui.acivities.LottoWinnersWidgetActivity_MembersInjector;
 import com.cydedor.ui.acivities.MainMatchesOfferActivity;
 import com.cydedor.ui.acivities.MainOfferActivity;
-import com.cydedor.ui.acivities.MainOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.MatchDetailsActivity;
 import com.cydedor.ui.acivities.MobileAgentsActivity;
 import com.cydedor.ui.acivities.MyAccountActivity;
@@ -124,73 +94,54 @@ import com.cydedor.ui.acivities.PayinPayoutMethodHolderActivity;
 import com.cydedor.ui.acivities.PayoutActivity;
 import com.cydedor.ui.acivities.ProblemReportingActivity;
 import com.cydedor.ui.acivities.PromoCodeScreen;
-import com.cydedor.ui.acivities.PromoCodeScreen_MembersInjector;
 import com.cydedor.ui.acivities.RealityCheckActivity;
-import com.cydedor.ui.acivities.RealityCheckActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegisterActivity;
-import com.cydedor.ui.acivities.RegisterActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegistrationPinCodeActivity;
-import com.cydedor.ui.acivities.RegistrationPinCodeActivity_MembersInjector;
 import com.cydedor.ui.acivities.RomaniaActivateClubActivity;
 import com.cydedor.ui.acivities.RomaniaRegistrationActivity;
 import com.cydedor.ui.acivities.SelfExcludeActivity;
-import com.cydedor.ui.acivities.SelfExcludeActivity_MembersInjector;
 import com.cydedor.ui.acivities.SettingsActivity;
-import com.cydedor.ui.acivities.SettingsActivity_MembersInjector;
 import com.cydedor.ui.acivities.SportMatchActivity;
 import com.cydedor.ui.acivities.SportResultActivity;
-import com.cydedor.ui.acivities.SportResultActivity_MembersInjector;
 import com.cydedor.ui.acivities.StartActivity;
-import com.cydedor.ui.acivities.StartActivity_MembersInjector;
 import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.TicketScanActivity;
 import com.cydedor.ui.acivities.TicketScanActivity_MembersInjector;
+import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
-import com.cydedor.ui.acivities.UserPanelActivity_MembersInjector;
 import com.cydedor.ui.acivities.UserSupportActivity;
 import com.cydedor.ui.acivities.UserVerificationActivity;
-import com.cydedor.ui.acivities.UserVerificationActivity_MembersInjector;
 import com.cydedor.ui.acivities.VirtualGamesActivity;
 import com.cydedor.ui.acivities.VirtualMatchDetailsActivity;
 import com.cydedor.ui.acivities.VirtualOfferActivity;
-import com.cydedor.ui.acivities.VirtualOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.VirtualTennisOfferActivity;
 import com.cydedor.ui.acivities.VirtualTicketActivity;
-import com.cydedor.ui.acivities.VirtualTicketActivity_MembersInjector;
 import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
 import com.cydedor.ui.acivities.account.SessionLimitActivity;
-import com.cydedor.ui.acivities.account.SessionLimitActivity_MembersInjector;
 import com.cydedor.ui.acivities.betrace.BetRaceActivity;
-import com.cydedor.ui.acivities.betrace.BetRaceActivity_MembersInjector;
 import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity;
-import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity_MembersInjector;
 import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity;
-import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity_MembersInjector;
 import com.cydedor.ui.acivities.easter.EasterPromoActivity;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity;
-import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity_MembersInjector;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionFeature;
 import com.cydedor.ui.acivities.gladiator.GladiatorDialog;
 import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity;
-import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity_MembersInjector;
 import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity;
-import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity_MembersInjector;
 import com.cydedor.ui.acivities.marathon.MarathonFeature;
 import com.cydedor.ui.acivities.marathon.MarathonRangActivity;
-import com.cydedor.ui.acivities.marathon.MarathonRangActivity_MembersInjector;
 import com.cydedor.ui.acivities.registration.ModularRegistrationActivity;
 import com.cydedor.ui.acivities.spend.SpendLimitActivity;
-import com.cydedor.ui.acivities.spend.SpendLimitActivity_MembersInjector;
 import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.features.BannerFeature;
-import com.cydedor.ui.features.CasinoFeature;
+import com.cydedor.ui.features.IPSFeature;
 import com.cydedor.ui.features.InboxFeature;
-import com.cydedor.ui.features.KenyaRegistrationFeature;
 import com.cydedor.ui.features.LoginFeature;
+import com.cydedor.ui.features.MPesaFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
 import com.cydedor.ui.features.StartApplicationFeature;
+import com.cydedor.ui.features.VoucherPayinService;
 import com.cydedor.ui.fragments.ABonFragment;
 import com.cydedor.ui.fragments.AVoucherFragment;
 import com.cydedor.ui.fragments.AgentFragment;
@@ -208,8 +159,10 @@ import com.cydedor.ui.fragments.DepozitronFragment;
 import com.cydedor.ui.fragments.DirectaFragment;
 import com.cydedor.ui.fragments.GlovoVoucherFragment;
 import com.cydedor.ui.fragments.IPSFragment;
+import com.cydedor.ui.fragments.IPSFragment_MembersInjector;
 import com.cydedor.ui.fragments.IPayPayinFragment;
 import com.cydedor.ui.fragments.KlikerPayinFragment;
+import com.cydedor.ui.fragments.KlikerPayinFragment_MembersInjector;
 import com.cydedor.ui.fragments.LiveMatchDetailFragment;
 import com.cydedor.ui.fragments.LiveOfferFragment;
 import com.cydedor.ui.fragments.LottoAdditionalOfferFragment;
@@ -218,9 +171,10 @@ import com.cydedor.ui.fragments.LottoOfferFragment;
 import com.cydedor.ui.fragments.LottoResultsFragment;
 import com.cydedor.ui.fragments.MKCardFragment;
 import com.cydedor.ui.fragments.MPesaFragment;
+import com.cydedor.ui.fragments.MPesaFragment_MembersInjector;
 import com.cydedor.ui.fragments.MasterCardPayinFragment;
+import com.cydedor.ui.fragments.MasterCardPayinFragment_MembersInjector;
 import com.cydedor.ui.fragments.MatchDetailFragment;
-import com.cydedor.ui.fragments.MatchDetailFragment_MembersInjector;
 import com.cydedor.ui.fragments.NetellerPayinFragment;
 import com.cydedor.ui.fragments.PayStackFragment;
 import com.cydedor.ui.fragments.PayUFragment;
@@ -232,9 +186,7 @@ import com.cydedor.ui.fragments.SafetyPayFragment;
 import com.cydedor.ui.fragments.SkrillPayinFragment;
 import com.cydedor.ui.fragments.SkrillPayoutFragment;
 import com.cydedor.ui.fragments.SportOfferFragment;
-import com.cydedor.ui.fragments.SportOfferFragment_MembersInjector;
 import com.cydedor.ui.fragments.SportTicketFragment;
-import com.cydedor.ui.fragments.SportTicketFragment_MembersInjector;
 import com.cydedor.ui.fragments.SportTicketHistoryFragment;
 import com.cydedor.ui.fragments.TrustlyPayinFragment;
 import com.cydedor.ui.fragments.payments.cutomer_wallet.CustomerWalletDepositWithdrawFragment;
@@ -248,24 +200,19 @@ import com.cydedor.ui.presenters.BetLimitHistoryListPresenter;
 import com.cydedor.ui.presenters.BetLimitPresenter;
 import com.cydedor.ui.presenters.BiggestOddPresenter;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
-import com.cydedor.ui.presenters.KenyaRegistrationPresenter;
+import com.cydedor.ui.presenters.IPSPresenter;
+import com.cydedor.ui.presenters.KlikerPayinPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
-import com.cydedor.ui.presenters.LottoTicketPresenter;
-import com.cydedor.ui.presenters.StartApplicationPresenter;
+import com.cydedor.ui.presenters.MPesaPresenter;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
-import com.cydedor.ui.presenters.ticket.TicketCalculator_MembersInjector;
-import com.cydedor.ui.presenters.ticket.rules.TaxInRule;
-import com.cydedor.ui.presenters.ticket.rules.TaxOutRule;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.cydedor.ui.receivers.PatchUpdateTask_MembersInjector;
 import com.cydedor.ui.views.AbstractBetGamePreview;
 import com.cydedor.ui.views.HorizontalLottoValuesView;
 import dagger.internal.DaggerGenerated;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
-import javax.inject.Provider;
 
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
@@ -280,10 +227,6 @@ public final class DaggerWolfgangApplicationComponent {
   public static final class Builder {
     private GlobalEnvironmentModule globalEnvironmentModule;
 
-    private BonusCalculatorModule bonusCalculatorModule;
-
-    private CalculatorsModule calculatorsModule;
-
     private UIPresentersModule uIPresentersModule;
 
     private CommonsComponent commonsComponent;
@@ -295,13 +238,13 @@ public final class DaggerWolfgangApplicationComponent {
       return this;
     }
 
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This
+     *     method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
     public Builder bonusCalculatorModule(BonusCalculatorModule bonusCalculatorModule) {
-      this.bonusCalculatorModule = Preconditions.checkNotNull(bonusCalculatorModule);
-      return this;
-    }
-
-    public Builder calculatorsModule(CalculatorsModule calculatorsModule) {
-      this.calculatorsModule = Preconditions.checkNotNull(calculatorsModule);
+      Preconditions.checkNotNull(bonusCalculatorModule);
       return this;
     }
 
@@ -317,20 +260,12 @@ public final class DaggerWolfgangApplicationComponent {
 
     public WolfgangApplicationComponent build() {
       Preconditions.checkBuilderRequirement(globalEnvironmentModule, GlobalEnvironmentModule.class);
-      Preconditions.checkBuilderRequirement(bonusCalculatorModule, BonusCalculatorModule.class);
-      if (calculatorsModule == null) {
-        this.calculatorsModule = new CalculatorsModule();
-      }
       if (uIPresentersModule == null) {
         this.uIPresentersModule = new UIPresentersModule();
       }
       Preconditions.checkBuilderRequirement(commonsComponent, CommonsComponent.class);
       return new WolfgangApplicationComponentImpl(
-          globalEnvironmentModule,
-          bonusCalculatorModule,
-          calculatorsModule,
-          uIPresentersModule,
-          commonsComponent);
+          globalEnvironmentModule, uIPresentersModule, commonsComponent);
     }
   }
 
@@ -342,34 +277,15 @@ public final class DaggerWolfgangApplicationComponent {
 
     private final UIPresentersModule uIPresentersModule;
 
-    private final BonusCalculatorModule bonusCalculatorModule;
-
     private final WolfgangApplicationComponentImpl wolfgangApplicationComponentImpl = this;
-
-    private Provider<MarketConfig> marketConfigProvider;
-
-    private Provider<TaxInRule> provideTaxInRuleProvider;
-
-    private Provider<TaxOutRule> provideTaxOutRuleProvider;
-
-    private Provider<VirtualEventsCache> virtualEventsCacheProvider;
 
     private WolfgangApplicationComponentImpl(
         GlobalEnvironmentModule globalEnvironmentModuleParam,
-        BonusCalculatorModule bonusCalculatorModuleParam,
-        CalculatorsModule calculatorsModuleParam,
         UIPresentersModule uIPresentersModuleParam,
         CommonsComponent commonsComponentParam) {
       this.globalEnvironmentModule = globalEnvironmentModuleParam;
       this.commonsComponent = commonsComponentParam;
       this.uIPresentersModule = uIPresentersModuleParam;
-      this.bonusCalculatorModule = bonusCalculatorModuleParam;
-      initialize(
-          globalEnvironmentModuleParam,
-          bonusCalculatorModuleParam,
-          calculatorsModuleParam,
-          uIPresentersModuleParam,
-          commonsComponentParam);
     }
 
     private SessionLimitHandler sessionLimitHandler() {
@@ -416,26 +332,6 @@ public final class DaggerWolfgangApplicationComponent {
           applicationSettingsFeature());
     }
 
-    private CasinoFeature casinoFeature() {
-      return new CasinoFeature(
-          Preconditions.checkNotNullFromComponent(commonsComponent.casinoRepository()),
-          new ApplicationExecutor(),
-          applicationSettingsFeature(),
-          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
-          Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()),
-          Preconditions.checkNotNullFromComponent(commonsComponent.localeSettings()));
-    }
-
-    private LottoTicketPresenter lottoTicketPresenter() {
-      return new LottoTicketPresenter(
-          Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()),
-          Preconditions.checkNotNullFromComponent(commonsComponent.favouritesRepository()),
-          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
-          Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()),
-          provideTaxInRuleProvider.get(),
-          provideTaxOutRuleProvider.get());
-    }
-
     private CheckForUpdateFeature checkForUpdateFeature() {
       return new CheckForUpdateFeature(
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
@@ -470,17 +366,6 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
     }
 
-    private KenyaRegistrationFeature kenyaRegistrationFeature() {
-      return new KenyaRegistrationFeature(
-          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
-    }
-
-    private KenyaRegistrationPresenter kenyaRegistrationPresenter() {
-      return UIPresentersModule_ProvideKenyaRegistrationPresenterFactory
-          .provideKenyaRegistrationPresenter(
-              uIPresentersModule, kenyaRegistrationFeature(), applicationSettingsFeature());
-    }
-
     private LottoOfferPresenter lottoOfferPresenter() {
       return new LottoOfferPresenter(
           Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()),
@@ -500,37 +385,45 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
     }
 
-    private StartApplicationPresenter startApplicationPresenter() {
-      return UIPresentersModule_ProvideStartApplicationPresenterFactory
-          .provideStartApplicationPresenter(
-              uIPresentersModule,
-              startApplicationFeature(),
-              applicationSettingsFeature(),
-              Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
+    private IPSFeature iPSFeature() {
+      return new IPSFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    }
+
+    private IPSPresenter iPSPresenter() {
+      return UIPresentersModule_ProvideIPSPresenterFactory.provideIPSPresenter(
+          uIPresentersModule, applicationSettingsFeature(), loginFeature(), iPSFeature());
+    }
+
+    private VoucherPayinService voucherPayinService() {
+      return new VoucherPayinService(
+          Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    }
+
+    private KlikerPayinPresenter klikerPayinPresenter() {
+      return UIPresentersModule_ProvideKlikerPayinPresenterFactory.provideKlikerPayinPresenter(
+          uIPresentersModule,
+          Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()),
+          startApplicationFeature(),
+          voucherPayinService());
+    }
+
+    private MPesaFeature mPesaFeature() {
+      return new MPesaFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    }
+
+    private MPesaPresenter mPesaPresenter() {
+      return UIPresentersModule_ProvideMPesaPresenterFactory.provideMPesaPresenter(
+          uIPresentersModule, mPesaFeature());
     }
 
     private ApplicationStateFeature applicationStateFeature() {
       return new ApplicationStateFeature(
           Preconditions.checkNotNullFromComponent(commonsComponent.applicationStateRepository()));
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize(
-        final GlobalEnvironmentModule globalEnvironmentModuleParam,
-        final BonusCalculatorModule bonusCalculatorModuleParam,
-        final CalculatorsModule calculatorsModuleParam,
-        final UIPresentersModule uIPresentersModuleParam,
-        final CommonsComponent commonsComponentParam) {
-      this.marketConfigProvider = new MarketConfigProvider(commonsComponentParam);
-      this.provideTaxInRuleProvider =
-          DoubleCheck.provider(
-              CalculatorsModule_ProvideTaxInRuleFactory.create(
-                  calculatorsModuleParam, marketConfigProvider));
-      this.provideTaxOutRuleProvider =
-          DoubleCheck.provider(
-              CalculatorsModule_ProvideTaxOutRuleFactory.create(
-                  calculatorsModuleParam, marketConfigProvider));
-      this.virtualEventsCacheProvider = DoubleCheck.provider(VirtualEventsCache_Factory.create());
     }
 
     @Override
@@ -565,9 +458,7 @@ public final class DaggerWolfgangApplicationComponent {
     }
 
     @Override
-    public void inject(SMSessionExtendNotification.SessionExtendAction sessionExtendNotification) {
-      injectSessionExtendAction(sessionExtendNotification);
-    }
+    public void inject(SMSessionExtendNotification.SessionExtendAction sessionExtendNotification) {}
 
     @Override
     public void inject(ActivateClubActivity activity) {
@@ -1072,13 +963,17 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(GlovoVoucherFragment glovoVoucherFragment) {}
 
     @Override
-    public void inject(IPSFragment ipsFragment) {}
+    public void inject(IPSFragment ipsFragment) {
+      injectIPSFragment(ipsFragment);
+    }
 
     @Override
     public void inject(IPayPayinFragment ipayPayinFragment) {}
 
     @Override
-    public void inject(KlikerPayinFragment klikerPayinFragment) {}
+    public void inject(KlikerPayinFragment klikerPayinFragment) {
+      injectKlikerPayinFragment(klikerPayinFragment);
+    }
 
     @Override
     public void inject(LiveMatchDetailFragment liveMatchDetailFragment) {}
@@ -1102,15 +997,17 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(MKCardFragment mkCardFragment) {}
 
     @Override
-    public void inject(MPesaFragment mPesaFragment) {}
-
-    @Override
-    public void inject(MasterCardPayinFragment masterCardPayinFragment) {}
-
-    @Override
-    public void inject(MatchDetailFragment matchDetailFragment) {
-      injectMatchDetailFragment(matchDetailFragment);
+    public void inject(MPesaFragment mPesaFragment) {
+      injectMPesaFragment(mPesaFragment);
     }
+
+    @Override
+    public void inject(MasterCardPayinFragment masterCardPayinFragment) {
+      injectMasterCardPayinFragment(masterCardPayinFragment);
+    }
+
+    @Override
+    public void inject(MatchDetailFragment matchDetailFragment) {}
 
     @Override
     public void inject(NetellerPayinFragment netellerPayinFragment) {}
@@ -1143,14 +1040,10 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(SkrillPayoutFragment skrillPayoutFragment) {}
 
     @Override
-    public void inject(SportOfferFragment sportOfferFragment) {
-      injectSportOfferFragment(sportOfferFragment);
-    }
+    public void inject(SportOfferFragment sportOfferFragment) {}
 
     @Override
-    public void inject(SportTicketFragment sportTicketFragment) {
-      injectSportTicketFragment(sportTicketFragment);
-    }
+    public void inject(SportTicketFragment sportTicketFragment) {}
 
     @Override
     public void inject(SportTicketHistoryFragment sportTicketHistoryFragment) {}
@@ -1183,9 +1076,7 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(SimulateFragment simulateFragment) {}
 
     @Override
-    public void inject(TicketCalculator ticketCalculator) {
-      injectTicketCalculator(ticketCalculator);
-    }
+    public void inject(TicketCalculator ticketCalculator) {}
 
     @Override
     public void inject(PatchUpdateTask patchUpdateTask) {
@@ -1247,13 +1138,6 @@ public final class DaggerWolfgangApplicationComponent {
           instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
       AbstractFCMEvent_MembersInjector.injectApplicationExecutor(
           instance, new ApplicationExecutor());
-      return instance;
-    }
-
-    private SMSessionExtendNotification.SessionExtendAction injectSessionExtendAction(
-        SMSessionExtendNotification.SessionExtendAction instance) {
-      SMSessionExtendNotification_SessionExtendAction_MembersInjector.injectLoyaltyDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
       return instance;
     }
 
@@ -1345,10 +1229,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      BonusListActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
-      BonusListActivity_MembersInjector.injectBonusRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.bonusRepository()));
       return instance;
     }
 
@@ -1363,11 +1243,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      BookCodeActivity_MembersInjector.injectPredefinedTicketsRepository(
-          instance,
-          Preconditions.checkNotNullFromComponent(commonsComponent.predefinedTicketsRepository()));
-      BookCodeActivity_MembersInjector.injectUserDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -1426,9 +1301,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      CasinoGameActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
-      CasinoGameActivity_MembersInjector.injectSettingsFeature(
-          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -1443,14 +1315,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      CasinoLobyActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
-      CasinoLobyActivity_MembersInjector.injectLoginFeature(instance, loginFeature());
-      CasinoLobyActivity_MembersInjector.injectCasinoRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.casinoRepository()));
-      CasinoLobyActivity_MembersInjector.injectSettingsFeature(
-          instance, applicationSettingsFeature());
-      CasinoLobyActivity_MembersInjector.injectMarketConfig(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -1522,8 +1386,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      DepositLimitActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1567,7 +1429,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      FastCasinoLobbyActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
       return instance;
     }
 
@@ -1583,8 +1444,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      FastTicketDetailsActivity_MembersInjector.injectUserDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -1600,8 +1459,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      FastTicketPreviewActivity_MembersInjector.injectUserDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -1616,8 +1473,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      GermaniaActivateClub_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1633,8 +1488,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      GermaniaEditUserDataActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1650,8 +1503,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      GermaniaRegistrationActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1666,10 +1517,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      GoldenRaceActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
-      GoldenRaceActivity_MembersInjector.injectSettingsFeature(
-          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -1685,7 +1532,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      LottoTicketActivity_MembersInjector.injectPresenter(instance, lottoTicketPresenter());
       return instance;
     }
 
@@ -1701,7 +1547,6 @@ public final class DaggerWolfgangApplicationComponent {
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
       HomeScreenActivity_MembersInjector.injectPresenter(instance, homeScreenPresenter());
-      HomeScreenActivity_MembersInjector.injectLoginFeature(instance, loginFeature());
       return instance;
     }
 
@@ -1730,8 +1575,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      InboxActivity_MembersInjector.injectInboxRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.inboxRepository()));
       return instance;
     }
 
@@ -1747,8 +1590,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      InboxMessageDetailsActivity_MembersInjector.injectInboxRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.inboxRepository()));
       return instance;
     }
 
@@ -1779,8 +1620,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      KenyaRegistrationActivity_MembersInjector.injectPresenter(
-          instance, kenyaRegistrationPresenter());
       return instance;
     }
 
@@ -1823,9 +1662,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      LiveCasinoGameActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
-      LiveCasinoGameActivity_MembersInjector.injectSettingsFeature(
-          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -1840,7 +1676,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      LiveCasinoLobyActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
       return instance;
     }
 
@@ -1869,7 +1704,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      LoginScreenActivity_MembersInjector.injectLoginFeature(instance, loginFeature());
       return instance;
     }
 
@@ -1930,7 +1764,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      LottoTicketActivity_MembersInjector.injectPresenter(instance, lottoTicketPresenter());
       return instance;
     }
 
@@ -1961,10 +1794,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      LottoWinnersWidgetActivity_MembersInjector.injectLottoRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()));
-      LottoWinnersWidgetActivity_MembersInjector.injectMarketConfig(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -1994,8 +1823,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      MainOfferActivity_MembersInjector.injectUserDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -2143,8 +1970,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      PromoCodeScreen_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2159,8 +1984,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      RealityCheckActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2175,8 +1998,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      RegisterActivity_MembersInjector.injectMarketConfig(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2192,8 +2013,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      RegistrationPinCodeActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2238,8 +2057,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      SelfExcludeActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2254,7 +2071,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      SettingsActivity_MembersInjector.injectFeature(instance, notificationSettingsFeature());
       return instance;
     }
 
@@ -2283,9 +2099,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      SportResultActivity_MembersInjector.injectSportResultRepository(
-          instance,
-          Preconditions.checkNotNullFromComponent(commonsComponent.sportResultRepository()));
       return instance;
     }
 
@@ -2300,7 +2113,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      StartActivity_MembersInjector.injectPresenter(instance, startApplicationPresenter());
       return instance;
     }
 
@@ -2374,8 +2186,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      UploadDocumentActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2390,10 +2200,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      UserPanelActivity_MembersInjector.injectLoyaltyDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
-      UserPanelActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2423,8 +2229,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      UserVerificationActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2468,14 +2272,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      VirtualOfferActivity_MembersInjector.injectVirtualRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.virtualRepository()));
-      VirtualOfferActivity_MembersInjector.injectVirtualEventsCache(
-          instance, virtualEventsCacheProvider.get());
-      VirtualOfferActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
-      VirtualOfferActivity_MembersInjector.injectMarketConfig(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2491,14 +2287,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      VirtualOfferActivity_MembersInjector.injectVirtualRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.virtualRepository()));
-      VirtualOfferActivity_MembersInjector.injectVirtualEventsCache(
-          instance, virtualEventsCacheProvider.get());
-      VirtualOfferActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
-      VirtualOfferActivity_MembersInjector.injectMarketConfig(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2513,17 +2301,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      VirtualTicketActivity_MembersInjector.injectUserDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
-      VirtualTicketActivity_MembersInjector.injectVirtualTicketsRepository(
-          instance,
-          Preconditions.checkNotNullFromComponent(commonsComponent.virtualTicketsRepository()));
-      VirtualTicketActivity_MembersInjector.injectSettingsFeature(
-          instance, applicationSettingsFeature());
-      VirtualTicketActivity_MembersInjector.injectTaxInRule(
-          instance, provideTaxInRuleProvider.get());
-      VirtualTicketActivity_MembersInjector.injectTaxOutRule(
-          instance, provideTaxOutRuleProvider.get());
       return instance;
     }
 
@@ -2553,10 +2330,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      SessionLimitActivity_MembersInjector.injectAccountRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()));
-      SessionLimitActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2571,10 +2344,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      BetRaceActivity_MembersInjector.injectMarathonRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marathonRepository()));
-      BetRaceActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2589,10 +2358,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      BonusJackpotsActivity_MembersInjector.injectBonusRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.bonusRepository()));
-      BonusJackpotsActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2607,8 +2372,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      WheelOfLuckActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2638,9 +2401,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      GladiatorCompetitionActivity_MembersInjector.injectGladiatorRepository(
-          instance,
-          Preconditions.checkNotNullFromComponent(commonsComponent.gladiatorRepository()));
       return instance;
     }
 
@@ -2656,11 +2416,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      GladiatorPlayerStatusActivity_MembersInjector.injectGladiatorRepository(
-          instance,
-          Preconditions.checkNotNullFromComponent(commonsComponent.gladiatorRepository()));
-      GladiatorPlayerStatusActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2675,11 +2430,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      AllJackpotsActivity_MembersInjector.injectLiveBetJackpotRepository(
-          instance,
-          Preconditions.checkNotNullFromComponent(commonsComponent.liveBetJackpotRepository()));
-      AllJackpotsActivity_MembersInjector.injectApplicationSettingsFeature(
-          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -2694,10 +2444,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      MarathonRangActivity_MembersInjector.injectMarathonRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marathonRepository()));
-      MarathonRangActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2727,8 +2473,6 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
-      SpendLimitActivity_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2738,30 +2482,25 @@ public final class DaggerWolfgangApplicationComponent {
       return instance;
     }
 
-    private MatchDetailFragment injectMatchDetailFragment(MatchDetailFragment instance) {
-      MatchDetailFragment_MembersInjector.injectMatchRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.matchRepository()));
-      MatchDetailFragment_MembersInjector.injectUserDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+    private IPSFragment injectIPSFragment(IPSFragment instance) {
+      IPSFragment_MembersInjector.injectPresenter(instance, iPSPresenter());
       return instance;
     }
 
-    private SportOfferFragment injectSportOfferFragment(SportOfferFragment instance) {
-      SportOfferFragment_MembersInjector.injectMatchRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.matchRepository()));
-      SportOfferFragment_MembersInjector.injectFavoritesRepository(
-          instance,
-          Preconditions.checkNotNullFromComponent(commonsComponent.favouritesRepository()));
-      SportOfferFragment_MembersInjector.injectUserDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
-      SportOfferFragment_MembersInjector.injectUserRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    private KlikerPayinFragment injectKlikerPayinFragment(KlikerPayinFragment instance) {
+      KlikerPayinFragment_MembersInjector.injectPresenter(instance, klikerPayinPresenter());
       return instance;
     }
 
-    private SportTicketFragment injectSportTicketFragment(SportTicketFragment instance) {
-      SportTicketFragment_MembersInjector.injectUserDataRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+    private MPesaFragment injectMPesaFragment(MPesaFragment instance) {
+      MPesaFragment_MembersInjector.injectPresenter(instance, mPesaPresenter());
+      return instance;
+    }
+
+    private MasterCardPayinFragment injectMasterCardPayinFragment(
+        MasterCardPayinFragment instance) {
+      MasterCardPayinFragment_MembersInjector.injectMoneyRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyRepository()));
       return instance;
     }
 
@@ -2779,37 +2518,10 @@ public final class DaggerWolfgangApplicationComponent {
       return instance;
     }
 
-    private TicketCalculator injectTicketCalculator(TicketCalculator instance) {
-      TicketCalculator_MembersInjector.injectTaxInRule(instance, provideTaxInRuleProvider.get());
-      TicketCalculator_MembersInjector.injectTaxOutRule(instance, provideTaxOutRuleProvider.get());
-      TicketCalculator_MembersInjector.injectBonusCalculationRule(
-          instance,
-          BonusCalculatorModule_ProvideBonusCalculationRuleFactory.provideBonusCalculationRule(
-              bonusCalculatorModule));
-      TicketCalculator_MembersInjector.injectLimitsRepository(
-          instance, Preconditions.checkNotNullFromComponent(commonsComponent.limitsRepository()));
-      TicketCalculator_MembersInjector.injectApplicationSettingsFeature(
-          instance, applicationSettingsFeature());
-      return instance;
-    }
-
     private PatchUpdateTask injectPatchUpdateTask(PatchUpdateTask instance) {
       PatchUpdateTask_MembersInjector.injectApplicationStateFeature(
           instance, applicationStateFeature());
       return instance;
-    }
-
-    private static final class MarketConfigProvider implements Provider<MarketConfig> {
-      private final CommonsComponent commonsComponent;
-
-      MarketConfigProvider(CommonsComponent commonsComponent) {
-        this.commonsComponent = commonsComponent;
-      }
-
-      @Override
-      public MarketConfig get() {
-        return Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig());
-      }
     }
   }
 }

@@ -9,21 +9,26 @@ import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionFeature;
 import com.cydedor.ui.acivities.gladiator.GladiatorDialog;
 import com.cydedor.ui.acivities.marathon.MarathonFeature;
 import com.cydedor.ui.features.BannerFeature;
+import com.cydedor.ui.features.IPSFeature;
 import com.cydedor.ui.features.InboxFeature;
-import com.cydedor.ui.features.LoginFeature;
-import com.cydedor.ui.features.NotificationSettingsFeature;
 import com.cydedor.ui.features.KenyaRegistrationFeature;
+import com.cydedor.ui.features.LoginFeature;
+import com.cydedor.ui.features.MPesaFeature;
+import com.cydedor.ui.features.NotificationSettingsFeature;
 import com.cydedor.ui.features.StartApplicationFeature;
+import com.cydedor.ui.features.VoucherPayinService;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
+import com.cydedor.ui.presenters.IPSPresenter;
 import com.cydedor.ui.presenters.KenyaRegistrationPresenter;
+import com.cydedor.ui.presenters.KlikerPayinPresenter;
+import com.cydedor.ui.presenters.MPesaPresenter;
 import com.cydedor.ui.presenters.StartApplicationPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Presenters of the app's own screens (UIPresentersModule_Provide*Factory). The M-Pesa presenter
- * joins as its screen comes into the build.
+ * Presenters of the app's own screens (UIPresentersModule_Provide*Factory).
  */
 @Module
 public class UIPresentersModule {
@@ -50,5 +55,20 @@ public class UIPresentersModule {
     StartApplicationPresenter provideStartApplicationPresenter(StartApplicationFeature startApplicationFeature,
             ApplicationSettingsFeature settingsFeature, MarketConfig marketConfig) {
         return new StartApplicationPresenter(startApplicationFeature, settingsFeature, marketConfig);
+    }
+
+    @Provides
+    MPesaPresenter provideMPesaPresenter(MPesaFeature feature) {
+        return new MPesaPresenter(feature);
+    }
+
+    @Provides
+    IPSPresenter provideIPSPresenter(ApplicationSettingsFeature settingsFeature, LoginFeature loginFeature, IPSFeature feature) {
+        return new IPSPresenter(settingsFeature, loginFeature, feature);
+    }
+
+    @Provides
+    KlikerPayinPresenter provideKlikerPayinPresenter(MarketConfig marketConfig, StartApplicationFeature feature, VoucherPayinService voucherPayinService) {
+        return new KlikerPayinPresenter(marketConfig, feature, voucherPayinService);
     }
 }

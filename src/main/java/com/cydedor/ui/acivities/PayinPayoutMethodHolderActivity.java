@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment;
 import com.germania.R;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.ui.fragments.BankTransferFragment;
+import com.cydedor.ui.fragments.IPSFragment;
+import com.cydedor.ui.fragments.KlikerPayinFragment;
+import com.cydedor.ui.fragments.MPesaFragment;
+import com.cydedor.ui.fragments.MasterCardPayinFragment;
 
 /**
  * Holds the fragment of the payment method chosen on the pay-in or payout screen ("METHOD"), under
@@ -18,6 +22,10 @@ import com.cydedor.ui.fragments.BankTransferFragment;
 public class PayinPayoutMethodHolderActivity extends RootActivity {
 
     public static final String BANK_TRANSFER = "BANK_TRANSFER";
+    public static final String MPESA = "MPESA";
+    public static final String CARD = "CARD";
+    public static final String IPS = "IPS";
+    public static final String KLIKER = "KLIKER";
     private static final String METHOD = "METHOD";
     private static final String TITLE = "TITLE";
 
@@ -38,7 +46,10 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getIntent().getIntExtra(TITLE, R.string.payout_title));
         if (savedInstanceState == null) {
-            Fragment fragment = BANK_TRANSFER.equals(getIntent().getStringExtra(METHOD)) ? new BankTransferFragment() : null;
+            String method = getIntent().getStringExtra(METHOD);
+            Fragment fragment = BANK_TRANSFER.equals(method) ? new BankTransferFragment() : MPESA.equals(method) ? new MPesaFragment()
+                    : CARD.equals(method) ? new MasterCardPayinFragment() : IPS.equals(method) ? new IPSFragment()
+                    : KLIKER.equals(method) ? new KlikerPayinFragment() : null;
             if (fragment != null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.payment_method_container, fragment).commitNow();
             }
