@@ -15,19 +15,12 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in endpoints of the account area (issues 11, 25, 24, 26 item 2) on the betting-backend stand-in:
  * ticket details (ticket-status/sports-betting, ticket-status/lotto-betting), transactions of a day
- * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) and share codes
- * (generate-sharecode), scanned ticket status (lotto-ticket-status), payments (bank-account-withdrawal,
+ * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) (share codes: SportEndpoints),
+ * scanned ticket status (lotto-ticket-status), payments (bank-account-withdrawal,
  * use-voucher, and on the payment hosts' paths /mpesa/payin, /ips/deposit, /card/deposit with the 3-D Secure
  * pages /acs and /acs/term), and payTicket, a ticket paid on the stand-in. Kliker vouchers: stubs/backend/account.json.
  */
 public final class AccountEndpoints {
-
-    private static final Map<BackendStub, Map<String, Map<String, Object>>> SHARE_CODES = new WeakHashMap<>();
-
-    /** The share codes a stand-in issued by generate-sharecode: code -> the shared ticket (its stored map, as tickets holds it). */
-    static synchronized Map<String, Map<String, Object>> shareCodes(BackendStub stub) {
-        return SHARE_CODES.computeIfAbsent(stub, k -> new ConcurrentHashMap<>());
-    }
 
     private AccountEndpoints() {
     }
@@ -44,7 +37,6 @@ public final class AccountEndpoints {
         stub.endpoints.put("ticket-status/lotto-betting", r -> lottoTicketDetails(stub, r));
         stub.endpoints.put("dashboard/betting/transactions", r -> dashboardTransactions(stub, r));
         stub.endpoints.putIfAbsent("get-accepted-vfl-tickets", r -> acceptedTickets(stub, r));
-        stub.endpoints.put("generate-sharecode", r -> generateShareCode(stub, r));
         stub.endpoints.put("lotto-ticket-status", r -> lottoTicketStatus(stub, r));
         stub.endpoints.put("bank-account-withdrawal", r -> bankPayout(stub, r));
         stub.endpoints.put("/mpesa/payin", r -> mpesaPayin(stub, r));
@@ -354,27 +346,5 @@ public final class AccountEndpoints {
             out.add(ticket);
         }
         return out;
-    }
-
-    /** A share code for a ticket the stand-in holds (tid: its print id as a number); the same ticket keeps its code. */
-    private static Object generateShareCode(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
-        String tid = r.param("tid");
-        for (List<Map<String, Object>> list : stub.tickets.values()) {
-            for (Map<String, Object> t : list) {
-                if (tid == null || !tid.equals(String.valueOf(t.get("id")).replace("-", ""))) continue;
-                Map<String, Map<String, Object>> codes = shareCodes(stub);
-                String code = null;
-                for (Map.Entry<String, Map<String, Object>> e : codes.entrySet()) if (e.getValue() == t) code = e.getKey();
-                if (code == null) {
-                    code = Long.toString(Math.abs((tid + codes.size()).hashCode()) % 0x6FFFFFFL + 0x1000000L, 36).toUpperCase();
-                    codes.put(code, t);
-                }
-                Map<String, Object> out = new LinkedHashMap<>();
-                out.put("sharecode", code);
-                out.put("languageId", r.body.path("languageId").asInt(1));
-                return out;
-            }
-        }
-        throw new BackendStub.Reply(404, "Nepoznat listic " + tid);
     }
 }
