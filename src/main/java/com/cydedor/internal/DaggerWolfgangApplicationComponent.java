@@ -9,20 +9,31 @@ import com.cydedor.common.notifications.jackpot.BonusJackpotScreenInterface;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.common.screens.RootActivity_MembersInjector;
 import com.cydedor.common.screens.account.AccountTransactionsFeature;
+import com.cydedor.common.screens.account.UploadDocumentActivity;
+import com.cydedor.common.screens.account.UploadDocumentActivity_MembersInjector;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.SessionLimitHandler;
 import com.cydedor.common.update.ApplicationStateFeature;
 import com.cydedor.common.update.services.CheckForUpdateFeature;
+import com.cydedor.data.cache.VirtualEventsCache;
+import com.cydedor.data.cache.VirtualEventsCache_Factory;
+import com.cydedor.data.support.MarketConfig;
 import com.cydedor.internal.executor.ApplicationExecutor;
 import com.cydedor.internal.modules.BonusCalculatorModule;
+import com.cydedor.internal.modules.BonusCalculatorModule_ProvideBonusCalculationRuleFactory;
+import com.cydedor.internal.modules.CalculatorsModule;
+import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxInRuleFactory;
+import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxOutRuleFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideContextFactory;
 import com.cydedor.internal.modules.GlobalEnvironmentModule_ProvideLifeCycleListenerFactory;
 import com.cydedor.internal.modules.UIPresentersModule;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideHomeScreenPresenterFactory;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideIPSPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideKenyaRegistrationPresenterFactory;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideKlikerPayinPresenterFactory;
 import com.cydedor.internal.modules.UIPresentersModule_ProvideMPesaPresenterFactory;
+import com.cydedor.internal.modules.UIPresentersModule_ProvideStartApplicationPresenterFactory;
 import com.cydedor.internal.tests.InjectableBase;
 import com.cydedor.lucky6.internal.LuckySixDataComponent;
 import com.cydedor.service.TopicRegistrationService;
@@ -30,6 +41,7 @@ import com.cydedor.service.TopicRegistrationService_MembersInjector;
 import com.cydedor.service.events.AbstractFCMEvent;
 import com.cydedor.service.events.AbstractFCMEvent_MembersInjector;
 import com.cydedor.service.events.loyalty.SMSessionExtendNotification;
+import com.cydedor.service.events.loyalty.SMSessionExtendNotification_SessionExtendAction_MembersInjector;
 import com.cydedor.ui.acivities.ActivateClubActivity;
 import com.cydedor.ui.acivities.AdventPromotionActivity;
 import com.cydedor.ui.acivities.BetLimitActivity;
@@ -39,50 +51,71 @@ import com.cydedor.ui.acivities.BetLimitHistoryListActivity_MembersInjector;
 import com.cydedor.ui.acivities.BiggestOddListScreen;
 import com.cydedor.ui.acivities.BiggestOddListScreen_MembersInjector;
 import com.cydedor.ui.acivities.BonusListActivity;
+import com.cydedor.ui.acivities.BonusListActivity_MembersInjector;
 import com.cydedor.ui.acivities.BookCodeActivity;
+import com.cydedor.ui.acivities.BookCodeActivity_MembersInjector;
 import com.cydedor.ui.acivities.BosnaRegistrationActivity;
 import com.cydedor.ui.acivities.BosniaEditUserDataActivity;
 import com.cydedor.ui.acivities.CardPaymentWebActivity;
 import com.cydedor.ui.acivities.CasinoGameActivity;
+import com.cydedor.ui.acivities.CasinoGameActivity_MembersInjector;
 import com.cydedor.ui.acivities.CasinoLobyActivity;
+import com.cydedor.ui.acivities.CasinoLobyActivity_MembersInjector;
 import com.cydedor.ui.acivities.ChangelogActivity;
 import com.cydedor.ui.acivities.ContentLandingActivity;
 import com.cydedor.ui.acivities.DatePickerActivity;
 import com.cydedor.ui.acivities.DefaultPaymentsActivity;
 import com.cydedor.ui.acivities.DepositLimitActivity;
+import com.cydedor.ui.acivities.DepositLimitActivity_MembersInjector;
 import com.cydedor.ui.acivities.EditUserDataActivity;
 import com.cydedor.ui.acivities.FBIHLucky6Activity;
 import com.cydedor.ui.acivities.FastCasinoLobbyActivity;
+import com.cydedor.ui.acivities.FastCasinoLobbyActivity_MembersInjector;
 import com.cydedor.ui.acivities.FastTicketDetailsActivity;
+import com.cydedor.ui.acivities.FastTicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.FastTicketPreviewActivity;
+import com.cydedor.ui.acivities.FastTicketPreviewActivity_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaActivateClub;
+import com.cydedor.ui.acivities.GermaniaActivateClub_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaEditUserDataActivity;
+import com.cydedor.ui.acivities.GermaniaEditUserDataActivity_MembersInjector;
 import com.cydedor.ui.acivities.GermaniaRegistrationActivity;
+import com.cydedor.ui.acivities.GermaniaRegistrationActivity_MembersInjector;
 import com.cydedor.ui.acivities.GoldenRaceActivity;
+import com.cydedor.ui.acivities.GoldenRaceActivity_MembersInjector;
 import com.cydedor.ui.acivities.GreekBrzziTicketActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity_MembersInjector;
 import com.cydedor.ui.acivities.HomeScreenSubActivity;
 import com.cydedor.ui.acivities.InboxActivity;
+import com.cydedor.ui.acivities.InboxActivity_MembersInjector;
 import com.cydedor.ui.acivities.InboxMessageDetailsActivity;
+import com.cydedor.ui.acivities.InboxMessageDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.InspiredVirtualsWebActivity;
 import com.cydedor.ui.acivities.KenyaRegistrationActivity;
+import com.cydedor.ui.acivities.KenyaRegistrationActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveBetContentActivity;
 import com.cydedor.ui.acivities.LiveBetMatchActivity;
 import com.cydedor.ui.acivities.LiveCasinoGameActivity;
+import com.cydedor.ui.acivities.LiveCasinoGameActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveCasinoLobyActivity;
+import com.cydedor.ui.acivities.LiveCasinoLobyActivity_MembersInjector;
 import com.cydedor.ui.acivities.LiveStreamActivity;
 import com.cydedor.ui.acivities.LoginScreenActivity;
+import com.cydedor.ui.acivities.LoginScreenActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoGameActivity;
 import com.cydedor.ui.acivities.LottoOfferActivity;
 import com.cydedor.ui.acivities.LottoOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoResultsActivity;
 import com.cydedor.ui.acivities.LottoResultsActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoTicketActivity;
+import com.cydedor.ui.acivities.LottoTicketActivity_MembersInjector;
 import com.cydedor.ui.acivities.LottoTicketResponsesActivity;
 import com.cydedor.ui.acivities.LottoWinnersWidgetActivity;
+import com.cydedor.ui.acivities.LottoWinnersWidgetActivity_MembersInjector;
 import com.cydedor.ui.acivities.MainMatchesOfferActivity;
 import com.cydedor.ui.acivities.MainOfferActivity;
+import com.cydedor.ui.acivities.MainOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.MatchDetailsActivity;
 import com.cydedor.ui.acivities.MobileAgentsActivity;
 import com.cydedor.ui.acivities.MyAccountActivity;
@@ -94,49 +127,71 @@ import com.cydedor.ui.acivities.PayinPayoutMethodHolderActivity;
 import com.cydedor.ui.acivities.PayoutActivity;
 import com.cydedor.ui.acivities.ProblemReportingActivity;
 import com.cydedor.ui.acivities.PromoCodeScreen;
+import com.cydedor.ui.acivities.PromoCodeScreen_MembersInjector;
 import com.cydedor.ui.acivities.RealityCheckActivity;
+import com.cydedor.ui.acivities.RealityCheckActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegisterActivity;
+import com.cydedor.ui.acivities.RegisterActivity_MembersInjector;
 import com.cydedor.ui.acivities.RegistrationPinCodeActivity;
+import com.cydedor.ui.acivities.RegistrationPinCodeActivity_MembersInjector;
 import com.cydedor.ui.acivities.RomaniaActivateClubActivity;
 import com.cydedor.ui.acivities.RomaniaRegistrationActivity;
 import com.cydedor.ui.acivities.SelfExcludeActivity;
+import com.cydedor.ui.acivities.SelfExcludeActivity_MembersInjector;
 import com.cydedor.ui.acivities.SettingsActivity;
+import com.cydedor.ui.acivities.SettingsActivity_MembersInjector;
 import com.cydedor.ui.acivities.SportMatchActivity;
 import com.cydedor.ui.acivities.SportResultActivity;
+import com.cydedor.ui.acivities.SportResultActivity_MembersInjector;
 import com.cydedor.ui.acivities.StartActivity;
+import com.cydedor.ui.acivities.StartActivity_MembersInjector;
 import com.cydedor.ui.acivities.TermsAndPoliciesActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.cydedor.ui.acivities.TicketDetailsActivity_MembersInjector;
 import com.cydedor.ui.acivities.TicketScanActivity;
 import com.cydedor.ui.acivities.TicketScanActivity_MembersInjector;
-import com.cydedor.ui.acivities.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserPanelActivity;
+import com.cydedor.ui.acivities.UserPanelActivity_MembersInjector;
 import com.cydedor.ui.acivities.UserSupportActivity;
 import com.cydedor.ui.acivities.UserVerificationActivity;
+import com.cydedor.ui.acivities.UserVerificationActivity_MembersInjector;
 import com.cydedor.ui.acivities.VirtualGamesActivity;
 import com.cydedor.ui.acivities.VirtualMatchDetailsActivity;
 import com.cydedor.ui.acivities.VirtualOfferActivity;
+import com.cydedor.ui.acivities.VirtualOfferActivity_MembersInjector;
 import com.cydedor.ui.acivities.VirtualTennisOfferActivity;
 import com.cydedor.ui.acivities.VirtualTicketActivity;
+import com.cydedor.ui.acivities.VirtualTicketActivity_MembersInjector;
 import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
 import com.cydedor.ui.acivities.account.SessionLimitActivity;
+import com.cydedor.ui.acivities.account.SessionLimitActivity_MembersInjector;
 import com.cydedor.ui.acivities.betrace.BetRaceActivity;
+import com.cydedor.ui.acivities.betrace.BetRaceActivity_MembersInjector;
 import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity;
+import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity_MembersInjector;
 import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity;
+import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity_MembersInjector;
 import com.cydedor.ui.acivities.easter.EasterPromoActivity;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity;
+import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity_MembersInjector;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionFeature;
 import com.cydedor.ui.acivities.gladiator.GladiatorDialog;
 import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity;
+import com.cydedor.ui.acivities.gladiator.GladiatorPlayerStatusActivity_MembersInjector;
 import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity;
+import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity_MembersInjector;
 import com.cydedor.ui.acivities.marathon.MarathonFeature;
 import com.cydedor.ui.acivities.marathon.MarathonRangActivity;
+import com.cydedor.ui.acivities.marathon.MarathonRangActivity_MembersInjector;
 import com.cydedor.ui.acivities.registration.ModularRegistrationActivity;
 import com.cydedor.ui.acivities.spend.SpendLimitActivity;
+import com.cydedor.ui.acivities.spend.SpendLimitActivity_MembersInjector;
 import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.features.BannerFeature;
+import com.cydedor.ui.features.CasinoFeature;
 import com.cydedor.ui.features.IPSFeature;
 import com.cydedor.ui.features.InboxFeature;
+import com.cydedor.ui.features.KenyaRegistrationFeature;
 import com.cydedor.ui.features.LoginFeature;
 import com.cydedor.ui.features.MPesaFeature;
 import com.cydedor.ui.features.NotificationSettingsFeature;
@@ -175,6 +230,7 @@ import com.cydedor.ui.fragments.MPesaFragment_MembersInjector;
 import com.cydedor.ui.fragments.MasterCardPayinFragment;
 import com.cydedor.ui.fragments.MasterCardPayinFragment_MembersInjector;
 import com.cydedor.ui.fragments.MatchDetailFragment;
+import com.cydedor.ui.fragments.MatchDetailFragment_MembersInjector;
 import com.cydedor.ui.fragments.NetellerPayinFragment;
 import com.cydedor.ui.fragments.PayStackFragment;
 import com.cydedor.ui.fragments.PayUFragment;
@@ -186,7 +242,9 @@ import com.cydedor.ui.fragments.SafetyPayFragment;
 import com.cydedor.ui.fragments.SkrillPayinFragment;
 import com.cydedor.ui.fragments.SkrillPayoutFragment;
 import com.cydedor.ui.fragments.SportOfferFragment;
+import com.cydedor.ui.fragments.SportOfferFragment_MembersInjector;
 import com.cydedor.ui.fragments.SportTicketFragment;
+import com.cydedor.ui.fragments.SportTicketFragment_MembersInjector;
 import com.cydedor.ui.fragments.SportTicketHistoryFragment;
 import com.cydedor.ui.fragments.TrustlyPayinFragment;
 import com.cydedor.ui.fragments.payments.cutomer_wallet.CustomerWalletDepositWithdrawFragment;
@@ -201,18 +259,26 @@ import com.cydedor.ui.presenters.BetLimitPresenter;
 import com.cydedor.ui.presenters.BiggestOddPresenter;
 import com.cydedor.ui.presenters.HomeScreenPresenter;
 import com.cydedor.ui.presenters.IPSPresenter;
+import com.cydedor.ui.presenters.KenyaRegistrationPresenter;
 import com.cydedor.ui.presenters.KlikerPayinPresenter;
 import com.cydedor.ui.presenters.LottoOfferPresenter;
 import com.cydedor.ui.presenters.LottoResultsPresenter;
+import com.cydedor.ui.presenters.LottoTicketPresenter;
 import com.cydedor.ui.presenters.MPesaPresenter;
+import com.cydedor.ui.presenters.StartApplicationPresenter;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
+import com.cydedor.ui.presenters.ticket.TicketCalculator_MembersInjector;
+import com.cydedor.ui.presenters.ticket.rules.TaxInRule;
+import com.cydedor.ui.presenters.ticket.rules.TaxOutRule;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.cydedor.ui.receivers.PatchUpdateTask_MembersInjector;
 import com.cydedor.ui.views.AbstractBetGamePreview;
 import com.cydedor.ui.views.HorizontalLottoValuesView;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
@@ -227,6 +293,10 @@ public final class DaggerWolfgangApplicationComponent {
   public static final class Builder {
     private GlobalEnvironmentModule globalEnvironmentModule;
 
+    private BonusCalculatorModule bonusCalculatorModule;
+
+    private CalculatorsModule calculatorsModule;
+
     private UIPresentersModule uIPresentersModule;
 
     private CommonsComponent commonsComponent;
@@ -238,13 +308,13 @@ public final class DaggerWolfgangApplicationComponent {
       return this;
     }
 
-    /**
-     * @deprecated This module is declared, but an instance is not used in the component. This
-     *     method is a no-op. For more, see https://dagger.dev/unused-modules.
-     */
-    @Deprecated
     public Builder bonusCalculatorModule(BonusCalculatorModule bonusCalculatorModule) {
-      Preconditions.checkNotNull(bonusCalculatorModule);
+      this.bonusCalculatorModule = Preconditions.checkNotNull(bonusCalculatorModule);
+      return this;
+    }
+
+    public Builder calculatorsModule(CalculatorsModule calculatorsModule) {
+      this.calculatorsModule = Preconditions.checkNotNull(calculatorsModule);
       return this;
     }
 
@@ -260,12 +330,20 @@ public final class DaggerWolfgangApplicationComponent {
 
     public WolfgangApplicationComponent build() {
       Preconditions.checkBuilderRequirement(globalEnvironmentModule, GlobalEnvironmentModule.class);
+      Preconditions.checkBuilderRequirement(bonusCalculatorModule, BonusCalculatorModule.class);
+      if (calculatorsModule == null) {
+        this.calculatorsModule = new CalculatorsModule();
+      }
       if (uIPresentersModule == null) {
         this.uIPresentersModule = new UIPresentersModule();
       }
       Preconditions.checkBuilderRequirement(commonsComponent, CommonsComponent.class);
       return new WolfgangApplicationComponentImpl(
-          globalEnvironmentModule, uIPresentersModule, commonsComponent);
+          globalEnvironmentModule,
+          bonusCalculatorModule,
+          calculatorsModule,
+          uIPresentersModule,
+          commonsComponent);
     }
   }
 
@@ -277,15 +355,34 @@ public final class DaggerWolfgangApplicationComponent {
 
     private final UIPresentersModule uIPresentersModule;
 
+    private final BonusCalculatorModule bonusCalculatorModule;
+
     private final WolfgangApplicationComponentImpl wolfgangApplicationComponentImpl = this;
+
+    private Provider<MarketConfig> marketConfigProvider;
+
+    private Provider<TaxInRule> provideTaxInRuleProvider;
+
+    private Provider<TaxOutRule> provideTaxOutRuleProvider;
+
+    private Provider<VirtualEventsCache> virtualEventsCacheProvider;
 
     private WolfgangApplicationComponentImpl(
         GlobalEnvironmentModule globalEnvironmentModuleParam,
+        BonusCalculatorModule bonusCalculatorModuleParam,
+        CalculatorsModule calculatorsModuleParam,
         UIPresentersModule uIPresentersModuleParam,
         CommonsComponent commonsComponentParam) {
       this.globalEnvironmentModule = globalEnvironmentModuleParam;
       this.commonsComponent = commonsComponentParam;
       this.uIPresentersModule = uIPresentersModuleParam;
+      this.bonusCalculatorModule = bonusCalculatorModuleParam;
+      initialize(
+          globalEnvironmentModuleParam,
+          bonusCalculatorModuleParam,
+          calculatorsModuleParam,
+          uIPresentersModuleParam,
+          commonsComponentParam);
     }
 
     private SessionLimitHandler sessionLimitHandler() {
@@ -332,6 +429,26 @@ public final class DaggerWolfgangApplicationComponent {
           applicationSettingsFeature());
     }
 
+    private CasinoFeature casinoFeature() {
+      return new CasinoFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.casinoRepository()),
+          new ApplicationExecutor(),
+          applicationSettingsFeature(),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.localeSettings()));
+    }
+
+    private LottoTicketPresenter lottoTicketPresenter() {
+      return new LottoTicketPresenter(
+          Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.favouritesRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
+          Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()),
+          provideTaxInRuleProvider.get(),
+          provideTaxOutRuleProvider.get());
+    }
+
     private CheckForUpdateFeature checkForUpdateFeature() {
       return new CheckForUpdateFeature(
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
@@ -366,6 +483,17 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
     }
 
+    private KenyaRegistrationFeature kenyaRegistrationFeature() {
+      return new KenyaRegistrationFeature(
+          Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+    }
+
+    private KenyaRegistrationPresenter kenyaRegistrationPresenter() {
+      return UIPresentersModule_ProvideKenyaRegistrationPresenterFactory
+          .provideKenyaRegistrationPresenter(
+              uIPresentersModule, kenyaRegistrationFeature(), applicationSettingsFeature());
+    }
+
     private LottoOfferPresenter lottoOfferPresenter() {
       return new LottoOfferPresenter(
           Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()),
@@ -383,6 +511,15 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()),
           Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()),
           Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
+    }
+
+    private StartApplicationPresenter startApplicationPresenter() {
+      return UIPresentersModule_ProvideStartApplicationPresenterFactory
+          .provideStartApplicationPresenter(
+              uIPresentersModule,
+              startApplicationFeature(),
+              applicationSettingsFeature(),
+              Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
     }
 
     private IPSFeature iPSFeature() {
@@ -426,6 +563,25 @@ public final class DaggerWolfgangApplicationComponent {
           Preconditions.checkNotNullFromComponent(commonsComponent.applicationStateRepository()));
     }
 
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final GlobalEnvironmentModule globalEnvironmentModuleParam,
+        final BonusCalculatorModule bonusCalculatorModuleParam,
+        final CalculatorsModule calculatorsModuleParam,
+        final UIPresentersModule uIPresentersModuleParam,
+        final CommonsComponent commonsComponentParam) {
+      this.marketConfigProvider = new MarketConfigProvider(commonsComponentParam);
+      this.provideTaxInRuleProvider =
+          DoubleCheck.provider(
+              CalculatorsModule_ProvideTaxInRuleFactory.create(
+                  calculatorsModuleParam, marketConfigProvider));
+      this.provideTaxOutRuleProvider =
+          DoubleCheck.provider(
+              CalculatorsModule_ProvideTaxOutRuleFactory.create(
+                  calculatorsModuleParam, marketConfigProvider));
+      this.virtualEventsCacheProvider = DoubleCheck.provider(VirtualEventsCache_Factory.create());
+    }
+
     @Override
     public Context context() {
       return GlobalEnvironmentModule_ProvideContextFactory.provideContext(globalEnvironmentModule);
@@ -458,7 +614,9 @@ public final class DaggerWolfgangApplicationComponent {
     }
 
     @Override
-    public void inject(SMSessionExtendNotification.SessionExtendAction sessionExtendNotification) {}
+    public void inject(SMSessionExtendNotification.SessionExtendAction sessionExtendNotification) {
+      injectSessionExtendAction(sessionExtendNotification);
+    }
 
     @Override
     public void inject(ActivateClubActivity activity) {
@@ -1007,7 +1165,9 @@ public final class DaggerWolfgangApplicationComponent {
     }
 
     @Override
-    public void inject(MatchDetailFragment matchDetailFragment) {}
+    public void inject(MatchDetailFragment matchDetailFragment) {
+      injectMatchDetailFragment(matchDetailFragment);
+    }
 
     @Override
     public void inject(NetellerPayinFragment netellerPayinFragment) {}
@@ -1040,10 +1200,14 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(SkrillPayoutFragment skrillPayoutFragment) {}
 
     @Override
-    public void inject(SportOfferFragment sportOfferFragment) {}
+    public void inject(SportOfferFragment sportOfferFragment) {
+      injectSportOfferFragment(sportOfferFragment);
+    }
 
     @Override
-    public void inject(SportTicketFragment sportTicketFragment) {}
+    public void inject(SportTicketFragment sportTicketFragment) {
+      injectSportTicketFragment(sportTicketFragment);
+    }
 
     @Override
     public void inject(SportTicketHistoryFragment sportTicketHistoryFragment) {}
@@ -1076,7 +1240,9 @@ public final class DaggerWolfgangApplicationComponent {
     public void inject(SimulateFragment simulateFragment) {}
 
     @Override
-    public void inject(TicketCalculator ticketCalculator) {}
+    public void inject(TicketCalculator ticketCalculator) {
+      injectTicketCalculator(ticketCalculator);
+    }
 
     @Override
     public void inject(PatchUpdateTask patchUpdateTask) {
@@ -1138,6 +1304,13 @@ public final class DaggerWolfgangApplicationComponent {
           instance, Preconditions.checkNotNullFromComponent(commonsComponent.moneyInputFormat()));
       AbstractFCMEvent_MembersInjector.injectApplicationExecutor(
           instance, new ApplicationExecutor());
+      return instance;
+    }
+
+    private SMSessionExtendNotification.SessionExtendAction injectSessionExtendAction(
+        SMSessionExtendNotification.SessionExtendAction instance) {
+      SMSessionExtendNotification_SessionExtendAction_MembersInjector.injectLoyaltyDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
       return instance;
     }
 
@@ -1229,6 +1402,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BonusListActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      BonusListActivity_MembersInjector.injectBonusRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.bonusRepository()));
       return instance;
     }
 
@@ -1243,6 +1420,11 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BookCodeActivity_MembersInjector.injectPredefinedTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.predefinedTicketsRepository()));
+      BookCodeActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -1301,6 +1483,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      CasinoGameActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
+      CasinoGameActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -1315,6 +1500,14 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      CasinoLobyActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
+      CasinoLobyActivity_MembersInjector.injectLoginFeature(instance, loginFeature());
+      CasinoLobyActivity_MembersInjector.injectCasinoRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.casinoRepository()));
+      CasinoLobyActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
+      CasinoLobyActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -1386,6 +1579,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      DepositLimitActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1429,6 +1624,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      FastCasinoLobbyActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
       return instance;
     }
 
@@ -1444,6 +1640,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      FastTicketDetailsActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -1459,6 +1657,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      FastTicketPreviewActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -1473,6 +1673,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GermaniaActivateClub_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1488,6 +1690,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GermaniaEditUserDataActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1503,6 +1707,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GermaniaRegistrationActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1517,6 +1723,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GoldenRaceActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      GoldenRaceActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -1532,6 +1742,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LottoTicketActivity_MembersInjector.injectPresenter(instance, lottoTicketPresenter());
       return instance;
     }
 
@@ -1547,6 +1758,7 @@ public final class DaggerWolfgangApplicationComponent {
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
       HomeScreenActivity_MembersInjector.injectPresenter(instance, homeScreenPresenter());
+      HomeScreenActivity_MembersInjector.injectLoginFeature(instance, loginFeature());
       return instance;
     }
 
@@ -1575,6 +1787,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      InboxActivity_MembersInjector.injectInboxRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.inboxRepository()));
       return instance;
     }
 
@@ -1590,6 +1804,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      InboxMessageDetailsActivity_MembersInjector.injectInboxRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.inboxRepository()));
       return instance;
     }
 
@@ -1620,6 +1836,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      KenyaRegistrationActivity_MembersInjector.injectPresenter(
+          instance, kenyaRegistrationPresenter());
       return instance;
     }
 
@@ -1662,6 +1880,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LiveCasinoGameActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
+      LiveCasinoGameActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -1676,6 +1897,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LiveCasinoLobyActivity_MembersInjector.injectCasinoFeature(instance, casinoFeature());
       return instance;
     }
 
@@ -1704,6 +1926,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LoginScreenActivity_MembersInjector.injectLoginFeature(instance, loginFeature());
       return instance;
     }
 
@@ -1764,6 +1987,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LottoTicketActivity_MembersInjector.injectPresenter(instance, lottoTicketPresenter());
       return instance;
     }
 
@@ -1794,6 +2018,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      LottoWinnersWidgetActivity_MembersInjector.injectLottoRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.lottoRepository()));
+      LottoWinnersWidgetActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -1823,6 +2051,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      MainOfferActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
       return instance;
     }
 
@@ -1970,6 +2200,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      PromoCodeScreen_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1984,6 +2216,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      RealityCheckActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -1998,6 +2232,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      RegisterActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2013,6 +2249,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      RegistrationPinCodeActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2057,6 +2295,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SelfExcludeActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2071,6 +2311,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SettingsActivity_MembersInjector.injectFeature(instance, notificationSettingsFeature());
       return instance;
     }
 
@@ -2099,6 +2340,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SportResultActivity_MembersInjector.injectSportResultRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.sportResultRepository()));
       return instance;
     }
 
@@ -2113,6 +2357,7 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      StartActivity_MembersInjector.injectPresenter(instance, startApplicationPresenter());
       return instance;
     }
 
@@ -2186,6 +2431,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      UploadDocumentActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2200,6 +2447,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      UserPanelActivity_MembersInjector.injectLoyaltyDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.loyaltyRepository()));
+      UserPanelActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2229,6 +2480,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      UserVerificationActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2272,6 +2525,14 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      VirtualOfferActivity_MembersInjector.injectVirtualRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.virtualRepository()));
+      VirtualOfferActivity_MembersInjector.injectVirtualEventsCache(
+          instance, virtualEventsCacheProvider.get());
+      VirtualOfferActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      VirtualOfferActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2287,6 +2548,14 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      VirtualOfferActivity_MembersInjector.injectVirtualRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.virtualRepository()));
+      VirtualOfferActivity_MembersInjector.injectVirtualEventsCache(
+          instance, virtualEventsCacheProvider.get());
+      VirtualOfferActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      VirtualOfferActivity_MembersInjector.injectMarketConfig(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig()));
       return instance;
     }
 
@@ -2301,6 +2570,17 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      VirtualTicketActivity_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      VirtualTicketActivity_MembersInjector.injectVirtualTicketsRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.virtualTicketsRepository()));
+      VirtualTicketActivity_MembersInjector.injectSettingsFeature(
+          instance, applicationSettingsFeature());
+      VirtualTicketActivity_MembersInjector.injectTaxInRule(
+          instance, provideTaxInRuleProvider.get());
+      VirtualTicketActivity_MembersInjector.injectTaxOutRule(
+          instance, provideTaxOutRuleProvider.get());
       return instance;
     }
 
@@ -2330,6 +2610,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SessionLimitActivity_MembersInjector.injectAccountRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.accountRepository()));
+      SessionLimitActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2344,6 +2628,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BetRaceActivity_MembersInjector.injectMarathonRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marathonRepository()));
+      BetRaceActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2358,6 +2646,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      BonusJackpotsActivity_MembersInjector.injectBonusRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.bonusRepository()));
+      BonusJackpotsActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2372,6 +2664,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      WheelOfLuckActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2401,6 +2695,9 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GladiatorCompetitionActivity_MembersInjector.injectGladiatorRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.gladiatorRepository()));
       return instance;
     }
 
@@ -2416,6 +2713,11 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      GladiatorPlayerStatusActivity_MembersInjector.injectGladiatorRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.gladiatorRepository()));
+      GladiatorPlayerStatusActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2430,6 +2732,11 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      AllJackpotsActivity_MembersInjector.injectLiveBetJackpotRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.liveBetJackpotRepository()));
+      AllJackpotsActivity_MembersInjector.injectApplicationSettingsFeature(
+          instance, applicationSettingsFeature());
       return instance;
     }
 
@@ -2444,6 +2751,10 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      MarathonRangActivity_MembersInjector.injectMarathonRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.marathonRepository()));
+      MarathonRangActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2473,6 +2784,8 @@ public final class DaggerWolfgangApplicationComponent {
       RootActivity_MembersInjector.injectConfigUpdateFeature(
           instance,
           Preconditions.checkNotNullFromComponent(commonsComponent.configUpdateFeature()));
+      SpendLimitActivity_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
       return instance;
     }
 
@@ -2504,6 +2817,33 @@ public final class DaggerWolfgangApplicationComponent {
       return instance;
     }
 
+    private MatchDetailFragment injectMatchDetailFragment(MatchDetailFragment instance) {
+      MatchDetailFragment_MembersInjector.injectMatchRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.matchRepository()));
+      MatchDetailFragment_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      return instance;
+    }
+
+    private SportOfferFragment injectSportOfferFragment(SportOfferFragment instance) {
+      SportOfferFragment_MembersInjector.injectMatchRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.matchRepository()));
+      SportOfferFragment_MembersInjector.injectFavoritesRepository(
+          instance,
+          Preconditions.checkNotNullFromComponent(commonsComponent.favouritesRepository()));
+      SportOfferFragment_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      SportOfferFragment_MembersInjector.injectUserRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userRepository()));
+      return instance;
+    }
+
+    private SportTicketFragment injectSportTicketFragment(SportTicketFragment instance) {
+      SportTicketFragment_MembersInjector.injectUserDataRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.userDataRepository()));
+      return instance;
+    }
+
     private SimulateActivity injectSimulateActivity(SimulateActivity instance) {
       RootActivity_MembersInjector.injectPreferenceWrapper(
           instance, Preconditions.checkNotNullFromComponent(commonsComponent.preferenceWrapper()));
@@ -2518,10 +2858,37 @@ public final class DaggerWolfgangApplicationComponent {
       return instance;
     }
 
+    private TicketCalculator injectTicketCalculator(TicketCalculator instance) {
+      TicketCalculator_MembersInjector.injectTaxInRule(instance, provideTaxInRuleProvider.get());
+      TicketCalculator_MembersInjector.injectTaxOutRule(instance, provideTaxOutRuleProvider.get());
+      TicketCalculator_MembersInjector.injectBonusCalculationRule(
+          instance,
+          BonusCalculatorModule_ProvideBonusCalculationRuleFactory.provideBonusCalculationRule(
+              bonusCalculatorModule));
+      TicketCalculator_MembersInjector.injectLimitsRepository(
+          instance, Preconditions.checkNotNullFromComponent(commonsComponent.limitsRepository()));
+      TicketCalculator_MembersInjector.injectApplicationSettingsFeature(
+          instance, applicationSettingsFeature());
+      return instance;
+    }
+
     private PatchUpdateTask injectPatchUpdateTask(PatchUpdateTask instance) {
       PatchUpdateTask_MembersInjector.injectApplicationStateFeature(
           instance, applicationStateFeature());
       return instance;
+    }
+
+    private static final class MarketConfigProvider implements Provider<MarketConfig> {
+      private final CommonsComponent commonsComponent;
+
+      MarketConfigProvider(CommonsComponent commonsComponent) {
+        this.commonsComponent = commonsComponent;
+      }
+
+      @Override
+      public MarketConfig get() {
+        return Preconditions.checkNotNullFromComponent(commonsComponent.marketConfig());
+      }
     }
   }
 }
