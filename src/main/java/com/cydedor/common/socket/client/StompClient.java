@@ -71,15 +71,18 @@ public class StompClient {
     }
 
     public void send(String destination, String body) {
-        if (webSocket != null) {
-            webSocket.send(frame("SEND", body, "destination", destination, "content-type", "application/json"));
+        WebSocket socket = webSocket;
+        if (socket != null) {
+            socket.send(frame("SEND", body, "destination", destination, "content-type", "application/json"));
         }
     }
 
     public void disconnect() {
-        if (webSocket != null) {
-            webSocket.send(frame("DISCONNECT", ""));
-            webSocket.close(1000, null);
+        WebSocket socket = webSocket;
+        if (socket != null) {
+            // the listener may drop the socket meanwhile (closed or failed): use the one read once
+            socket.send(frame("DISCONNECT", ""));
+            socket.close(1000, null);
             webSocket = null;
         }
         connected = false;
