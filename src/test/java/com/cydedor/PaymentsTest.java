@@ -93,6 +93,23 @@ public class PaymentsTest {
     }
 
     @Test
+    public void mpesaPayoutLowersTheBalanceAndIsRefusedOverIt() throws Exception {
+        Activity payout = Robolectric.buildActivity(PayoutActivity.class).setup().get();
+        payout.findViewById(R.id.payout_mpesa).performClick();
+        Activity mpesa = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payout).getNextStartedActivity()).setup().get();
+        ((EditText) mpesa.findViewById(R.id.mpesa_phone)).setText("254712345678");
+        ((EditText) mpesa.findViewById(R.id.payin_amount)).setText("60");
+        mpesa.findViewById(R.id.payin_submit).performClick();
+        StartAppSupport.awaitMain(() -> mpesa.getString(R.string.mpesa_payout_done).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(190.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+
+        ((EditText) mpesa.findViewById(R.id.payin_amount)).setText("500");
+        mpesa.findViewById(R.id.payin_submit).performClick();
+        StartAppSupport.awaitMain(() -> ShadowToast.getTextOfLatestToast().startsWith("Iznos je veci od stanja na racunu"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Iznos je veci od stanja na racunu (190"));
+    }
+
+    @Test
     public void cardDepositThroughThe3DSecurePageRaisesTheBalance() throws Exception {
         Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
         payin.findViewById(R.id.payin_card).performClick();

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * ticket details (ticket-status/sports-betting, ticket-status/lotto-betting), transactions of a day
  * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) (share codes: SportEndpoints),
  * scanned ticket status (lotto-ticket-status), payments (bank-account-withdrawal,
- * use-voucher, and on the payment hosts' paths /mpesa/payin, /ips/deposit, /card/deposit with the 3-D Secure
+ * use-voucher, and on the payment hosts' paths /mpesa/payin, /mpesa/payout, /ips/deposit, /card/deposit with the 3-D Secure
  * pages /acs and /acs/term), and payTicket, a ticket paid on the stand-in. Kliker vouchers: stubs/backend/account.json.
  */
 public final class AccountEndpoints {
@@ -40,6 +40,7 @@ public final class AccountEndpoints {
         stub.endpoints.put("lotto-ticket-status", r -> lottoTicketStatus(stub, r));
         stub.endpoints.put("bank-account-withdrawal", r -> bankPayout(stub, r));
         stub.endpoints.put("/mpesa/payin", r -> mpesaPayin(stub, r));
+        stub.endpoints.put("/mpesa/payout", r -> mpesaPayout(stub, r));
         stub.endpoints.put("/card/deposit", r -> cardDeposit(stub, r));
         stub.endpoints.put("/ips/deposit", r -> ipsDeposit(stub, r));
         stub.endpoints.put("use-voucher", r -> useVoucher(stub, r));
@@ -200,6 +201,28 @@ public final class AccountEndpoints {
         } else {
             stub.accounts.get(session.userId).balance += amount;
             stub.addTransaction(session.userId, "PAYIN", amount, null, "M-Pesa " + r.body.path("phoneNumber").asText());
+            out.put("status", "OK");
+        }
+        return out;
+    }
+
+    /** An M-Pesa payout of the player whose JWT the body carries: refused over the balance, else the amount leaves it. */
+    private static Object mpesaPayout(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = null;
+        for (BackendStub.Session s : stub.sessions.values()) if (s.jwt.equals(r.body.path("jwt").asText())) session = s;
+        if (session == null) throw new BackendStub.Reply(401, "Neispravan token");
+        BackendStub.Account account = stub.accounts.get(session.userId);
+        double amount = r.body.path("amount").asDouble();
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (amount <= 0 || r.body.path("phoneNumber").asText().isEmpty()) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan zahtjev za isplatu");
+        } else if (amount > account.balance) {
+            out.put("status", "ERROR");
+            out.put("message", "Iznos je veci od stanja na racunu (" + stub.money(account.balance) + ")");
+        } else {
+            account.balance -= amount;
+            stub.addTransaction(session.userId, "PAYOUT", -amount, null, "M-Pesa " + r.body.path("phoneNumber").asText());
             out.put("status", "OK");
         }
         return out;

@@ -23,6 +23,7 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
 
     public static final String BANK_TRANSFER = "BANK_TRANSFER";
     public static final String MPESA = "MPESA";
+    public static final String MPESA_PAYOUT = "MPESA_PAYOUT";
     public static final String CARD = "CARD";
     public static final String IPS = "IPS";
     public static final String KLIKER = "KLIKER";
@@ -48,6 +49,7 @@ public class PayinPayoutMethodHolderActivity extends RootActivity {
         if (savedInstanceState == null) {
             String method = getIntent().getStringExtra(METHOD);
             Fragment fragment = BANK_TRANSFER.equals(method) ? new BankTransferFragment() : MPESA.equals(method) ? new MPesaFragment()
+                    : MPESA_PAYOUT.equals(method) ? MPesaFragment.payout()
                     : CARD.equals(method) ? new MasterCardPayinFragment() : IPS.equals(method) ? new IPSFragment()
                     : KLIKER.equals(method) ? new KlikerPayinFragment() : null;
             if (fragment != null) {

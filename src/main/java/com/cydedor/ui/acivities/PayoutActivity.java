@@ -30,6 +30,8 @@ public class PayoutActivity extends RootActivity {
         getSupportActionBar().setTitle(R.string.payout_title);
         findViewById(R.id.payout_bank_transfer).setOnClickListener(v -> PayinPayoutMethodHolderActivity.launch(this,
                 PayinPayoutMethodHolderActivity.BANK_TRANSFER, R.string.payout_bank_transfer));
+        findViewById(R.id.payout_mpesa).setOnClickListener(v -> PayinPayoutMethodHolderActivity.launch(this,
+                PayinPayoutMethodHolderActivity.MPESA_PAYOUT, R.string.payout_mpesa));
     }
 
     @Override

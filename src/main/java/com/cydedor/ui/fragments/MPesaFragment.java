@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -17,11 +18,13 @@ import com.cydedor.ui.presenters.MPesaPresenter;
 
 import javax.inject.Inject;
 
-/** M-Pesa deposit: the phone number and the amount, driven by MPesaPresenter. */
+/** M-Pesa deposit, or payout when made by {@link #payout()}: the phone number and the amount, driven by MPesaPresenter. */
 public class MPesaFragment extends Fragment implements MPesaPresenter.View {
 
     @Inject
     MPesaPresenter presenter;
+
+    private static final String PAYOUT = "PAYOUT";
 
     private EditText phone;
     private EditText amount;
@@ -35,8 +38,21 @@ public class MPesaFragment extends Fragment implements MPesaPresenter.View {
         phone = view.findViewById(R.id.mpesa_phone);
         amount = view.findViewById(R.id.payin_amount);
         progress = view.findViewById(R.id.progress);
-        view.findViewById(R.id.payin_submit).setOnClickListener(v -> presenter.payin(phone.getText().toString(), amount.getText().toString()));
+        boolean payout = getArguments() != null && getArguments().getBoolean(PAYOUT);
+        ((TextView) view.findViewById(R.id.payin_submit)).setText(payout ? R.string.payout_submit : R.string.payin_submit);
+        view.findViewById(R.id.payin_submit).setOnClickListener(v -> {
+            if (payout) presenter.payout(phone.getText().toString(), amount.getText().toString());
+            else presenter.payin(phone.getText().toString(), amount.getText().toString());
+        });
         return view;
+    }
+
+    public static MPesaFragment payout() {
+        MPesaFragment fragment = new MPesaFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(PAYOUT, true);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

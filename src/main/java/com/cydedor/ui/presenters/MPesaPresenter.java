@@ -8,7 +8,7 @@ import com.cydedor.ui.features.MPesaFeature;
 
 /**
  * Drives MPesaFragment: checks the phone number and the amount, then asks MPesaFeature for the
- * deposit and shows the answer. The view is held between onResume and onPause.
+ * deposit or payout and shows the answer. The view is held between onResume and onPause.
  */
 public class MPesaPresenter {
 
@@ -37,10 +37,28 @@ public class MPesaPresenter {
 
     /** An empty phone number or an amount that is not a positive number is refused here. */
     public void payin(String phoneNumber, String amountText) {
-        if (parentView == null) return;
+        double amount = checkedAmount(phoneNumber, amountText);
+        if (amount <= 0) return;
+        parentView.updateProgress(true);
+        feature.payin(phoneNumber.trim(), amount).subscribe(response -> showAnswer(response == null ? null : response.getStatus(),
+                response == null ? null : response.getMessage(), R.string.mpesa_payin_done), this::showError);
+    }
+
+    /** A payout to the phone number, checked as a deposit is; the server refuses an amount over the balance. */
+    public void payout(String phoneNumber, String amountText) {
+        double amount = checkedAmount(phoneNumber, amountText);
+        if (amount <= 0) return;
+        parentView.updateProgress(true);
+        feature.payout(phoneNumber.trim(), amount).subscribe(response -> showAnswer(response == null ? null : response.getStatus(),
+                response == null ? null : response.getMessage(), R.string.mpesa_payout_done), this::showError);
+    }
+
+    /** The amount, or 0 after showing why the phone number or the amount is refused. */
+    private double checkedAmount(String phoneNumber, String amountText) {
+        if (parentView == null) return 0;
         if (TextUtils.isEmpty(phoneNumber == null ? null : phoneNumber.trim())) {
             parentView.showMessage(parentView.getContext().getString(R.string.mpesa_phone_required));
-            return;
+            return 0;
         }
         double amount;
         try {
@@ -50,20 +68,20 @@ public class MPesaPresenter {
         }
         if (amount <= 0) {
             parentView.showMessage(parentView.getContext().getString(R.string.invalid_money_amount));
-            return;
         }
-        parentView.updateProgress(true);
-        feature.payin(phoneNumber.trim(), amount).subscribe(response -> {
-            if (parentView == null) return;
-            parentView.updateProgress(false);
-            parentView.showMessage(response != null && "OK".equals(response.getStatus())
-                    ? parentView.getContext().getString(R.string.mpesa_payin_done)
-                    : response != null && response.getMessage() != null ? response.getMessage()
-                    : parentView.getContext().getString(R.string.request_failed));
-        }, error -> {
-            if (parentView == null) return;
-            parentView.updateProgress(false);
-            parentView.showMessage(parentView.getContext().getString(R.string.request_failed));
-        });
+        return amount;
+    }
+
+    private void showAnswer(String status, String message, int done) {
+        if (parentView == null) return;
+        parentView.updateProgress(false);
+        parentView.showMessage("OK".equals(status) ? parentView.getContext().getString(done)
+                : message != null ? message : parentView.getContext().getString(R.string.request_failed));
+    }
+
+    private void showError(Throwable error) {
+        if (parentView == null) return;
+        parentView.updateProgress(false);
+        parentView.showMessage(parentView.getContext().getString(R.string.request_failed));
     }
 }
