@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
@@ -62,6 +63,9 @@ public class PaymentsTest {
         payout.findViewById(R.id.payout_bank_transfer).performClick();
         Intent method = shadowOf(payout).getNextStartedActivity();
         Activity bank = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, method).setup().get();
+        Spinner banks = bank.findViewById(R.id.bank_code);
+        StartAppSupport.awaitMain(() -> banks.getCount() > 0);
+        assertEquals("Privredna banka Zagreb", banks.getItemAtPosition(1));
 
         ((EditText) bank.findViewById(R.id.payout_amount)).setText("500");
         ((EditText) bank.findViewById(R.id.bank_account_number)).setText("HR1210010051863000160");

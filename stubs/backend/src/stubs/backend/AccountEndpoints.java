@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * ticket details (ticket-status/sports-betting, ticket-status/lotto-betting), transactions of a day
  * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) (share codes: SportEndpoints),
  * scanned ticket status (lotto-ticket-status), payments (bank-account-withdrawal,
- * use-voucher, and on the payment hosts' paths /mpesa/payin, /mpesa/payout, /ips/deposit, /card/deposit with the 3-D Secure
+ * use-voucher, and on the payment hosts' paths /mpesa/payin, /mpesa/payout, /paystack/withdraw/banks (banks: account.json), /ips/deposit, /card/deposit with the 3-D Secure
  * pages /acs and /acs/term), and payTicket, a ticket paid on the stand-in. Kliker vouchers: stubs/backend/account.json.
  */
 public final class AccountEndpoints {
@@ -26,8 +26,11 @@ public final class AccountEndpoints {
     }
 
     static void register(BackendStub stub) {
+        List<Object> banks;
         try {
-            for (JsonNode v : stub.mapper.readTree(new File(BackendStub.defaultDataFile().getAbsoluteFile().getParentFile(), "account.json")).path("vouchers")) {
+            JsonNode seed = stub.mapper.readTree(new File(BackendStub.defaultDataFile().getAbsoluteFile().getParentFile(), "account.json"));
+            banks = stub.mapper.convertValue(seed.path("banks"), List.class);
+            for (JsonNode v : seed.path("vouchers")) {
                 vouchers(stub).put(v.path("code").asText(), new Object[]{v.path("pin").asText(), v.path("amount").asDouble()});
             }
         } catch (IOException e) {
@@ -41,6 +44,7 @@ public final class AccountEndpoints {
         stub.endpoints.put("bank-account-withdrawal", r -> bankPayout(stub, r));
         stub.endpoints.put("/mpesa/payin", r -> mpesaPayin(stub, r));
         stub.endpoints.put("/mpesa/payout", r -> mpesaPayout(stub, r));
+        stub.endpoints.put("/paystack/withdraw/banks", r -> Map.of("data", banks));
         stub.endpoints.put("/card/deposit", r -> cardDeposit(stub, r));
         stub.endpoints.put("/ips/deposit", r -> ipsDeposit(stub, r));
         stub.endpoints.put("use-voucher", r -> useVoucher(stub, r));
@@ -181,7 +185,7 @@ public final class AccountEndpoints {
             out.put("message", "Iznos je veci od stanja na racunu (" + stub.money(account.balance) + ")");
         } else {
             account.balance -= amount;
-            stub.addTransaction(session.userId, "PAYOUT", -amount, null, "Isplata na racun " + r.param("slipId"));
+            stub.addTransaction(session.userId, "PAYOUT", -amount, null, "Isplata na racun " + r.param("slipId") + " (" + r.param("bankName") + ")");
             out.put("status", "OK");
         }
         return out;

@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.germania.R;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.data.repository.entities.MoneyRepository;
+import com.cydedor.dto.BankInfo;
 import com.cydedor.dto.BankPayoutResponse;
 
 import javax.inject.Inject;
@@ -25,8 +28,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Payout to the user's bank account: the amount and the account number go to
- * MoneyRepository.payoutMoneyInBank; the server's answer is shown.
+ * Payout to the user's bank account: the bank picked from MoneyRepository.getBankInfoCodes, the amount
+ * and the account number go to MoneyRepository.payoutMoneyInBank; the server's answer is shown.
  */
 public class BankTransferFragment extends Fragment {
 
@@ -35,7 +38,9 @@ public class BankTransferFragment extends Fragment {
 
     private EditText amount;
     private EditText bankAccount;
+    private Spinner bank;
     private Subscription payout;
+    private Subscription banks;
 
     @Nullable
     @Override
@@ -44,7 +49,15 @@ public class BankTransferFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_bank_transfer, container, false);
         amount = view.findViewById(R.id.payout_amount);
         bankAccount = view.findViewById(R.id.bank_account_number);
+        bank = view.findViewById(R.id.bank_code);
         view.findViewById(R.id.payout_submit).setOnClickListener(v -> submit());
+        banks = Observable.fromCallable(moneyRepository::getBankInfoCodes)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
+                    ArrayAdapter<String> names = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item);
+                    if (list != null) for (BankInfo info : list) names.add(info.getName());
+                    bank.setAdapter(names);
+                }, error -> Toast.makeText(requireContext(), R.string.request_failed, Toast.LENGTH_SHORT).show());
         return view;
     }
 
@@ -65,7 +78,7 @@ public class BankTransferFragment extends Fragment {
             bankAccount.setError(getString(R.string.bank_account_required));
             return;
         }
-        payout = Observable.fromCallable(() -> moneyRepository.payoutMoneyInBank(value, getString(R.string.payout_bank_transfer), account, true))
+        payout = Observable.fromCallable(() -> moneyRepository.payoutMoneyInBank(value, (String) bank.getSelectedItem(), account, true))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((BankPayoutResponse response) -> {
                     boolean ok = response != null && "OK".equals(response.getStatus());
@@ -79,5 +92,6 @@ public class BankTransferFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (payout != null) payout.unsubscribe();
+        if (banks != null) banks.unsubscribe();
     }
 }
