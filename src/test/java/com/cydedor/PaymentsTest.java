@@ -135,7 +135,7 @@ public class PaymentsTest {
     }
 
     @Test
-    public void ipsDepositLoadsTheIpsForm() throws Exception {
+    public void ipsDepositThroughTheIpsPageRaisesTheBalance() throws Exception {
         Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
         payin.findViewById(R.id.payin_ips).performClick();
         Activity ips = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payin).getNextStartedActivity()).setup().get();
@@ -144,6 +144,8 @@ public class PaymentsTest {
         WebView web = ips.findViewById(R.id.content);
         StartAppSupport.awaitMain(() -> shadowOf(web).getLastLoadData() != null);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("name=\"iznos\" value=\"25.00\""));
+        submit(shadowOf(web).getLastLoadData().data);
+        assertEquals(275.0, users.getUserBalance(true).getBettingBalance(), 0.001);
     }
 
     @Test

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * ticket details (ticket-status/sports-betting, ticket-status/lotto-betting), transactions of a day
  * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) (share codes: SportEndpoints),
  * scanned ticket status (lotto-ticket-status), payments (bank-account-withdrawal,
- * use-voucher, and on the payment hosts' paths /mpesa/payin, /mpesa/payout, /paystack/withdraw/banks (banks: account.json), /ips/deposit, /card/deposit with the 3-D Secure
+ * use-voucher, and on the payment hosts' paths /mpesa/payin, /mpesa/payout, /paystack/withdraw/banks (banks: account.json), /ips/deposit with the IPS page /ips/pay, /card/deposit with the 3-D Secure
  * pages /acs and /acs/term), and payTicket, a ticket paid on the stand-in. Kliker vouchers: stubs/backend/account.json.
  */
 public final class AccountEndpoints {
@@ -47,6 +47,7 @@ public final class AccountEndpoints {
         stub.endpoints.put("/paystack/withdraw/banks", r -> Map.of("data", banks));
         stub.endpoints.put("/card/deposit", r -> cardDeposit(stub, r));
         stub.endpoints.put("/ips/deposit", r -> ipsDeposit(stub, r));
+        stub.endpoints.put("/ips/pay", r -> ipsPage(stub, r));
         stub.endpoints.put("use-voucher", r -> useVoucher(stub, r));
         stub.endpoints.put("/acs", r -> acsPage(r));
         stub.endpoints.put("/acs/term", r -> acsTerm(stub, r));
@@ -234,7 +235,7 @@ public final class AccountEndpoints {
 
     private static final Map<BackendStub, Map<String, Object[]>> CARD_PAYMENTS = new WeakHashMap<>();
 
-    /** Card deposits waiting for their 3-D Secure check: MD -> {userId, amount}. */
+    /** Card deposits waiting for their 3-D Secure check (MD) and IPS orders (orderId): -> {userId, amount}. */
     private static synchronized Map<String, Object[]> cardPayments(BackendStub stub) {
         return CARD_PAYMENTS.computeIfAbsent(stub, k -> new ConcurrentHashMap<>());
     }
@@ -280,7 +281,23 @@ public final class AccountEndpoints {
         out.put("orderId", orderId);
         out.put("currency", stub.currency);
         out.put("hash", Integer.toHexString((orderId + amount).hashCode()));
+        cardPayments(stub).put(orderId, new Object[]{session.userId, amount});
         return out;
+    }
+
+    /** The IPS page: the posted order (orderId, iznos, hash of the order) is paid, its amount joins the balance. */
+    private static Object ipsPage(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        String orderId = String.valueOf(r.param("orderId"));
+        Object[] order = cardPayments(stub).get(orderId);
+        if (order == null || !Integer.toHexString((orderId + order[1]).hashCode()).equals(r.param("hash"))
+                || !String.format(java.util.Locale.ROOT, "%.2f", (Double) order[1]).equals(r.param("iznos"))) {
+            throw new BackendStub.Reply(400, "Nepoznat ili neispravan IPS nalog");
+        }
+        cardPayments(stub).remove(orderId);
+        stub.accounts.get((Integer) order[0]).balance += (Double) order[1];
+        stub.addTransaction((Integer) order[0], "PAYIN", (Double) order[1], null, "IPS " + orderId);
+        return ("<html><body><p>IPS: " + html(r.param("iznos")) + " " + html(String.valueOf(r.param("valuta"))) + " OK</p><a href=\""
+                + html(String.valueOf(r.param("returnOkUrl"))) + "\">OK</a></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private static final Map<BackendStub, Map<String, Object[]>> VOUCHERS = new WeakHashMap<>();

@@ -1,8 +1,12 @@
 package com.cydedor.ui.presenters;
 
+import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.ui.features.IPSFeature;
 import com.cydedor.ui.features.LoginFeature;
+
+import java.net.MalformedURLException;
+import java.net.URL;
 
 /**
  * Turns the IPS init response into an HTML form that submits itself when the view renders it.
@@ -36,6 +40,12 @@ public class IPSPresenter {
 	 * only printed.
 	 */
 	public void submit(double amount){
+        String action;
+        try {
+            action = CommonHttpClientModule.backendUrl(new URL("https://pgw.spinepay.com/ips/pay")).toString();
+        } catch (MalformedURLException e) {
+            throw new IllegalStateException(e);
+        }
         ipsFeature.ipsInit(amount).subscribe(ipsResponse -> {
             if(parentView != null){
                 // Each response field becomes a hidden input. The input names (iznos, txntype,
@@ -54,7 +64,7 @@ public class IPSPresenter {
 
                 // The script below finds the form by the name MyCheckOut and submits it
                 // immediately. The name must stay the same in both places.
-                result = "<form action=\"https://pgw.spinepay.com/ips/pay\" class=\"pay-in-real-form\" method=\"post\" name=\"MyCheckOut\">"+result +
+                result = "<form action=\"" + action + "\" class=\"pay-in-real-form\" method=\"post\" name=\"MyCheckOut\">"+result +
                         "<button type=\"submit\" class=\"gwt-SubmitButton\"></button> " +
                         "</form>";
                 result += "<script>console.log(document.getElementsByName('MyCheckOut'));document.getElementsByName('MyCheckOut')[0].submit();" +
