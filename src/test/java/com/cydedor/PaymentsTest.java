@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
@@ -62,6 +63,9 @@ public class PaymentsTest {
         payout.findViewById(R.id.payout_bank_transfer).performClick();
         Intent method = shadowOf(payout).getNextStartedActivity();
         Activity bank = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, method).setup().get();
+        Spinner banks = bank.findViewById(R.id.bank_code);
+        StartAppSupport.awaitMain(() -> banks.getCount() > 0);
+        assertEquals("Privredna banka Zagreb", banks.getItemAtPosition(1));
 
         ((EditText) bank.findViewById(R.id.payout_amount)).setText("500");
         ((EditText) bank.findViewById(R.id.bank_account_number)).setText("HR1210010051863000160");
@@ -93,6 +97,23 @@ public class PaymentsTest {
     }
 
     @Test
+    public void mpesaPayoutLowersTheBalanceAndIsRefusedOverIt() throws Exception {
+        Activity payout = Robolectric.buildActivity(PayoutActivity.class).setup().get();
+        payout.findViewById(R.id.payout_mpesa).performClick();
+        Activity mpesa = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payout).getNextStartedActivity()).setup().get();
+        ((EditText) mpesa.findViewById(R.id.mpesa_phone)).setText("254712345678");
+        ((EditText) mpesa.findViewById(R.id.payin_amount)).setText("60");
+        mpesa.findViewById(R.id.payin_submit).performClick();
+        StartAppSupport.awaitMain(() -> mpesa.getString(R.string.mpesa_payout_done).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(190.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+
+        ((EditText) mpesa.findViewById(R.id.payin_amount)).setText("500");
+        mpesa.findViewById(R.id.payin_submit).performClick();
+        StartAppSupport.awaitMain(() -> ShadowToast.getTextOfLatestToast().startsWith("Iznos je veci od stanja na racunu"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Iznos je veci od stanja na racunu (190"));
+    }
+
+    @Test
     public void cardDepositThroughThe3DSecurePageRaisesTheBalance() throws Exception {
         Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
         payin.findViewById(R.id.payin_card).performClick();
@@ -114,7 +135,7 @@ public class PaymentsTest {
     }
 
     @Test
-    public void ipsDepositLoadsTheIpsForm() throws Exception {
+    public void ipsDepositThroughTheIpsPageRaisesTheBalance() throws Exception {
         Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
         payin.findViewById(R.id.payin_ips).performClick();
         Activity ips = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payin).getNextStartedActivity()).setup().get();
@@ -123,6 +144,8 @@ public class PaymentsTest {
         WebView web = ips.findViewById(R.id.content);
         StartAppSupport.awaitMain(() -> shadowOf(web).getLastLoadData() != null);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("name=\"iznos\" value=\"25.00\""));
+        submit(shadowOf(web).getLastLoadData().data);
+        assertEquals(275.0, users.getUserBalance(true).getBettingBalance(), 0.001);
     }
 
     @Test

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * ticket details (ticket-status/sports-betting, ticket-status/lotto-betting), transactions of a day
  * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) (share codes: SportEndpoints),
  * scanned ticket status (lotto-ticket-status), payments (bank-account-withdrawal,
- * use-voucher, and on the payment hosts' paths /mpesa/payin, /ips/deposit, /card/deposit with the 3-D Secure
+ * use-voucher, and on the payment hosts' paths /mpesa/payin, /mpesa/payout, /paystack/withdraw/banks (banks: account.json), /ips/deposit with the IPS page /ips/pay, /card/deposit with the 3-D Secure
  * pages /acs and /acs/term), and payTicket, a ticket paid on the stand-in. Kliker vouchers: stubs/backend/account.json.
  */
 public final class AccountEndpoints {
@@ -26,8 +26,11 @@ public final class AccountEndpoints {
     }
 
     static void register(BackendStub stub) {
+        List<Object> banks;
         try {
-            for (JsonNode v : stub.mapper.readTree(new File(BackendStub.defaultDataFile().getAbsoluteFile().getParentFile(), "account.json")).path("vouchers")) {
+            JsonNode seed = stub.mapper.readTree(new File(BackendStub.defaultDataFile().getAbsoluteFile().getParentFile(), "account.json"));
+            banks = stub.mapper.convertValue(seed.path("banks"), List.class);
+            for (JsonNode v : seed.path("vouchers")) {
                 vouchers(stub).put(v.path("code").asText(), new Object[]{v.path("pin").asText(), v.path("amount").asDouble()});
             }
         } catch (IOException e) {
@@ -40,8 +43,11 @@ public final class AccountEndpoints {
         stub.endpoints.put("lotto-ticket-status", r -> lottoTicketStatus(stub, r));
         stub.endpoints.put("bank-account-withdrawal", r -> bankPayout(stub, r));
         stub.endpoints.put("/mpesa/payin", r -> mpesaPayin(stub, r));
+        stub.endpoints.put("/mpesa/payout", r -> mpesaPayout(stub, r));
+        stub.endpoints.put("/paystack/withdraw/banks", r -> Map.of("data", banks));
         stub.endpoints.put("/card/deposit", r -> cardDeposit(stub, r));
         stub.endpoints.put("/ips/deposit", r -> ipsDeposit(stub, r));
+        stub.endpoints.put("/ips/pay", r -> ipsPage(stub, r));
         stub.endpoints.put("use-voucher", r -> useVoucher(stub, r));
         stub.endpoints.put("/acs", r -> acsPage(r));
         stub.endpoints.put("/acs/term", r -> acsTerm(stub, r));
@@ -180,7 +186,7 @@ public final class AccountEndpoints {
             out.put("message", "Iznos je veci od stanja na racunu (" + stub.money(account.balance) + ")");
         } else {
             account.balance -= amount;
-            stub.addTransaction(session.userId, "PAYOUT", -amount, null, "Isplata na racun " + r.param("slipId"));
+            stub.addTransaction(session.userId, "PAYOUT", -amount, null, "Isplata na racun " + r.param("slipId") + " (" + r.param("bankName") + ")");
             out.put("status", "OK");
         }
         return out;
@@ -205,9 +211,31 @@ public final class AccountEndpoints {
         return out;
     }
 
+    /** An M-Pesa payout of the player whose JWT the body carries: refused over the balance, else the amount leaves it. */
+    private static Object mpesaPayout(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        BackendStub.Session session = null;
+        for (BackendStub.Session s : stub.sessions.values()) if (s.jwt.equals(r.body.path("jwt").asText())) session = s;
+        if (session == null) throw new BackendStub.Reply(401, "Neispravan token");
+        BackendStub.Account account = stub.accounts.get(session.userId);
+        double amount = r.body.path("amount").asDouble();
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (amount <= 0 || r.body.path("phoneNumber").asText().isEmpty()) {
+            out.put("status", "ERROR");
+            out.put("message", "Neispravan zahtjev za isplatu");
+        } else if (amount > account.balance) {
+            out.put("status", "ERROR");
+            out.put("message", "Iznos je veci od stanja na racunu (" + stub.money(account.balance) + ")");
+        } else {
+            account.balance -= amount;
+            stub.addTransaction(session.userId, "PAYOUT", -amount, null, "M-Pesa " + r.body.path("phoneNumber").asText());
+            out.put("status", "OK");
+        }
+        return out;
+    }
+
     private static final Map<BackendStub, Map<String, Object[]>> CARD_PAYMENTS = new WeakHashMap<>();
 
-    /** Card deposits waiting for their 3-D Secure check: MD -> {userId, amount}. */
+    /** Card deposits waiting for their 3-D Secure check (MD) and IPS orders (orderId): -> {userId, amount}. */
     private static synchronized Map<String, Object[]> cardPayments(BackendStub stub) {
         return CARD_PAYMENTS.computeIfAbsent(stub, k -> new ConcurrentHashMap<>());
     }
@@ -253,7 +281,23 @@ public final class AccountEndpoints {
         out.put("orderId", orderId);
         out.put("currency", stub.currency);
         out.put("hash", Integer.toHexString((orderId + amount).hashCode()));
+        cardPayments(stub).put(orderId, new Object[]{session.userId, amount});
         return out;
+    }
+
+    /** The IPS page: the posted order (orderId, iznos, hash of the order) is paid, its amount joins the balance. */
+    private static Object ipsPage(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
+        String orderId = String.valueOf(r.param("orderId"));
+        Object[] order = cardPayments(stub).get(orderId);
+        if (order == null || !Integer.toHexString((orderId + order[1]).hashCode()).equals(r.param("hash"))
+                || !String.format(java.util.Locale.ROOT, "%.2f", (Double) order[1]).equals(r.param("iznos"))) {
+            throw new BackendStub.Reply(400, "Nepoznat ili neispravan IPS nalog");
+        }
+        cardPayments(stub).remove(orderId);
+        stub.accounts.get((Integer) order[0]).balance += (Double) order[1];
+        stub.addTransaction((Integer) order[0], "PAYIN", (Double) order[1], null, "IPS " + orderId);
+        return ("<html><body><p>IPS: " + html(r.param("iznos")) + " " + html(String.valueOf(r.param("valuta"))) + " OK</p><a href=\""
+                + html(String.valueOf(r.param("returnOkUrl"))) + "\">OK</a></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private static final Map<BackendStub, Map<String, Object[]>> VOUCHERS = new WeakHashMap<>();
