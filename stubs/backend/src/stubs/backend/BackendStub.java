@@ -283,28 +283,19 @@ public class BackendStub {
         endpoints.put("biggest-odd-competition", this::biggestOdd);
         // shell (issues 10, 18, 27)
         ShellEndpoints.register(this, dataFile);
-        // end shell
         // account (issues 11, 25, 24)
         AccountEndpoints.register(this);
-        // end account
         // sport (issues 12, 13, 26)
         SportEndpoints.register(this);
-        // end sport
         // lotto (issues 14, 19)
         LottoEndpoints.register(this);
-        // end lotto
         // live (issues 15, 16, 28)
         LiveEndpoints.register(this);
-        // end live
-        // chat (issue 17)
-        // end chat
         // casino (issues 21, 20)
         CasinoEndpoints.register(this);
         VirtualEndpoints.register(this);
-        // end casino
         // gaming (issues 22, 23)
         GamingEndpoints.register(this);
-        // end gaming
     }
 
     /** The session whose JWT the Authorization header carries ("Bearer <jwt>", or the bare JWT as the cashout call sends it). */
