@@ -276,10 +276,10 @@ final class LottoEndpoints {
         return out;
     }
 
-    /** The coming Tombo draws, numberOfResults of them. */
+    /** The coming Tombo draws still taking bets, numberOfResults of them. */
     private Object tomboOffer(BackendStub.Request r) {
         JsonNode tombo = lotto.path("tombo");
-        long first = System.currentTimeMillis() / period(tombo) + 1;
+        long first = (System.currentTimeMillis() + tombo.path("allowBetTimeBefore").asLong() * 1000) / period(tombo) + 1;
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < Integer.parseInt(r.param("numberOfResults")); i++) out.add(offer(tombo, first + i));
         return out;
