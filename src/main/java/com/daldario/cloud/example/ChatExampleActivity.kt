@@ -65,7 +65,8 @@ class ChatExampleActivity : AppCompatActivity(), ChatEventListener {
 
     override fun onChatStateChanged(stateEvent: StateEvent) {
         Log.d("ChatExample", "chat state: ${stateEvent.state}")
-        chatState = stateEvent.state
+        // the chat's own states: the window's load and detach are not the chat's
+        if (!stateEvent.state.startsWith("Chat_Window_")) chatState = stateEvent.state
     }
 
     override fun onUploadFileRequest() {}

@@ -287,7 +287,19 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
         }
     }
 
+    // The chat started before its window loaded: the input it enabled had no window to go to.
+    private var startedBeforeWindow = false
+
+    override fun handleState(event: StateEvent?) {
+        super.handleState(event)
+        if (event?.state == "Chat_Window_Loaded" && startedBeforeWindow) {
+            startedBeforeWindow = false
+            enableChatInput(true, ChatInputData())
+        }
+    }
+
     private fun chatStarted(isNewSession: Boolean, isAutoStartSession: Boolean) {
+        if (chatDelegate?.canDelegate != true) startedBeforeWindow = true
         enableChatInput(true, ChatInputData())
         if (isNewSession) {
             // Only a new session wipes prior elements before the start message is added.
