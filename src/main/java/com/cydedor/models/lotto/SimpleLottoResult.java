@@ -2,54 +2,10 @@ package com.cydedor.models.lotto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import java.util.List;
-
-/** The latest draw of one lotto game ("lotto-results-by-game" without a game id): the game, the draw and its balls in drawn order. */
+/**
+ * The latest draw of one lotto game ("lotto-results-by-game" without a game id): the same fields as a
+ * past draw (the game, the draw and its balls in drawn order).
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class SimpleLottoResult {
-    private long gameId;
-    private String gameName;
-    private long eventId;
-    private String drawTime;
-    private List<Integer> drawnNumbers;
-
-    public long getGameId() {
-        return gameId;
-    }
-
-    public void setGameId(long gameId) {
-        this.gameId = gameId;
-    }
-
-    public String getGameName() {
-        return gameName;
-    }
-
-    public void setGameName(String gameName) {
-        this.gameName = gameName;
-    }
-
-    public long getEventId() {
-        return eventId;
-    }
-
-    public void setEventId(long eventId) {
-        this.eventId = eventId;
-    }
-
-    public String getDrawTime() {
-        return drawTime;
-    }
-
-    public void setDrawTime(String drawTime) {
-        this.drawTime = drawTime;
-    }
-
-    public List<Integer> getDrawnNumbers() {
-        return drawnNumbers;
-    }
-
-    public void setDrawnNumbers(List<Integer> drawnNumbers) {
-        this.drawnNumbers = drawnNumbers;
-    }
+public class SimpleLottoResult extends LottoResult {
 }
