@@ -330,16 +330,13 @@ internal class MessengerChatUIHandler(context: Context, override val engine: Mes
     }
 
     override fun onConfiguration(settings: ChatSettings) {
-        // Settings must be MessengerSettings; otherwise the cast throws. The configuration loads on an
-        // io thread; the UI (and its live data) takes it on the main thread.
-        runMain {
-            adaptConfiguration(
-                    context,
-                    settings as MessengerSettings,
-                    configurationRepository.uiConfiguration
-            )
-            handleConfiguration(settings)
-        }
+        // Settings must be MessengerSettings; otherwise the cast throws.
+        adaptConfiguration(
+                context,
+                settings as MessengerSettings,
+                configurationRepository.uiConfiguration
+        )
+        handleConfiguration(settings)
     }
 
     override fun updateConfigurations(chatSettings: ChatSettings, uiProvider: ChatUIProvider?) {
