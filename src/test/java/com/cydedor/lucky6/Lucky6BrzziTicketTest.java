@@ -25,12 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStub;
 
-/** Job 22: a Brzzi ticket of several rounds is paid against the balance and shows in the history of its day; a picked day lists its draws. */
+/** Job 22: a Brzzi ticket of several rounds is paid against the balance and shows in the history of its day; a picked day lists its draws; favourite balls are kept and loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class Lucky6BrzziTicketTest {
 
@@ -109,6 +110,22 @@ public class Lucky6BrzziTicketTest {
         for (int i = 0; i < draws.getChildCount(); i++) {
             assertTrue(((TextView) ((ViewGroup) draws.getChildAt(i)).getChildAt(0)).getText().toString().contains(yesterday));
         }
+    }
+
+    @Test
+    public void savedFavouriteBallsAreTheTicketOfTheNextGame() {
+        Lucky6BrzziTicketActivity first = Robolectric.buildActivity(Lucky6BrzziTicketActivity.class).setup().get();
+        shadowOf(first).clickMenuItem(R.id.action_load_favorite);
+        assertEquals(first.getString(R.string.error_no_favorites), ShadowToast.getTextOfLatestToast());
+        String balls = ((TextView) first.findViewById(R.id.lucky_balls)).getText().toString();
+        assertEquals(6, balls.split(" ").length);
+        shadowOf(first).clickMenuItem(R.id.favourite);
+        assertEquals(first.getString(R.string.success_changing_favorite_combination), ShadowToast.getTextOfLatestToast());
+
+        Lucky6BrzziTicketActivity next = Robolectric.buildActivity(Lucky6BrzziTicketActivity.class).setup().get();
+        TextView shown = next.findViewById(R.id.lucky_balls);
+        shadowOf(next).clickMenuItem(R.id.action_load_favorite);
+        assertEquals(balls, shown.getText().toString());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -116,6 +117,7 @@ public class Lucky6BrzziTicketActivity extends RootActivity implements Lucky6Tic
                 getString(R.string.brzzih_six_header,
                         presenter.getNextRound(),
                         presenter.getNextRoundTime().getHourMinute()));
+        ((TextView) findViewById(R.id.lucky_balls)).setText(presenter.getBalls());
 
         // Clearing the ticket also closes the screen.
         clearTicket.setOnClickListener(view -> {
@@ -138,6 +140,18 @@ public class Lucky6BrzziTicketActivity extends RootActivity implements Lucky6Tic
         int id = item.getItemId();
         if (id == android.R.id.home) {
             onBackPressed();
+            return true;
+        }
+        if (id == R.id.favourite) {
+            presenter.saveFavouriteBalls();
+            return true;
+        }
+        if (id == R.id.action_load_favorite) {
+            if (presenter.loadFavouriteBalls()) {
+                ((TextView) findViewById(R.id.lucky_balls)).setText(presenter.getBalls());
+            } else {
+                Toast.makeText(this, R.string.error_no_favorites, Toast.LENGTH_SHORT).show();
+            }
             return true;
         }
 
@@ -356,7 +370,7 @@ public class Lucky6BrzziTicketActivity extends RootActivity implements Lucky6Tic
 
     @Override
     public void showInfoFavouritesSaved() {
-
+        Toast.makeText(this, R.string.success_changing_favorite_combination, Toast.LENGTH_SHORT).show();
     }
 
     @Override

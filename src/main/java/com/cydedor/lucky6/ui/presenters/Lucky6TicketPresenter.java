@@ -1,6 +1,7 @@
 package com.cydedor.lucky6.ui.presenters;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.cydedor.common.views.VoucherHeaderView;
 import com.cydedor.data.repository.entities.Lucky6Repository;
@@ -26,7 +27,8 @@ import rx.schedulers.Schedulers;
 /**
  * The Lucky 6 "Brzzi" ticket: random tickets of six balls out of 48, paid into several coming
  * rounds at once (Lucky6Repository.payInMultiTicket). The draw cycle (next round, its time, the
- * top odd and the minimal stake) comes from getCurrentDrawState.
+ * top odd and the minimal stake) comes from getCurrentDrawState. The first ticket is shown and can
+ * be kept as, or replaced by, the player's favourite balls.
  */
 public class Lucky6TicketPresenter implements VoucherHeaderView.OnBetTypeChanged {
 
@@ -105,6 +107,26 @@ public class Lucky6TicketPresenter implements VoucherHeaderView.OnBetTypeChanged
         List<Integer> ticket = new ArrayList<>(balls.subList(0, BALLS_PER_TICKET));
         Collections.sort(ticket);
         return ticket;
+    }
+
+    /** The balls of the first ticket, the one the screen shows. */
+    public String getBalls() {
+        return TextUtils.join(" ", tickets.get(0));
+    }
+
+    /** The shown ticket's balls are kept as the player's favourites. */
+    public void saveFavouriteBalls() {
+        lucky6Repository.saveFavouriteBalls(tickets.get(0));
+        if (parentView != null) parentView.showInfoFavouritesSaved();
+    }
+
+    /** The saved favourites become the shown ticket; false when no six balls are saved. */
+    public boolean loadFavouriteBalls() {
+        List<Integer> favourites = lucky6Repository.getFavouriteBalls();
+        if (favourites.size() != BALLS_PER_TICKET) return false;
+        Collections.sort(favourites);
+        tickets.set(0, favourites);
+        return true;
     }
 
     private Lucky6TicketInfo ticketInfo() {
