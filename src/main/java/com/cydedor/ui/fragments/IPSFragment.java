@@ -48,12 +48,8 @@ public class IPSFragment extends Fragment implements IPSPresenter.View {
     }
 
     private void submit() {
-        double value;
-        try {
-            value = Double.parseDouble(amount.getText().toString().replace(',', '.'));
-        } catch (NumberFormatException e) {
-            value = 0;
-        }
+        double value = ((WolfgangApplication) requireContext().getApplicationContext()).getCommonComponent()
+                .moneyInputFormat().parse(amount.getText().toString());
         if (value <= 0) {
             amount.setError(getString(R.string.invalid_money_amount));
             return;

@@ -51,12 +51,8 @@ public class MasterCardPayinFragment extends Fragment {
     }
 
     private void submit() {
-        double value;
-        try {
-            value = Double.parseDouble(amount.getText().toString().replace(',', '.'));
-        } catch (NumberFormatException e) {
-            value = 0;
-        }
+        double value = ((WolfgangApplication) requireContext().getApplicationContext()).getCommonComponent()
+                .moneyInputFormat().parse(amount.getText().toString());
         if (value <= 0) {
             amount.setError(getString(R.string.invalid_money_amount));
             return;
