@@ -25,6 +25,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Deposit limit: the limit in force (what is left of it in the period), a new daily, weekly or
@@ -39,6 +40,8 @@ public class DepositLimitActivity extends RootActivity {
     private TextView history;
     private RadioGroup period;
     private EditText amount;
+    /** The last load's calls: a newer load drops the answers of an older one still on the way. */
+    private final CompositeSubscription loads = new CompositeSubscription();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,8 +66,9 @@ public class DepositLimitActivity extends RootActivity {
         User user = userRepository.getCurrentUser();
         request.setUserId(user.getUserId());
         request.setSessionId(user.getSessionToken());
-        call(() -> userRepository.depositLimitStatus(request)).subscribe(this::showStatus, Throwable::printStackTrace);
-        call(() -> userRepository.depositLimitHistory(request)).subscribe(this::showHistory, Throwable::printStackTrace);
+        loads.clear();
+        loads.add(call(() -> userRepository.depositLimitStatus(request)).subscribe(this::showStatus, Throwable::printStackTrace));
+        loads.add(call(() -> userRepository.depositLimitHistory(request)).subscribe(this::showHistory, Throwable::printStackTrace));
     }
 
     private void showStatus(ExternalUserDepositLimitResponseDTO status) {

@@ -21,6 +21,7 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -35,6 +36,8 @@ public class SpendLimitActivity extends RootActivity {
     private TextView current;
     private RadioGroup period;
     private EditText amount;
+    /** The last load: a newer load drops the answer of an older one still on the way. */
+    private Subscription load;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +55,8 @@ public class SpendLimitActivity extends RootActivity {
     }
 
     private void load() {
-        call(userRepository::getDefinedSpendLimitRule).subscribe(this::showRule, this::failed);
+        if (load != null) load.unsubscribe();
+        load = call(userRepository::getDefinedSpendLimitRule).subscribe(this::showRule, this::failed);
     }
 
     private void showRule(DefinedSpendLimitRuleDTO rule) {
