@@ -31,6 +31,7 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -53,6 +54,8 @@ public class LottoTicketPresenter {
     private com.cydedor.common.ticket.rules.TaxOutRule tomboTaxOutRule;
     private LottoOffer game;
     private View parentView;
+    /** The list's load still on the way: a saved, deleted or favourite combination's answer is newer. */
+    private Subscription combinationsLoad;
 
     @Inject
     public LottoTicketPresenter(LottoRepository lottoRepository, FavoritesRepository favoritesRepository,
@@ -83,8 +86,8 @@ public class LottoTicketPresenter {
         parentView = null;
     }
 
-    private <T> void load(Callable<T> call, Action1<T> onResult) {
-        Observable.fromCallable(call).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    private <T> Subscription load(Callable<T> call, Action1<T> onResult) {
+        return Observable.fromCallable(call).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (parentView != null) onResult.call(result);
                 }, e -> {
@@ -195,7 +198,7 @@ public class LottoTicketPresenter {
     // ------------------------------------------------------------------ combinations
 
     public void loadCombinations() {
-        load(() -> lottoRepository.lottoCombinations(game.getName()), this::showCombinations);
+        combinationsLoad = load(() -> lottoRepository.lottoCombinations(game.getName()), this::showCombinations);
     }
 
     public void saveCombination(List<Integer> numbers) {
@@ -245,6 +248,7 @@ public class LottoTicketPresenter {
     }
 
     private void showCombinations(ExternalLottoCombinationsResponseDTO response) {
+        if (combinationsLoad != null) combinationsLoad.unsubscribe();
         if (parentView == null) return;
         parentView.showCombinations(response.getCombinations() == null ? new ArrayList<>() : response.getCombinations());
     }
