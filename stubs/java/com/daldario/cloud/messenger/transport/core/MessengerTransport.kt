@@ -141,6 +141,8 @@ internal class WebMessagingClient(
         openSocket()
     }
 
+    /** Synchronized with [isCurrent]: a refusal that comes back at once must find the new socket in place. */
+    @Synchronized
     private fun openSocket() {
         webSocket = httpClient.newWebSocket(Request.Builder().url(url).build(), SocketListener())
     }
@@ -300,6 +302,9 @@ internal class WebMessagingClient(
         }
     }
 
+    @Synchronized
+    private fun isCurrent(socket: WebSocket) = socket === webSocket
+
     private inner class SocketListener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             disconnectedSince = 0L
@@ -321,14 +326,14 @@ internal class WebMessagingClient(
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            if (webSocket === this@WebMessagingClient.webSocket) {
+            if (isCurrent(webSocket)) {
                 if (currentState is MessagingClient.State.Closing) transition(MessagingClient.State.Closed(code, reason))
                 else onSocketLost(reason)
             }
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            if (webSocket === this@WebMessagingClient.webSocket) onSocketLost(t.message ?: t.toString())
+            if (isCurrent(webSocket)) onSocketLost(t.message ?: t.toString())
         }
     }
 

@@ -80,6 +80,8 @@ class OkStompClient(private val httpClient: OkHttpClient = OkHttpClient.Builder(
         open()
     }
 
+    /** Synchronized with [lost]: a refusal that comes back at once must find the new socket in place. */
+    @Synchronized
     private fun open() {
         webSocket = httpClient.newWebSocket(Request.Builder().url(url).build(), SocketListener())
     }
@@ -111,6 +113,7 @@ class OkStompClient(private val httpClient: OkHttpClient = OkHttpClient.Builder(
 
     private fun sendFrame(frame: StompFrame): Boolean = webSocket?.send(frame.encode()) == true
 
+    @Synchronized
     private fun lost(socket: WebSocket, reason: String?) {
         if (socket !== webSocket) return
         val wasConnected = isConnected
