@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.specifications.BalanceCriteria;
+import com.cydedor.models.tickets.DraftTicket;
 import com.cydedor.ui.acivities.MainOfferActivity;
 import com.germania.R;
 
@@ -21,7 +22,7 @@ import stubs.backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 13 (jobs 14, 15): a two-row draft ticket worked out by TicketCalculator and paid against the balance. */
+/** Issue 13 (jobs 14, 15): a two-row draft ticket worked out by TicketCalculator and paid against the balance, at the odds the server confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class SportTicketTest {
 
@@ -51,6 +52,10 @@ public class SportTicketTest {
         StartAppSupport.awaitMain(() -> SportOfferTest.find(matches, away) != null);
         SportOfferTest.find(matches, home).performClick();
         SportOfferTest.find(matches, away).performClick();
+        // the offer moved since the home odd was picked: the server asks to confirm its odds
+        DraftTicket draft = app.getCommonComponent().userDataRepository().getDraftTicket();
+        draft.getRows().get(0).setBettingSubGameValue(1.4);
+        app.getCommonComponent().userDataRepository().updateDraftTicket(draft);
         offer.findViewById(R.id.ticket_button).performClick();
         StartAppSupport.awaitMain(() -> offer.findViewById(R.id.stake) != null);
 
@@ -58,9 +63,12 @@ public class SportTicketTest {
         stake.setText("1000");
         offer.findViewById(R.id.pay_in).performClick();
         StartAppSupport.awaitMain(() -> StartAppSupport.visible(offer, R.id.message));
+        assertEquals(app.getString(R.string.confirm_odds_changed_payin), StartAppSupport.text(offer, R.id.message));
+        offer.findViewById(R.id.pay_in).performClick();
+        StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Nedovoljno"));
         assertEquals("Nedovoljno sredstava na racunu", StartAppSupport.text(offer, R.id.message));
 
-        // stake 10: 5% handling cost, 9.50 x 5.40 = 51.30 to win, 10% of it as payout tax, no bonus
+        // stake 10 at the offer's odds now: 5% handling cost, 9.50 x 5.40 = 51.30 to win, 10% of it as payout tax, no bonus
         stake.setText("10");
         StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.payout).equals(app.getString(R.string.sport_ticket_payout, 46.17)));
         assertEquals(app.getString(R.string.sport_ticket_payin_tax, 0.5), StartAppSupport.text(offer, R.id.payin_tax));
@@ -70,6 +78,7 @@ public class SportTicketTest {
 
         offer.findViewById(R.id.pay_in).performClick();
         StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Ticket"));
+        assertEquals(app.getString(R.string.sport_ticket_rows, 0), StartAppSupport.text(offer, R.id.ticket_button));
         assertEquals(240.0, app.getCommonComponent().userRepository().getUserBalance(new BalanceCriteria(true)).getBettingBalance(), 1e-9);
     }
 }

@@ -19,18 +19,24 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.cydedor.WolfgangApplication;
+import com.cydedor.data.repository.entities.MatchRepository;
 import com.cydedor.data.repository.entities.UserDataRepository;
+import com.cydedor.data.repository.specifications.MatchesCriteria;
+import com.cydedor.models.offer.Game;
+import com.cydedor.models.offer.Subgame;
 import com.cydedor.models.payments.SportTicketPayInResponse;
 import com.cydedor.models.tickets.DraftTicket;
 import com.cydedor.models.tickets.ExternalWebTicket;
 import com.cydedor.models.tickets.MatchRow;
 import com.cydedor.ui.acivities.FastTicketDetailsActivity;
+import com.cydedor.ui.acivities.MainOfferActivity;
 import com.cydedor.ui.presenters.ticket.CalculationResult;
 import com.cydedor.ui.presenters.ticket.TicketCalculator;
 import com.germania.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -48,6 +54,7 @@ public class SportTicketFragment extends Fragment {
     @Inject
     UserDataRepository userDataRepository;
 
+    private MatchRepository matchRepository;
     private TicketCalculator ticketCalculator;
     private EditText stake;
     private TextView message;
@@ -57,6 +64,7 @@ public class SportTicketFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((WolfgangApplication) requireContext().getApplicationContext()).getWolfgangApplicationComponent().inject(this);
+        matchRepository = ((WolfgangApplication) requireContext().getApplicationContext()).getCommonComponent().matchRepository();
         ticketCalculator = new TicketCalculator(requireContext());
         ticketCalculator.setDraftTicket(userDataRepository.getDraftTicket());
     }
@@ -67,13 +75,7 @@ public class SportTicketFragment extends Fragment {
         stake = view.findViewById(R.id.stake);
         message = view.findViewById(R.id.message);
         DraftTicket ticket = ticketCalculator.getDraftTicket();
-        LinearLayout rows = view.findViewById(R.id.rows);
-        for (MatchRow row : ticket.getRows()) {
-            TextView text = new TextView(requireContext());
-            text.setText(getString(R.string.sport_ticket_row, row.getMatchName(), row.getBettingGameNameShort(),
-                    row.getBettingSubGameName(), row.getBettingSubGameValue()));
-            rows.addView(text);
-        }
+        showRows();
         Spinner system = view.findViewById(R.id.system);
         List<String> systems = new ArrayList<>();
         systems.add(getString(R.string.sport_ticket_no_system));
@@ -128,6 +130,17 @@ public class SportTicketFragment extends Fragment {
         }
     }
 
+    private void showRows() {
+        LinearLayout rows = view.findViewById(R.id.rows);
+        rows.removeAllViews();
+        for (MatchRow row : ticketCalculator.getDraftTicket().getRows()) {
+            TextView text = new TextView(requireContext());
+            text.setText(getString(R.string.sport_ticket_row, row.getMatchName(), row.getBettingGameNameShort(),
+                    row.getBettingSubGameName(), row.getBettingSubGameValue()));
+            rows.addView(text);
+        }
+    }
+
     private void showCalculation() {
         if (view == null) return;
         CalculationResult result = ticketCalculator.calculate(stake());
@@ -161,8 +174,12 @@ public class SportTicketFragment extends Fragment {
         DraftTicket ticket = ticketCalculator.getDraftTicket();
         ticketCalculator.calculate(stake());
         boolean verified = ticket.getVerificationId() != null;
-        Observable.fromCallable(() -> userDataRepository.payInSportTicket(ExternalWebTicket.convertDraftTicket(ticket),
-                        null, true, verified, ticket.getRiskUniqueCode(), null, null, null))
+        Observable.fromCallable(() -> {
+                    SportTicketPayInResponse response = userDataRepository.payInSportTicket(ExternalWebTicket.convertDraftTicket(ticket),
+                            null, true, verified, ticket.getRiskUniqueCode(), null, null, null);
+                    if ("ODDS_CHANGED".equals(response.getStatus())) updateOdds(ticket);
+                    return response;
+                })
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showPayIn, e -> {
                     e.printStackTrace();
@@ -176,13 +193,28 @@ public class SportTicketFragment extends Fragment {
             showMessage(getString(R.string.sport_ticket_paid, response.getTicketId()));
             userDataRepository.setDraftTicket(new DraftTicket());
             ticketCalculator.setDraftTicket(userDataRepository.getDraftTicket());
+            if (getActivity() instanceof MainOfferActivity) ((MainOfferActivity) getActivity()).onDraftTicketChanged();
         } else if ("ODDS_CHANGED".equals(response.getStatus())) {
             ticket.setVerificationId(response.getVerificationId());
+            showRows();
+            showCalculation();
             showMessage(getString(R.string.confirm_odds_changed_payin));
         } else {
             ticket.setVerificationId(null);
             showMessage(TextUtils.isEmpty(response.getMessage()) ? getString(R.string.error_on_payin_sport_ticket) : response.getMessage());
         }
+    }
+
+    /** The offer's odds now on the rows: the server keeps the ticket at these for the next pay-in. */
+    private void updateOdds(DraftTicket ticket) {
+        for (MatchRow row : ticket.getRows()) {
+            for (Game game : matchRepository.getMatch(Locale.getDefault().getLanguage(), new MatchesCriteria((int) row.getMatchNumber())).getGames()) {
+                for (Subgame subgame : game.getSubgames()) {
+                    if (subgame.getId() == row.getBettingSubGameId()) row.setBettingSubGameValue(subgame.getValue());
+                }
+            }
+        }
+        userDataRepository.updateDraftTicket(ticket);
     }
 
     private void saveFastTicket() {
