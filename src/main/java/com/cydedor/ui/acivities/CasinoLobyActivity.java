@@ -180,11 +180,13 @@ public class CasinoLobyActivity extends RootActivity implements CasinoLobbyAdapt
         request.setCurrency(casinoFeature.convertToISOCurrency(marketConfig.getCurrency()));
         Action1<String> done = status -> {
             message.setText(R.string.casino_transfer_done);
+            casinoFeature.resetOmegaToken();
             loadWallet();
         };
         Action1<Throwable> failed = e -> {
             message.setText(e instanceof CasinoFeature.TransactionExpiredException
                     ? getString(R.string.casino_transfer_expired) : e.getMessage());
+            casinoFeature.resetOmegaToken();
             loadWallet();
         };
         (toCasino ? casinoFeature.transferFromMozzartToOmega(request) : casinoFeature.transferFromOmegaToMozzart(request))

@@ -798,11 +798,10 @@ public class CasinoFeature {
                 .observeOn(applicationExecutor.getMainExecutor());
     }
 
+    /** The next key or balance request logs in again (a transfer changed the casino balance). */
     public void resetOmegaToken() {
-        // Only the response is cleared, not lastCachedTokenTime. Inside the 900-second window
-        // getOmegaSessionKey then emits null instead of logging in again, and getCasinoOffer
-        // treats that as having no key.
         casinoAuthResponse = null;
+        lastCachedTokenTime = null;
     }
 
     public Observable<List<CasinoItem>> getFastCasinoOffer(String query) {

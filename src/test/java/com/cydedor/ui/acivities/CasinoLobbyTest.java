@@ -95,14 +95,16 @@ public class CasinoLobbyTest {
     @Test
     public void transferToCasinoLowersTheBettingBalanceAndOneOverItIsRefused() throws Exception {
         Activity lobby = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
-        await(() -> !text(lobby, R.id.betting_balance).isEmpty() && !text(lobby, R.id.jackpots).isEmpty());
+        await(() -> !text(lobby, R.id.betting_balance).isEmpty() && !text(lobby, R.id.jackpots).isEmpty()
+                && !text(lobby, R.id.casino_balance).isEmpty());
         String before = text(lobby, R.id.betting_balance);
         assertTrue(text(lobby, R.id.jackpots).contains("Mega Jackpot"));
 
         ((EditText) lobby.findViewById(R.id.transfer_amount)).setText("50");
         lobby.findViewById(R.id.to_casino).performClick();
+        String casino = app.getString(R.string.casino_casino_balance, app.getCommonComponent().moneyInputFormat().formatPayout(90) + " EUR");
         await(() -> text(lobby, R.id.transfer_message).equals(app.getString(R.string.casino_transfer_done))
-                && !text(lobby, R.id.betting_balance).equals(before));
+                && !text(lobby, R.id.betting_balance).equals(before) && text(lobby, R.id.casino_balance).equals(casino));
         double balance = app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance();
         assertEquals(app.getString(R.string.casino_betting_balance,
                 app.getCommonComponent().moneyInputFormat().formatPayout(balance) + " EUR"), text(lobby, R.id.betting_balance));
