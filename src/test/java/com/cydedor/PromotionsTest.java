@@ -21,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStub;
 
@@ -94,6 +96,12 @@ public class PromotionsTest {
         ActiveBonusResponse bonus = users.activeBonuses().get(0);
         assertEquals("ACTIVE", bonus.getStatus());
         assertEquals(wheel.getString(R.string.wheel_won, format(bonus.getBonusValue())), StartAppSupport.text(wheel, R.id.amount));
+
+        // a second spin of the same bonus (a wheel left open) is refused with the server's reason
+        WheelOfLuckActivity again = Robolectric.buildActivity(WheelOfLuckActivity.class, wheel.getIntent()).setup().get();
+        again.findViewById(R.id.spin).performClick();
+        StartAppSupport.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Bonus je vec obraden", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.exceptions.APIException;
 import com.cydedor.ui.acivities.LoginScreenActivity;
+import com.cydedor.ui.acivities.PayinActivity;
+import com.cydedor.ui.acivities.PayinPayoutMethodHolderActivity;
 import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
 import com.germania.R;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -27,7 +30,6 @@ import stubs.backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,7 +90,18 @@ public class ResponsibleGamingTest {
         assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_current).startsWith("Trenutni limit: " + limit + " (Tjedni)"));
         assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_history).contains(limit));
 
-        assertNull(app.getCommonComponent().moneyRepository().payinMasterCard(150, false, null));
+        // card and M-Pesa deposits over it show the server's reason
+        for (int method : new int[]{R.id.payin_card, R.id.payin_mpesa}) {
+            ShadowToast.reset();
+            Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
+            payin.findViewById(method).performClick();
+            Activity deposit = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payin).getNextStartedActivity()).setup().get();
+            if (deposit.findViewById(R.id.mpesa_phone) != null) ((EditText) deposit.findViewById(R.id.mpesa_phone)).setText("254712345678");
+            ((EditText) deposit.findViewById(R.id.payin_amount)).setText("150");
+            deposit.findViewById(R.id.payin_submit).performClick();
+            StartAppSupport.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Uplata prelazi limit depozita (preostalo "));
+        }
         assertEquals(250.0, users.getUserBalance(true).getBettingBalance(), 0.001);
     }
 

@@ -1,5 +1,8 @@
 package com.cydedor.exceptions;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 /**
  * A failed backend call: a non-2xx answer or an unreadable body. Unchecked, so repositories may
  * throw it without declaring it.
@@ -22,5 +25,15 @@ public class APIException extends RuntimeException {
 
     public String getErrorText() {
         return errorText;
+    }
+
+    /** The reason the server gave for refusing the call (the "message" of its error body), else the fallback. */
+    public static String reason(Throwable e, String fallback) {
+        try {
+            JsonNode message = new ObjectMapper().readTree(((APIException) e).errorText).path("message");
+            return message.isTextual() ? message.asText() : fallback;
+        } catch (Exception noReason) {
+            return fallback;
+        }
     }
 }

@@ -782,8 +782,8 @@ public class ExternalApiWrapper {
         return orNull(api.depositSavedCard(PAYMENT_URL + "card/deposit-saved", request));
     }
 
-    public NewCardPayinMasterCardResponse payinMasterCard(NewCardPayinMasterCardRequest request) {
-        return orNull(api.payinMasterCard(PAYMENT_URL + "card/deposit", request));
+    public NewCardPayinMasterCardResponse payinMasterCard(NewCardPayinMasterCardRequest request) throws APIException {
+        return analyzer.analyze(api.payinMasterCard(PAYMENT_URL + "card/deposit", request));
     }
 
     public SavedCardsResponse getSavedCards(SavedCardRequest request) {

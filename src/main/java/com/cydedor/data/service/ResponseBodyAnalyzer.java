@@ -59,7 +59,8 @@ public class ResponseBodyAnalyzer {
                 } else if (response.code() == 406) {
                     throw new APIFileLimitExceededException(buildMessage(nullSafe(response.errorBody()), call));
                 } else if (response.code() == 409) {
-                    throw new APIConflictException(buildMessage(nullSafe(response.errorBody()), call));
+                    String errorText = nullSafe(response.errorBody());
+                    throw new APIConflictException(errorText, buildMessage(errorText, call));
                 } else {
                     // the error body can be read only once
                     String errorText = nullSafe(response.errorBody());

@@ -19,6 +19,7 @@ import com.cydedor.WolfgangApplication;
 import com.cydedor.data.repository.entities.MoneyRepository;
 import com.cydedor.dto.ACSRequest;
 import com.cydedor.dto.NewCardPayinMasterCardResponse;
+import com.cydedor.exceptions.APIException;
 import com.cydedor.ui.acivities.ACSWebActivity;
 
 import javax.inject.Inject;
@@ -60,7 +61,8 @@ public class MasterCardPayinFragment extends Fragment {
         double deposit = value;
         payin = Observable.fromCallable(() -> moneyRepository.payinMasterCard(deposit, false, null))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::openAcs, error -> Toast.makeText(requireContext(), R.string.request_failed, Toast.LENGTH_SHORT).show());
+                .subscribe(this::openAcs, error -> Toast.makeText(requireContext(),
+                        APIException.reason(error, getString(R.string.request_failed)), Toast.LENGTH_LONG).show());
     }
 
     private void openAcs(NewCardPayinMasterCardResponse response) {

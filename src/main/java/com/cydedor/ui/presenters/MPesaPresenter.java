@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.germania.R;
+import com.cydedor.exceptions.APIException;
 import com.cydedor.ui.features.MPesaFeature;
 
 /**
@@ -82,6 +83,6 @@ public class MPesaPresenter {
     private void showError(Throwable error) {
         if (parentView == null) return;
         parentView.updateProgress(false);
-        parentView.showMessage(parentView.getContext().getString(R.string.request_failed));
+        parentView.showMessage(APIException.reason(error, parentView.getContext().getString(R.string.request_failed)));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -12,6 +13,7 @@ import com.cydedor.common.screens.RootActivity;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.databinding.ActivityWheelOfLuckBinding;
 import com.cydedor.dto.SubmitBonusResponse;
+import com.cydedor.exceptions.APIException;
 import com.germania.R;
 
 import java.util.ArrayList;
@@ -106,6 +108,7 @@ public class WheelOfLuckActivity extends RootActivity {
                 .subscribe(onResult, e -> {
                     e.printStackTrace();
                     binding.spin.setEnabled(true);
+                    Toast.makeText(this, APIException.reason(e, getString(R.string.request_failed)), Toast.LENGTH_LONG).show();
                 });
     }
 }

@@ -711,7 +711,7 @@ public class UserDataProvider {
     }
 
     public SubmitBonusResponse submitBonusDecision(SubmitBonusRequest request) {
-        return quiet(() -> externalApiWrapper.submitBonusDecision(request));
+        return externalApiWrapper.submitBonusDecision(request);
     }
 
     public void cancelBonus(BonusCancelRequest request) {
