@@ -83,6 +83,7 @@ public class AccountScreensTest {
 
         Activity transactions = open(account, R.id.my_account_transactions, AccountTransactionsActivity.class);
         StartAppSupport.awaitMain(() -> withText(transactions, "TICKET_CANCEL") != null);
+        assertTrue(((TextView) withText(transactions, "TICKET_CANCEL").findViewById(R.id.time)).getText().toString().matches("\\d\\d:\\d\\d"));
         assertEquals(StartAppSupport.application().getCommonComponent().moneyInputFormat().formatPayout(250.0) + " EUR",
                 StartAppSupport.text(transactions, R.id.account_balance));
     }

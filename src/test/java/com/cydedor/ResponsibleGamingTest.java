@@ -88,7 +88,7 @@ public class ResponsibleGamingTest {
         StartAppSupport.awaitMain(() -> StartAppSupport.text(screen, R.id.deposit_limit_current).contains(limit)
                 && StartAppSupport.text(screen, R.id.deposit_limit_history).contains(limit));
         assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_current).startsWith("Trenutni limit: " + limit + " (Tjedni)"));
-        assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_history).contains(limit));
+        assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_history).contains(" - " + screen.getString(R.string.deposit_limit_no_end) + ": " + limit));
 
         // card and M-Pesa deposits over it show the server's reason
         for (int method : new int[]{R.id.payin_card, R.id.payin_mpesa}) {

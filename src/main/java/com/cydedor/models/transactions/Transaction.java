@@ -7,6 +7,8 @@ public class Transaction {
     private String ticketId;
     private double amount;
     private long id;
+    /** Epoch milliseconds. */
+    private long dateOf;
     private String type;
     private String withdrawalCode;
 
@@ -33,6 +35,14 @@ public class Transaction {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    public long getDateOf() {
+        return dateOf;
+    }
+
+    public void setDateOf(long dateOf) {
+        this.dateOf = dateOf;
     }
 
     public String getType() {

@@ -84,7 +84,8 @@ public class DepositLimitActivity extends RootActivity {
         StringBuilder text = new StringBuilder();
         if (limits != null) {
             for (DepositHistory limit : limits) {
-                text.append(limit.getValidFrom()).append(" - ").append(limit.getValidTo()).append(": ")
+                text.append(limit.getValidFrom()).append(" - ")
+                        .append(limit.getValidTo() != null ? limit.getValidTo() : getString(R.string.deposit_limit_no_end)).append(": ")
                         .append(money(limit.getAmount())).append(" (").append(periodName(limit.getLimitType())).append(")\n");
             }
         }

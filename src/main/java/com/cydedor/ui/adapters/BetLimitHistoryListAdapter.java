@@ -1,5 +1,6 @@
 package com.cydedor.ui.adapters;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.germania.R;
+import com.cydedor.common.di.CommonApplicationInjector;
+import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.dto.BetLimitResponse;
+import com.cydedor.ui.presenters.BetLimitPresenter;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
-/** One row per past bet limit: its period type, amount and spent amount, validity and status. */
+/** One row per past bet limit: its period, spent and limit amount, validity and status, named and formatted as the bet limit screen does. */
 public class BetLimitHistoryListAdapter extends RecyclerView.Adapter<BetLimitHistoryListAdapter.Holder> {
 
     private final ArrayList<BetLimitResponse> items;
@@ -30,10 +33,24 @@ public class BetLimitHistoryListAdapter extends RecyclerView.Adapter<BetLimitHis
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         BetLimitResponse item = items.get(position);
-        holder.type.setText(item.getLimitType());
-        holder.amount.setText(String.format(Locale.ROOT, "%.2f / %.2f", item.getSpentAmount(), item.getLimitAmount()));
+        Context context = holder.itemView.getContext();
+        MoneyInputFormat format = ((CommonApplicationInjector) context.getApplicationContext()).getCommonComponent().moneyInputFormat();
+        holder.type.setText(BetLimitPresenter.periodName(context, item));
+        holder.amount.setText(String.format("%s / %s", format.formatPayout(item.getSpentAmount()), format.formatPayout(item.getLimitAmount())));
         holder.validity.setText(String.format("%s - %s", item.getValidFrom(), item.getValidTo()));
-        holder.status.setText(item.getStatus());
+        holder.status.setText(statusName(context, item.getStatus()));
+    }
+
+    private static String statusName(Context context, String status) {
+        switch (String.valueOf(status)) {
+            case "ACTIVE":
+                return context.getString(R.string.bet_limit_status_active);
+            case "REPLACED":
+                return context.getString(R.string.bet_limit_status_replaced);
+            case "CANCELLED":
+                return context.getString(R.string.bet_limit_status_cancelled);
+        }
+        return status;
     }
 
     @Override

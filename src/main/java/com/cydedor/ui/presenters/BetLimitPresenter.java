@@ -106,7 +106,8 @@ public class BetLimitPresenter {
         parentView.showMessage(parentView.getContext().getString(R.string.error_setting_betting_limit));
     }
 
-    private static String periodName(Context context, BetLimitResponse limit) {
+    /** The period's name as the bet limit screen and its history show it. */
+    public static String periodName(Context context, BetLimitResponse limit) {
         switch (String.valueOf(limit.getLimitType())) {
             case "DAILY":
                 return context.getString(R.string.daily_label);

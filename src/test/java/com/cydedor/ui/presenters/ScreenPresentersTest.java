@@ -3,7 +3,12 @@ package com.cydedor.ui.presenters;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.WolfgangApplication;
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.data.database.WolfgangDatabase;
@@ -126,7 +131,14 @@ public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHis
         await(() -> history != null);
         assertEquals("DAILY", history.get(0).getLimitType());
         assertEquals("CANCELLED", history.get(0).getStatus());
-        assertEquals(1, new BetLimitHistoryListAdapter(history).getItemCount());
+        BetLimitHistoryListAdapter adapter = new BetLimitHistoryListAdapter(history);
+        assertEquals(1, adapter.getItemCount());
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(context), 0);
+        ((RecyclerView.Adapter) adapter).bindViewHolder(row, 0);
+        MoneyInputFormat shown = ((WolfgangApplication) context).getCommonComponent().moneyInputFormat();
+        assertEquals(context.getString(R.string.daily_label), ((TextView) row.itemView.findViewById(R.id.limit_type)).getText().toString());
+        assertEquals(context.getString(R.string.bet_limit_status_cancelled), ((TextView) row.itemView.findViewById(R.id.limit_status)).getText().toString());
+        assertEquals(shown.formatPayout(history.get(0).getSpentAmount()) + " / " + shown.formatPayout(100), ((TextView) row.itemView.findViewById(R.id.limit_amount)).getText().toString());
     }
 
     @Test

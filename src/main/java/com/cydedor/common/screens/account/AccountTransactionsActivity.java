@@ -43,6 +43,7 @@ public class AccountTransactionsActivity extends RootActivity {
     AccountTransactionsFeature feature;
 
     private final SimpleDateFormat dayFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
+    private final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.US);
     private final Calendar day = Calendar.getInstance();
     private final List<Transaction> transactions = new ArrayList<>();
     private final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -129,6 +130,7 @@ public class AccountTransactionsActivity extends RootActivity {
         public void onBindViewHolder(@NonNull UserDataViewHolder holder, int position) {
             Transaction transaction = transactions.get(position);
             holder.name.setText(transaction.getType());
+            holder.time.setText(timeFormat.format(new Date(transaction.getDateOf())));
             holder.amount.setText(feature.formatAmount(transaction.getAmount()));
             holder.status.setText(transaction.getTicketId() != null ? transaction.getTicketId() : "");
         }
