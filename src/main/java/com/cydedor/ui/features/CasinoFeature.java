@@ -779,8 +779,9 @@ public class CasinoFeature {
             {
                 // This check shares lastCachedTokenTime with getOmegaSessionKey but uses a
                 // 5-second window, so a balance request re-logs in almost every time and also
-                // restarts the 900-second window for the session key.
-                if (lastCachedTokenTime == null || (((new Date()).getTime() - lastCachedTokenTime.getTime())/1000.0) > 5) {
+                // restarts the 900-second window for the session key. A key request whose login is
+                // still on the way has stamped the time but left no answer yet: log in here too.
+                if (casinoAuthResponse == null || lastCachedTokenTime == null || (((new Date()).getTime() - lastCachedTokenTime.getTime())/1000.0) > 5) {
                     lastCachedTokenTime = new Date();
                     CasinoAuthRequest request = new CasinoAuthRequest();
                     request.setSessionId(userRepository.getCurrentUser().getSessionToken());
