@@ -55,7 +55,7 @@ public final class LiveBetStub {
             ObjectNode match = m.deepCopy();
             match.remove("startMinute");
             match.put("startTime", createdAt - m.path("startMinute").asLong() * 60_000L);
-            match.put("matchTime", (m.path("startMinute").asInt() + now) + "'");
+            match.put("matchTime", String.valueOf(m.path("startMinute").asInt() + now));
             for (JsonNode game : match.path("odds")) {
                 for (JsonNode container : game.path("odds")) {
                     for (JsonNode value : container.path("oddValues")) {
@@ -87,7 +87,7 @@ public final class LiveBetStub {
     }
 
     /**
-     * The HLS address of the requested stream for the requesting IP; the IP comes back quoted,
+     * The HLS address of the requested stream (a match's betradarStreamId) for the requesting IP; the IP comes back quoted,
      * as the stub answers every call in JSON.
      */
     private Object streamUrl(BackendStub.Request request) throws BackendStub.Reply {
@@ -97,6 +97,9 @@ public final class LiveBetStub {
         if (request.body == null || !request.body.hasNonNull("streamId")) {
             throw new BackendStub.Reply(400, "no stream");
         }
+        boolean offered = false;
+        for (JsonNode match : data.path("matches")) offered |= match.path("betradarStreamId").asText().equals(request.body.path("streamId").asText());
+        if (!offered) throw new BackendStub.Reply(404, "no stream " + request.body.path("streamId").asText());
         String ip = request.body.path("clientIP").asText().replace("\"", "");
         ObjectNode response = backend.mapper.createObjectNode();
         response.put("streamUrl", "https://streaming.example/hls/" + request.body.path("streamId").asText()
@@ -106,7 +109,7 @@ public final class LiveBetStub {
 
     /**
      * The operator's own stream (GET ?userId&partnerId&eventId): a page whose last table cell holds
-     * the user's key for the match's liveStreamId; a match without one is 404.
+     * the user's key for the match's liveStreamId; a user without an active session is 401, a match without one 404.
      */
     private Object streamKeyPage(BackendStub.Request request) throws BackendStub.Reply {
         String key = streamKey(request.query.get("eventId"), request.query.get("userId"));
@@ -121,6 +124,11 @@ public final class LiveBetStub {
     }
 
     private String streamKey(String eventId, String userId) throws BackendStub.Reply {
+        boolean loggedIn = false;
+        for (BackendStub.Session s : backend.sessions.values()) {
+            loggedIn |= String.valueOf(s.userId).equals(userId) && System.currentTimeMillis() - s.lastSeen <= backend.sessionMillis;
+        }
+        if (!loggedIn) throw new BackendStub.Reply(401, "Sesija nije aktivna");
         for (JsonNode match : data.path("matches")) {
             if (match.path("id").asText().equals(eventId) && match.hasNonNull("liveStreamId")) {
                 return match.path("liveStreamId").asText() + "-" + userId;

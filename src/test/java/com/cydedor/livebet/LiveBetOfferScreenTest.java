@@ -57,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +145,10 @@ public class LiveBetOfferScreenTest {
         assertEquals(ContextCompat.getColor(activity, R.color.lucky_red_color), values.get(0).getCurrentTextColor());
         assertEquals("4.00", values.get(1).getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.green), values.get(1).getCurrentTextColor());
-        assertEquals("Tennis", ((TextView) list.getChildAt(2).findViewById(R.id.sport_name)).getText().toString());
+        // the live jackpot the stand-in holds for match 9001 heads the list and marks its row
+        LiveBetBackend.awaitMain(() -> rowOf(list, "Arsenal").findViewById(R.id.jackpot_layout).isShown());
+        assertTrue(rowOf(list, "Arsenal").findViewById(R.id.jackpot_layout).isShown());
+        assertEquals("Tennis", ((TextView) list.getChildAt(3).findViewById(R.id.sport_name)).getText().toString());
 
         ((View) values.get(1).getParent().getParent()).findViewById(R.id.select).performClick();
         assertEquals("1", ((TextView) activity.findViewById(R.id.ticket_count)).getText().toString());
@@ -197,6 +201,21 @@ public class LiveBetOfferScreenTest {
         android.widget.VideoView video = screen.get().findViewById(R.id.content);
         LiveBetBackend.awaitMain(() -> shadowOf(video).getVideoURIString() != null);
         assertEquals("atp-9002", shadowOf(video).getVideoURIString());
+        screen.pause().stop().destroy();
+    }
+
+    /** Issue 32 item 9: a logged-out player's stream check is refused, and the screen says so in the app's own words. */
+    @Test
+    public void loggedOutPlayerIsRefusedTheOperatorsStream() throws Exception {
+        live.users.destroySession(live.users.getCurrentUser().getUserId(), live.users.getCurrentUser().getSessionToken());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveBetMatchDetailsActivity.class)
+                .putExtra("live_match_id", 9002L);
+        ActivityController<LiveBetMatchDetailsActivity> screen = Robolectric.buildActivity(LiveBetMatchDetailsActivity.class, intent).setup();
+        View stream = screen.get().findViewById(R.id.stream);
+        LiveBetBackend.awaitMain(() -> stream.getVisibility() == View.VISIBLE);
+        stream.performClick();
+        LiveBetBackend.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(screen.get().getString(com.germania.R.string.stream_unavailable), ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
     }
 

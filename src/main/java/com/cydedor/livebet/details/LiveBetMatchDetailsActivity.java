@@ -173,7 +173,7 @@ public class LiveBetMatchDetailsActivity extends RootActivity implements LiveBet
 
     @Override
     public void displayStreamUnavailable() {
-        Toast.makeText(this, R.string.mr_controller_no_info_available, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, com.germania.R.string.stream_unavailable, Toast.LENGTH_SHORT).show();
     }
 
     @Override
