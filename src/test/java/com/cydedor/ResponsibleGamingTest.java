@@ -8,7 +8,9 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.data.repository.entities.MoneyRepository;
 import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.dto.VoucherPayinRequest;
 import com.cydedor.exceptions.APIException;
 import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.cydedor.ui.acivities.account.ResponsibleGamblingActivity;
@@ -78,18 +80,35 @@ public class ResponsibleGamingTest {
         screen.findViewById(R.id.deposit_limit_submit).performClick();
         assertEquals(screen.getString(R.string.invalid_money_amount), String.valueOf(amount.getError()));
 
-        amount.setText("100");
+        amount.setText("160");
         ((RadioButton) screen.findViewById(R.id.weekly_limit)).setChecked(true);
         screen.findViewById(R.id.deposit_limit_submit).performClick();
-        String limit = app.getCommonComponent().moneyInputFormat().formatPayout(100);
+        String limit = app.getCommonComponent().moneyInputFormat().formatPayout(160);
         // status and history are two calls: each answers in its own time
         StartAppSupport.awaitMain(() -> StartAppSupport.text(screen, R.id.deposit_limit_current).contains(limit)
                 && StartAppSupport.text(screen, R.id.deposit_limit_history).contains(limit));
         assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_current).startsWith("Trenutni limit: " + limit + " (Tjedni)"));
         assertTrue(StartAppSupport.text(screen, R.id.deposit_limit_history).contains(limit));
 
-        assertNull(app.getCommonComponent().moneyRepository().payinMasterCard(150, false, null));
+        MoneyRepository money = app.getCommonComponent().moneyRepository();
+        assertNull(money.payinMasterCard(150, false, null));
         assertEquals(250.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+        // an IPS order and a Kliker voucher are deposits too: of the 60 left (100 paid in today), the voucher of 50 fits, then neither 150 nor 20 does
+        try {
+            money.ipsInit(150, users.getCurrentUser().getJwt());
+            fail("an IPS deposit over the limit was accepted");
+        } catch (APIException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Uplata prelazi limit depozita"));
+        }
+        VoucherPayinRequest voucher = new VoucherPayinRequest();
+        voucher.setUserId(users.getCurrentUser().getUserId());
+        voucher.setSessionId(users.getCurrentUser().getSessionToken());
+        for (String[] kliker : new String[][]{{"KLIK-9310-0042", "1234", "OK"}, {"KLIK-4402-1187", "5521", "ERROR"}}) {
+            voucher.setVoucherCode(kliker[0]);
+            voucher.setPin(kliker[1]);
+            assertEquals(kliker[2], money.payinSMS(voucher).getStatus());
+        }
+        assertEquals(300.0, users.getUserBalance(true).getBettingBalance(), 0.001);
     }
 
     @Test

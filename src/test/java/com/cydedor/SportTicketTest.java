@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.repository.specifications.BalanceCriteria;
+import com.cydedor.dto.spend.SaveDefinedSpendLimitRuleRequest;
+import com.cydedor.dto.spend.SpendLimitValidityPeriod;
 import com.cydedor.ui.acivities.MainOfferActivity;
 import com.germania.R;
 
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Issue 13 (jobs 14, 15): a two-row draft ticket worked out by TicketCalculator and paid against the balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,20 @@ public class SportTicketTest {
         assertEquals(app.getString(R.string.sport_ticket_payout_tax, 5.13), StartAppSupport.text(offer, R.id.payout_tax));
         assertEquals(app.getString(R.string.sport_ticket_bonus, 0.0), StartAppSupport.text(offer, R.id.bonus));
         assertEquals(app.getString(R.string.sport_ticket_payout, 46.17), StartAppSupport.text(offer, R.id.payout));
+
+        // a daily spend limit of 5 refuses the stake of 10 until it is deleted
+        UserRepository users = app.getCommonComponent().userRepository();
+        SaveDefinedSpendLimitRuleRequest rule = new SaveDefinedSpendLimitRuleRequest();
+        rule.setUserId(users.getCurrentUser().getUserId());
+        rule.setSessionId(users.getCurrentUser().getSessionToken());
+        rule.setSpendLimit(5);
+        rule.setValidityPeriod(SpendLimitValidityPeriod.DAILY);
+        rule.setFrom(System.currentTimeMillis());
+        users.saveDefinedSpendLimitRule(rule);
+        offer.findViewById(R.id.pay_in).performClick();
+        StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Uplata prelazi limit"));
+        assertTrue(StartAppSupport.text(offer, R.id.message).startsWith("Uplata prelazi limit potrošnje"));
+        users.deleteDefinedSpendLimitRule();
 
         offer.findViewById(R.id.pay_in).performClick();
         StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Ticket"));

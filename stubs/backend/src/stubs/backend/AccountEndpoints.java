@@ -307,7 +307,7 @@ public final class AccountEndpoints {
         return VOUCHERS.computeIfAbsent(stub, k -> new ConcurrentHashMap<>());
     }
 
-    /** A voucher deposit: a known, unused voucher with its PIN adds its amount to the balance, once. */
+    /** A voucher deposit: a known, unused voucher with its PIN adds its amount to the balance, once, within the deposit limit. */
     private static Object useVoucher(BackendStub stub, BackendStub.Request r) throws BackendStub.Reply {
         BackendStub.Session session = stub.session(r);
         Object[] voucher = vouchers(stub).get(String.valueOf(r.param("voucherCode")));
@@ -315,6 +315,12 @@ public final class AccountEndpoints {
         if (voucher == null || !voucher[0].equals(r.param("pin"))) {
             out.put("status", "ERROR");
             out.put("message", "Neispravan ili iskoristen bon");
+            return out;
+        }
+        String overLimit = GamingEndpoints.overDepositLimit(stub, session.userId, (Double) voucher[1]);
+        if (overLimit != null) {
+            out.put("status", "ERROR");
+            out.put("message", overLimit);
             return out;
         }
         vouchers(stub).remove(r.param("voucherCode"));

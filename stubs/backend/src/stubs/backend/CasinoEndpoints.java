@@ -135,7 +135,7 @@ final class CasinoEndpoints {
 
     /**
      * toCasino: the betting balance pays into the casino balance (casino-withdraw), else back. The
-     * transfer is always booked as a casino transaction; one the source balance can't cover carries
+     * transfer is always booked as a casino transaction; one the source balance can't cover (or, to the casino, over the spend limit) carries
      * the error instead of moving money.
      */
     private Object transfer(BackendStub.Request r, boolean toCasino) throws BackendStub.Reply {
@@ -143,6 +143,7 @@ final class CasinoEndpoints {
         BackendStub.Account account = stub.accounts.get(session.userId);
         double amount = r.body.path("request").path("amount").asDouble();
         double available = toCasino ? account.balance : account.casinoBalance;
+        String overSpendLimit = toCasino ? GamingEndpoints.overSpendLimit(stub, session.userId, amount) : null;
         Map<String, Object> tr = new LinkedHashMap<>();
         long id = ++nextTransactionId;
         tr.put("id", id);
@@ -157,6 +158,9 @@ final class CasinoEndpoints {
         } else if (amount > available) {
             tr.put("statusName", "FAILED");
             tr.put("errorName", "Nedovoljno sredstava na racunu");
+        } else if (overSpendLimit != null) {
+            tr.put("statusName", "FAILED");
+            tr.put("errorName", overSpendLimit);
         } else {
             account.balance += toCasino ? -amount : amount;
             account.casinoBalance += toCasino ? amount : -amount;

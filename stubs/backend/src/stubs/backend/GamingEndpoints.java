@@ -17,7 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Responsible gaming and registration on the backend stand-in. Issue 22: deposit limits (kept per user and
- * enforced on the deposit endpoints), session-length limits (carried in the session answers), spend-limit rules, self-exclusion
+ * enforced on the deposit endpoints and the voucher deposit), session-length limits (carried in the session answers),
+ * spend-limit rules (enforced on every stake: {@link #overSpendLimit}), self-exclusion
  * (enforced on login: session-create is wrapped) and the reality-check flag. The offered session
  * lengths and the deposit paths come from stubs/backend/gaming.json. Issue 23: registration (a
  * taken user name or e-mail is refused; the account exists once activated with the code "sent" by
@@ -196,11 +197,15 @@ public final class GamingEndpoints {
         } else {
             userId = stub.session(r).userId;
         }
-        Map<String, Object> status = depositStatus(userId);
-        double amount = r.body == null ? 0 : r.body.path("amount").asDouble();
-        if (!status.isEmpty() && amount > (Double) status.get("remaining")) {
-            throw new BackendStub.Reply(403, "Uplata prelazi limit depozita (preostalo " + stub.money((Double) status.get("remaining")) + ")");
-        }
+        String refusal = overDepositLimit(stub, userId, r.body == null ? 0 : r.body.path("amount").asDouble());
+        if (refusal != null) throw new BackendStub.Reply(403, refusal);
+    }
+
+    /** The refusal of a deposit over what the user's deposit limit leaves in its period; null within it. */
+    static String overDepositLimit(BackendStub stub, int userId, double amount) {
+        Map<String, Object> status = INSTANCES.get(stub).depositStatus(userId);
+        return !status.isEmpty() && amount > (Double) status.get("remaining")
+                ? "Uplata prelazi limit depozita (preostalo " + stub.money((Double) status.get("remaining")) + ")" : null;
     }
 
     // ---------------------------------------------------------------- session limit
@@ -250,6 +255,22 @@ public final class GamingEndpoints {
         rule.put("lcmemberId", userId);
         spendRules.put(userId, rule);
         return rule.get("id");
+    }
+
+    /**
+     * The refusal of a stake over what the user's spend-limit rule leaves in its current period (the
+     * tickets paid since the rule's start, or the period's if later, and the transfers to the casino); null within it.
+     */
+    static String overSpendLimit(BackendStub stub, int userId, double stake) {
+        Map<String, Object> rule = INSTANCES.get(stub).spendRules.get(userId);
+        if (rule == null) return null;
+        long from = Math.max((Long) rule.get("from"), BackendStub.periodStart((String) rule.get("validityPeriod"), System.currentTimeMillis()));
+        double spent = stub.spentSince(userId, from);
+        for (Map<String, Object> t : BackendStub.userList(stub.transactions, userId)) {
+            if ("CASINO_TRANSFER".equals(t.get("type")) && (Long) t.get("dateOf") >= from) spent -= Math.min(0, (Double) t.get("amount"));
+        }
+        double left = BackendStub.round(Math.max(0, (Double) rule.get("spendLimit") - spent));
+        return stake > left + 0.001 ? "Uplata prelazi limit potrošnje (preostalo " + stub.money(left) + ")" : null;
     }
 
     /** The rule with the end of its current period as "to"; no rule: no content. */

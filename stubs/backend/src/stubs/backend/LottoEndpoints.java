@@ -149,6 +149,7 @@ final class LottoEndpoints {
         double minimal = lotto.path("minimalPayment").asDouble(0.5);
         if (error == null && amount < minimal) error = "Uplata mora biti najmanje " + stub.money(minimal);
         if (error == null && amount * rounds > account.balance) error = "Nedovoljno sredstava na racunu";
+        if (error == null) error = GamingEndpoints.overSpendLimit(stub, session.userId, amount * rounds);
         List<Map<String, Object>> out = new ArrayList<>();
         if (error != null) {
             Map<String, Object> response = new LinkedHashMap<>();
@@ -352,6 +353,7 @@ final class LottoEndpoints {
         if (tickets.size() == 0) error = "Nema listica";
         if (error == null && amount < (Double) state.get("minimalPayment")) error = "Uplata mora biti najmanje " + stub.money((Double) state.get("minimalPayment"));
         if (error == null && total > account.balance) error = "Nedovoljno sredstava na racunu";
+        if (error == null) error = GamingEndpoints.overSpendLimit(stub, session.userId, total);
         Map<String, Object> out = new LinkedHashMap<>();
         if (error != null) {
             out.put("status", "ERROR");

@@ -278,7 +278,7 @@ final class SportEndpoints {
         return (int) c;
     }
 
-    /** The stake against the balance: at least minimalPayin and no more than the balance. */
+    /** The stake against the balance: at least minimalPayin, no more than the balance and within the spend limit. */
     Map<String, Object> pay(Map<String, Object> pending) {
         int userId = (Integer) pending.get("userId");
         double amount = (Double) pending.get("amount");
@@ -288,6 +288,8 @@ final class SportEndpoints {
         if (rows.isEmpty()) return error("Listic nema parova");
         if (amount < minimal) return error("Uplata mora biti najmanje " + backend.money(minimal));
         if (amount > account.balance) return error("Nedovoljno sredstava na racunu");
+        String overSpendLimit = GamingEndpoints.overSpendLimit(backend, userId, amount);
+        if (overSpendLimit != null) return error(overSpendLimit);
         double odd = 1;
         for (Map<String, Object> row : rows) odd *= (Double) row.get("odd");
         Map<String, Object> t = new LinkedHashMap<>();
