@@ -75,5 +75,8 @@ public class StartAppTest {
                 StartAppSupport.text(home, R.id.account_balance));
         assertEquals(String.valueOf(backend.unreadMessages(1001)), StartAppSupport.text(home, R.id.count));
         assertFalse(StartAppSupport.visible(home, R.id.login));
+        // the home sends the device fingerprint, which the stand-in records (analytics/update)
+        StartAppSupport.awaitMain(() -> backend.fingerprint(1001) != null);
+        assertFalse(backend.fingerprint(1001).isEmpty());
     }
 }

@@ -102,6 +102,8 @@ public class BackendStub {
     final Map<Integer, List<Map<String, Object>>> transactions = new ConcurrentHashMap<>();
     final Map<Integer, List<Map<String, Object>>> betLimits = new ConcurrentHashMap<>();
     final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** The last analytics data (device fingerprint) each player's app sent. */
+    final Map<Integer, JsonNode> analytics = new ConcurrentHashMap<>();
     private final byte[] jwtKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
     private long nextId = 700000;
     private HttpServer server;
@@ -145,6 +147,12 @@ public class BackendStub {
     /** The unread inbox count the stand-in holds for a user. */
     public int unreadMessages(int userId) {
         return accounts.get(userId).unreadMessages;
+    }
+
+    /** The device fingerprint the player's app last sent to analytics/update; null if none. */
+    public String fingerprint(int userId) {
+        JsonNode sent = analytics.get(userId);
+        return sent == null ? null : sent.path("fingerprint").asText(null);
     }
 
     public int port() {
@@ -279,6 +287,11 @@ public class BackendStub {
         endpoints.put("module-update-config", r -> data.path("update").path("config"));
         endpoints.put("/android-updater/download/germania/update.apk", r -> apk());
         endpoints.put("user-update-error", r -> r.body);
+        // the device fingerprint the home sends for the player the bearer JWT names (analytics/update)
+        endpoints.put("analytics/update", r -> {
+            analytics.put(sessionByJwt(r).userId, r.body);
+            return Map.of();
+        });
         // biggest-odd challenge (job 34): each competition's last days and the day's sport tickets of all players
         endpoints.put("biggest-odd-competition", this::biggestOdd);
         // shell (issues 10, 18, 27)
@@ -381,10 +394,16 @@ public class BackendStub {
         Map<String, Object> payment = new LinkedHashMap<>();
         payment.put("uuid", UUID.randomUUID().toString());
         payment.put("polls", 0);
+        // a voucher or free bet chosen at pay-in pays the stake instead of the balance
+        Map<String, Object> bonus = ShellEndpoints.bonusFunds(this, session.userId, r.body);
         if (ticket.path("betSlipRows").size() == 0 || amount < minimal) {
             payment.put("message", "Uplata mora biti najmanje " + money(minimal));
-        } else if (amount > account.balance) {
-            payment.put("message", "Nedovoljno sredstava na racunu");
+        } else if (bonus != null && !bonus.containsKey("bonusValue")) {
+            payment.put("message", "Nema odabranog vaucera ni bonusa");
+        } else if (amount > (bonus == null ? account.balance : (Double) bonus.get("bonusValue"))) {
+            payment.put("message", bonus == null ? "Nedovoljno sredstava na racunu" : "Uplata je veca od vrijednosti bonusa");
+        } else if (GamingEndpoints.overSpendLimit(this, session.userId, amount) != null) {
+            payment.put("message", GamingEndpoints.overSpendLimit(this, session.userId, amount));
         } else {
             double odd = 1;
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -412,9 +431,13 @@ public class BackendStub {
             t.put("potentialPayment", money(amount * odd));
             t.put("status", "ACTIVE");
             t.put("rows", rows);
-            account.balance -= amount;
             addTicket(session.userId, t);
-            addTransaction(session.userId, "TICKET_PAYIN", -amount, id, "Uplata live listica");
+            if (bonus != null) {
+                ShellEndpoints.useBonus(this, session.userId, bonus, amount);
+            } else {
+                account.balance -= amount;
+                addTransaction(session.userId, "TICKET_PAYIN", -amount, id, "Uplata live listica");
+            }
             payment.put("ticketId", id);
             payment.put("outcome", "PAID");
         }

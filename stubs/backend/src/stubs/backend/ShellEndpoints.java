@@ -6,17 +6,20 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in endpoints of the shell's promotions (issue 27): the player's bonuses to collect, active
  * bonuses and free bets, the wheel-of-luck decision (the stand-in draws the percent), bonus cancel,
- * promo codes and the jackpots. Seed data in
+ * promo codes, the players' vouchers (a live ticket paid with a voucher or free bet uses it: {@link #bonusFunds})
+ * and the jackpots. Seed data in
  * shell.json beside the stand-in's data file; the state is kept per user in memory.
  */
 final class ShellEndpoints {
@@ -26,6 +29,8 @@ final class ShellEndpoints {
     private final Map<Integer, List<Map<String, Object>>> bonuses = new ConcurrentHashMap<>();
     private final Map<Integer, List<Map<String, Object>>> freebets = new ConcurrentHashMap<>();
     private final Map<Integer, List<Map<String, Object>>> collectable = new ConcurrentHashMap<>();
+    private final Map<Integer, List<Map<String, Object>>> vouchers = new ConcurrentHashMap<>();
+    private static final Map<BackendStub, ShellEndpoints> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
     private final Map<Integer, Set<String>> usedCodes = new ConcurrentHashMap<>();
     private final Map<Long, String> raceStatus = new ConcurrentHashMap<>();
     private final Map<Long, Integer> cardOwners = new ConcurrentHashMap<>();
@@ -57,6 +62,49 @@ final class ShellEndpoints {
             freebet.put("playableBonusType", f.path("playableBonusType").asText());
             BackendStub.userList(freebets, f.path("userId").asInt()).add(freebet);
         }
+        for (JsonNode v : seed.path("vouchers")) {
+            Map<String, Object> voucher = new LinkedHashMap<>();
+            voucher.put("id", v.path("id").asLong());
+            voucher.put("type", v.path("type").asText());
+            voucher.put("bonusValue", v.path("bonusValue").asDouble());
+            voucher.put("status", "ACTIVE");
+            BackendStub.userList(vouchers, v.path("userId").asInt()).add(voucher);
+        }
+    }
+
+    /** The user's vouchers of the asked type and status (each when not asked). */
+    private Object vouchers(BackendStub.Request r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> v : BackendStub.userList(vouchers, Integer.parseInt(r.param("userId")))) {
+            if ((r.param("type") == null || r.param("type").equals(v.get("type"))) && (r.param("status") == null || r.param("status").equals(v.get("status")))) out.add(v);
+        }
+        return out;
+    }
+
+    /**
+     * What pays a ticket instead of the balance: for useVoucherFunds, the user's active voucher of the ticket's
+     * type named by voucherId (bonusType VOUCHER) or free bet of the bonusType, whose bonusValue the stake uses
+     * (a voucher is used once); null for money; an empty map when the user has none such.
+     */
+    static Map<String, Object> bonusFunds(BackendStub stub, int userId, JsonNode payIn) {
+        if (!payIn.path("useVoucherFunds").asBoolean()) return null;
+        ShellEndpoints shell = INSTANCES.get(stub);
+        String type = payIn.path("bonusType").asText();
+        JsonNode ticket = payIn.path("ticket");
+        for (Map<String, Object> v : "VOUCHER".equals(type) ? BackendStub.userList(shell.vouchers, userId) : List.<Map<String, Object>>of()) {
+            if (v.get("id").equals(ticket.path("voucherId").asLong()) && "ACTIVE".equals(v.get("status")) && ticket.path("betSlipType").asText().equals(v.get("type"))) return v;
+        }
+        for (Map<String, Object> f : BackendStub.userList(shell.freebets, userId)) {
+            if (type.equals(f.get("playableBonusType")) && (Double) f.get("bonusValue") > 0) return f;
+        }
+        return Map.of();
+    }
+
+    /** The stake leaves the voucher or free bet: a voucher is then used, a spent free bet is no longer offered. */
+    static void useBonus(BackendStub stub, int userId, Map<String, Object> funds, double stake) {
+        funds.put("bonusValue", BackendStub.round((Double) funds.get("bonusValue") - stake));
+        if (funds.containsKey("status")) funds.put("status", "USED");
+        else if ((Double) funds.get("bonusValue") <= 0) BackendStub.userList(INSTANCES.get(stub).freebets, userId).remove(funds);
     }
 
     /** Registers the endpoints on the stand-in; the seed is read beside its data file. */
@@ -71,6 +119,8 @@ final class ShellEndpoints {
         stub.endpoints.put("bonus/wheel/activate", shell::activate);
         stub.endpoints.put("bonus/wheel/cancel", shell::cancel);
         stub.endpoints.put("all-bonus-info", r -> BackendStub.userList(shell.freebets, stub.session(r).userId));
+        stub.endpoints.put("vouchers", shell::vouchers);
+        INSTANCES.put(stub, shell);
         stub.endpoints.put("redeem-omega-bonus-code", shell::redeem);
         stub.endpoints.put("bonus-info", r -> Map.of("bonusItems", BackendStub.userList(shell.collectable, stub.session(r).userId)));
         stub.endpoints.put("v1/accept-bonus", shell::collect);

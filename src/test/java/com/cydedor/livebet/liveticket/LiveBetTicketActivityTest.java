@@ -1,12 +1,14 @@
 package com.cydedor.livebet.liveticket;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cydedor.common.InjectingTestApplication;
 import com.cydedor.common.settings.LocaleSettings;
 import com.cydedor.common.settings.MoneyInputFormat;
+import com.cydedor.common.views.VoucherHeaderView;
 import com.cydedor.common.ticket.rules.TaxInRule;
 import com.cydedor.common.ticket.rules.TaxOutRule;
 import com.cydedor.common.update.AbstractConfigUpdateFeature;
@@ -172,6 +174,9 @@ public class LiveBetTicketActivityTest {
         LiveBetTicketActivity activity = Robolectric.buildActivity(LiveBetTicketActivity.class).setup().get();
         // the odd moves: the change is accepted, then the ticket paid while the odds go on moving
         LiveBetBackend.awaitMain(() -> activity.findViewById(R.id.error_container).isShown());
+        // the row's minute is the stand-in's, with the one mark the row adds
+        LiveBetBackend.awaitMain(() -> text(activity, R.id.match_time).toString().matches("\\d+'"));
+        assertTrue(text(activity, R.id.match_time).toString(), text(activity, R.id.match_time).toString().matches("\\d+'"));
         activity.findViewById(R.id.action_error).performClick();
         stake(activity, "10");
         activity.findViewById(R.id.payment_field).performClick();
@@ -202,6 +207,26 @@ public class LiveBetTicketActivityTest {
         LiveBetBackend.awaitMain(() -> list.getAdapter().getItemCount() == 0 && activity.findViewById(R.id.label).isShown());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(249.0, backend.balance(), 0.001);
+    }
+
+    /** Issue 32 item 7: the player's vouchers are offered; a ticket paid with one uses the voucher, not the balance. */
+    @Test
+    public void paysWithAVoucher() throws Exception {
+        LiveBetTicketActivity probe = new LiveBetTicketActivity();
+        ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
+        draftOf(probe.presenter).toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
+        LiveBetTicketActivity activity = Robolectric.buildActivity(LiveBetTicketActivity.class).setup().get();
+        ViewGroup chooser = activity.findViewById(R.id.voucher_chooser);
+        LiveBetBackend.awaitMain(() -> chooser.findViewWithTag(VoucherHeaderView.VOUCHER) != null);
+        chooser.findViewWithTag(VoucherHeaderView.VOUCHER).performClick();
+        assertTrue(((TextView) chooser.findViewWithTag(VoucherHeaderView.VOUCHER)).getText().toString().endsWith("#6001"));
+        stake(activity, "10");
+        activity.findViewById(R.id.payment_field).performClick();
+        String paid = activity.getString(R.string.live_ticket_success_paid);
+        LiveBetBackend.awaitMain(() -> paid.contentEquals(text(activity, R.id.info)));
+        assertEquals(250.0, backend.balance(), 0.001);
+        assertEquals(1, backend.users.getVoucherList("ACTIVE", "LIVEBET").size());
+        assertEquals(6002, backend.users.getVoucherList("ACTIVE", "LIVEBET").get(0).getId());
     }
 
     private static void stake(LiveBetTicketActivity activity, String amount) {
