@@ -159,7 +159,7 @@ public class LiveBetOfferTest {
         assertEquals(1, result.get(2).getChangeStatus());
         assertEquals(1, goals.get(0).getChangeStatus());
         assertEquals(2, goals.get(1).getChangeStatus());
-        assertEquals("31'", second.getMatchTime());
+        assertEquals("31", second.getMatchTime());
         assertEquals(second, offer.getMatch(9001));
     }
 
