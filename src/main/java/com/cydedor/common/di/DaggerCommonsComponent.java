@@ -46,6 +46,7 @@ import com.cydedor.data.database.entities.FavouriteLottoCombinationsSqlProvider;
 import com.cydedor.data.database.entities.FavouriteSportMatchesSqlProvider;
 import com.cydedor.data.database.entities.LimitsSqlProvider;
 import com.cydedor.data.database.entities.LottoSqlProvider;
+import com.cydedor.data.database.entities.LottoSqlProvider_Factory;
 import com.cydedor.data.database.entities.LottoTicketsSqlProvider;
 import com.cydedor.data.database.entities.LottoTicketsSqlProvider_Factory;
 import com.cydedor.data.database.entities.MatchSqlProvider;
@@ -96,6 +97,7 @@ import com.cydedor.data.repository.entities.VirtualTicketsRepository;
 import com.cydedor.data.repository.sources.DefaultSourceStrategy;
 import com.cydedor.data.repository.sources.LimitsSourceStrategy;
 import com.cydedor.data.repository.sources.LottoSourceStrategy;
+import com.cydedor.data.repository.sources.LottoSourceStrategy_Factory;
 import com.cydedor.data.repository.sources.SportOfferSourceStrategy;
 import com.cydedor.data.repository.sources.SportOfferSourceStrategy_Factory;
 import com.cydedor.data.repository.sources.SportResultSourceStrategy;
@@ -117,6 +119,7 @@ import com.cydedor.data.repository.sources.entities.LiveCashoutProvider;
 import com.cydedor.data.repository.sources.entities.LiveMatchDataProvider;
 import com.cydedor.data.repository.sources.entities.LiveMatchDataProvider_Factory;
 import com.cydedor.data.repository.sources.entities.LottoDataProvider;
+import com.cydedor.data.repository.sources.entities.LottoDataProvider_Factory;
 import com.cydedor.data.repository.sources.entities.LottoTicketDataProvider;
 import com.cydedor.data.repository.sources.entities.LoyaltyDataProvider;
 import com.cydedor.data.repository.sources.entities.Lucky6DataProvider;
@@ -305,6 +308,14 @@ public final class DaggerCommonsComponent {
     private Provider<LiveBetJackpotCache> liveBetJackpotCacheProvider;
 
     private Provider<SportBettingOfferRepository> provideSportBettingOfferRepositoryProvider;
+
+    private Provider<LottoSourceStrategy> lottoSourceStrategyProvider;
+
+    private Provider<LottoSqlProvider> lottoSqlProvider;
+
+    private Provider<LottoDataProvider> lottoDataProvider;
+
+    private Provider<LottoRepository> provideLottoRepositoryProvider;
 
     private CommonsComponentImpl(
         CommonHttpClientModule commonHttpClientModuleParam,
@@ -640,29 +651,6 @@ public final class DaggerCommonsComponent {
       return new CasinoDataProvider(externalApiWrapper(), userDataProvider.get());
     }
 
-    private LottoSourceStrategy lottoSourceStrategy() {
-      return new LottoSourceStrategy(
-          CommonGlobalModule_ProvideParentContextFactory.provideParentContext(commonGlobalModule));
-    }
-
-    private LottoSqlProvider lottoSqlProvider() {
-      return new LottoSqlProvider(
-          CommonDatabaseModule_ProvideSQLiteDatabaseFactory.provideSQLiteDatabase(
-              commonDatabaseModule),
-          new ObjectParser());
-    }
-
-    private LottoDataProvider lottoDataProvider() {
-      return new LottoDataProvider(
-          lottoSourceStrategy(),
-          userDataProvider.get(),
-          externalApiWrapper(),
-          lottoSqlProvider(),
-          CommonHttpClientModule_ProvideMarketConfigFactory.provideMarketConfig(
-              commonHttpClientModule),
-          preferenceWrapper());
-    }
-
     private LottoTicketDataProvider lottoTicketDataProvider() {
       return new LottoTicketDataProvider(externalApiWrapper(), userDataProvider.get());
     }
@@ -783,6 +771,23 @@ public final class DaggerCommonsComponent {
                   externalApiWrapperProvider,
                   providePreferenceWrapperProvider,
                   provideMarketConfigProvider));
+      this.lottoSourceStrategyProvider =
+          LottoSourceStrategy_Factory.create(provideParentContextProvider);
+      this.lottoSqlProvider =
+          LottoSqlProvider_Factory.create(
+              provideSQLiteDatabaseProvider, ObjectParser_Factory.create());
+      this.lottoDataProvider =
+          LottoDataProvider_Factory.create(
+              lottoSourceStrategyProvider,
+              userDataProvider,
+              externalApiWrapperProvider,
+              lottoSqlProvider,
+              provideMarketConfigProvider,
+              providePreferenceWrapperProvider);
+      this.provideLottoRepositoryProvider =
+          DoubleCheck.provider(
+              DataRepositoriesModule_ProvideLottoRepositoryFactory.create(
+                  dataRepositoriesModuleParam, lottoDataProvider));
     }
 
     @Override
@@ -1094,8 +1099,7 @@ public final class DaggerCommonsComponent {
 
     @Override
     public LottoRepository lottoRepository() {
-      return DataRepositoriesModule_ProvideLottoRepositoryFactory.provideLottoRepository(
-          dataRepositoriesModule, lottoDataProvider());
+      return provideLottoRepositoryProvider.get();
     }
 
     @Override

@@ -60,8 +60,8 @@ import dagger.Provides;
 
 /**
  * Binds repository interfaces to their implementations. Every binding except
- * SportBettingOfferRepository is unscoped, so each injection point gets a new repository instance
- * with its own state.
+ * SportBettingOfferRepository and LottoRepository is unscoped, so each injection point gets a new
+ * repository instance with its own state.
  */
 @Module
 @Deprecated
@@ -85,6 +85,8 @@ public class DataRepositoriesModule {
         return new UserRepositoryImpl(userDataProvider, transactionsDataProvider, marketConfig);
     }
 
+    /** One per component, so the offer its LottoDataProvider stores reaches the later calls (all rounds). */
+    @CommonScope
     @Provides
 
     LottoRepository provideLottoRepository(LottoDataProvider lottoDataProvider) {
@@ -177,7 +179,7 @@ public class DataRepositoriesModule {
     }
 
     /**
-     * This is the only scoped binding here: one offer repository per component, shared by every
+     * Scoped like the lotto binding: one offer repository per component, shared by every
      * consumer. Removing the scope would give each consumer its own offer state, and adding scope
      * elsewhere would start sharing state.
      */

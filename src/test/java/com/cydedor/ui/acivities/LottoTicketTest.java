@@ -123,6 +123,18 @@ public class LottoTicketTest {
                 ((TextView) again.findViewById(R.id.lotto_win)).getText().toString());
     }
 
+    @Test
+    public void allRoundsPlaysEachDrawTheOfferListsFromThisOne() throws Exception {
+        androidx.recyclerview.widget.RecyclerView offer = Robolectric.buildActivity(LottoOfferActivity.class).setup().get()
+                .findViewById(R.id.content_list);
+        await(() -> offer.getAdapter() != null && offer.getAdapter().getItemCount() > 0);
+        LottoTicketActivity activity = openTicket();
+        activity.findViewById(R.id.all).performClick();
+        TextView rounds = activity.findViewById(R.id.round_info);
+        // the stand-in's offer holds Loto 6/45's draws of the next days: this one and the next
+        await(() -> activity.getString(R.string.lotto_rounds, 2).equals(rounds.getText().toString()));
+    }
+
     /** The odd table lotto.json gives Loto 6/45. */
     private static LottoOffer lotto645() {
         LottoOffer game = new LottoOffer();
