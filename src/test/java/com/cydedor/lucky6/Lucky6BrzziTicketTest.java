@@ -61,6 +61,10 @@ public class Lucky6BrzziTicketTest {
         Lucky6BrzziTicketActivity brzzi = Robolectric.buildActivity(Lucky6BrzziTicketActivity.class,
                 new Intent(app, Lucky6BrzziTicketActivity.class).putExtra("IS_SPEED_MLS6", false)).setup().get();
         assertTrue(((TextView) brzzi.findViewById(R.id.brzzih_6_header)).getText().toString().startsWith("Brzzi listić od kola "));
+        // on first show the card counts the preselected 2 rounds of 5 tickets at the default stake
+        assertEquals("10", ((TextView) brzzi.findViewById(com.germania.R.id.num_of_tickets)).getText().toString());
+        assertEquals(app.getCommonComponent().moneyInputFormat().formatPayout(10 * 0.2),
+                ((TextView) brzzi.findViewById(com.germania.R.id.sum_of_tickets_label)).getText().toString());
 
         ((ViewGroup) brzzi.findViewById(R.id.top_forward_payment)).getChildAt(1).performClick();
         TextView amount = brzzi.findViewById(R.id.amount);

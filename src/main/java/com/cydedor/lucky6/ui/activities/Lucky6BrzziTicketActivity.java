@@ -94,6 +94,8 @@ public class Lucky6BrzziTicketActivity extends RootActivity implements Lucky6Tic
 
         presenter.randomizeBalls();
         presenter.onResume(this);
+        forwardPaymentRounds = 2;
+        numOfTicketsPerRound = 5;
         presenter.calculate(presenter.getDefaultPayment());
 
         ((ViewGroup) findViewById(R.id.top_forward_payment)).getChildAt(0).setSelected(true);
@@ -101,9 +103,6 @@ public class Lucky6BrzziTicketActivity extends RootActivity implements Lucky6Tic
 
         ((ViewGroup) findViewById(R.id.top_num_of_tickets)).getChildAt(0).setSelected(true);
         ((TextView) ((ViewGroup) findViewById(R.id.top_num_of_tickets)).getChildAt(0)).setTextColor(Color.WHITE);
-
-        forwardPaymentRounds = 2;
-        numOfTicketsPerRound = 5;
 
 
         // Returns early, so the header and the clear listener are never set on a screen that is
@@ -215,8 +214,9 @@ public class Lucky6BrzziTicketActivity extends RootActivity implements Lucky6Tic
 
         notificationLayout.inAppNotification(new NotificationLayout.Builder()
                 .ofType(NotificationLayout.CardType.LIVE_BET_TICKET_PAYMENT)
-                .withRows(lucky6TicketInfo.getNumRows())
-                .withQuota(lucky6TicketInfo.getQuota())
+                // The card's count and sum are the chosen rounds times tickets, as the options set them
+                .withRows(forwardPaymentRounds * numOfTicketsPerRound)
+                .withQuota(lucky6TicketInfo.getAmount() * (forwardPaymentRounds * numOfTicketsPerRound))
                 .withAmount(lucky6TicketInfo.getAmount())
                 .withPayout(lucky6TicketInfo.getPayout())
                 .withAction(view -> {
