@@ -125,7 +125,11 @@ final class LottoEndpoints {
 
     // ------------------------------------------------------------------ tickets
 
-    /** Pays the ticket for rounds consecutive draws from its eventId; each round costs the amount. */
+    /**
+     * Pays the ticket for rounds consecutive draws from its eventId; each round costs the amount. A
+     * system ticket (systemParams: k of the n numbers) splits the amount over its combinations, and
+     * each combination of k numbers pays the odd for k.
+     */
     private List<Map<String, Object>> pay(BackendStub.Request r, int rounds) throws BackendStub.Reply {
         BackendStub.Session session = stub.session(r);
         BackendStub.Account account = stub.accounts.get(session.userId);
@@ -135,6 +139,8 @@ final class LottoEndpoints {
         JsonNode game = gameOfEvent(eventId);
         List<Integer> numbers = new ArrayList<>();
         for (JsonNode n : ticket.path("numbers")) numbers.add(n.asInt());
+        List<Integer> systems = new ArrayList<>();
+        for (JsonNode k : ticket.path("systemParams")) systems.add(k.asInt());
         String error = null;
         double odd = 0;
         if (game == null) {
@@ -142,6 +148,18 @@ final class LottoEndpoints {
         } else {
             JsonNode odds = game.path("odds");
             odd = numbers.isEmpty() || numbers.size() > odds.size() ? 0 : odds.get(numbers.size() - 1).asDouble();
+            if (!systems.isEmpty()) {
+                // the odd of the whole stake: each system's combinations times its odd, over all combinations
+                long combinations = 0;
+                double paid = 0;
+                for (int k : systems) {
+                    double oddK = k < 1 || k >= numbers.size() || k > odds.size() ? 0 : odds.get(k - 1).asDouble();
+                    if (oddK <= 0 || systems.indexOf(k) != systems.lastIndexOf(k)) odd = -1;
+                    combinations += binomial(numbers.size(), k);
+                    paid += binomial(numbers.size(), k) * oddK;
+                }
+                if (odd >= 0) odd = paid / combinations;
+            }
             if (odd <= 0 || new TreeSet<>(numbers).size() != numbers.size()) error = "Neispravna kombinacija";
             for (int n : numbers) if (n < 1 || n > game.path("balls").asInt()) error = "Neispravan broj " + n;
             if (eventId * period(game) - game.path("allowBetTimeBefore").asLong() * 1000 < System.currentTimeMillis()) error = "Uplate za kolo su zatvorene";
@@ -171,6 +189,7 @@ final class LottoEndpoints {
             t.put("gameName", game.path("gameName").asText());
             t.put("eventId", eventId + round);
             t.put("numbers", numbers);
+            if (!systems.isEmpty()) t.put("systemParams", systems);
             t.put("maxPotentialPayment", BackendStub.round(amount * odd));
             t.put("status", "ACTIVE");
             account.balance -= amount;
@@ -183,8 +202,14 @@ final class LottoEndpoints {
             response.put("amount", amount);
             out.add(response);
         }
-        stub.log("lotto ticket " + numbers + " x" + rounds + " on " + eventId + " for " + session.userId);
+        stub.log("lotto ticket " + numbers + (systems.isEmpty() ? "" : " systems " + systems) + " x" + rounds + " on " + eventId + " for " + session.userId);
         return out;
+    }
+
+    private static long binomial(int n, int k) {
+        long value = 1;
+        for (int i = 1; i <= k; i++) value = value * (n - k + i) / i;
+        return value;
     }
 
     // ------------------------------------------------------------------ combinations

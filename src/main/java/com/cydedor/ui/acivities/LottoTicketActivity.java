@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -74,6 +75,9 @@ public class LottoTicketActivity extends RootActivity implements LottoTicketPres
     LottoTicketPresenter presenter;
 
     protected final ArrayList<Integer> numbers = new ArrayList<>();
+    /** The systems (k of the picked numbers) the picked numbers allow, and those chosen. */
+    private final ArrayList<Integer> offeredSystems = new ArrayList<>();
+    private final ArrayList<Integer> systems = new ArrayList<>();
     private int rounds = 1;
     private View selectedRound;
     private EditText stake;
@@ -111,7 +115,9 @@ public class LottoTicketActivity extends RootActivity implements LottoTicketPres
                 showWin();
             }
         });
-        findViewById(R.id.lotto_pay).setOnClickListener(v -> presenter.payin(numbers, stake(), rounds));
+        sigurosList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        sigurosList.setAdapter(systemsAdapter);
+        findViewById(R.id.lotto_pay).setOnClickListener(v -> presenter.payin(numbers, systems, stake(), rounds));
         findViewById(R.id.lotto_save_combination).setOnClickListener(v -> presenter.saveCombination(numbers));
         findViewById(R.id.lotto_load_favourite).setOnClickListener(v -> presenter.loadFavourite());
         presenter.onResume(this);
@@ -194,8 +200,48 @@ public class LottoTicketActivity extends RootActivity implements LottoTicketPres
             View ball = contentList.getChildAt(i);
             ball.setBackgroundColor(ContextCompat.getColor(this, numbers.contains((Integer) ball.getTag()) ? R.color.lotto_ball_selected : R.color.lotto_ball));
         }
+        showSystems();
         showWin();
     }
+
+    /** The systems the picked numbers allow; a chosen one they no longer allow is dropped. */
+    private void showSystems() {
+        offeredSystems.clear();
+        if (game != null) offeredSystems.addAll(presenter.systems(numbers.size()));
+        systems.retainAll(offeredSystems);
+        sigurosHolder.setVisibility(offeredSystems.isEmpty() ? View.GONE : View.VISIBLE);
+        systemsAdapter.notifyDataSetChanged();
+    }
+
+    private void toggleSystem(int system) {
+        if (!systems.remove(Integer.valueOf(system))) systems.add(system);
+        systemsAdapter.notifyDataSetChanged();
+        showWin();
+    }
+
+    private final RecyclerView.Adapter<RecyclerView.ViewHolder> systemsAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            TextView system = new TextView(parent.getContext());
+            system.setPadding(24, 16, 24, 16);
+            return new RecyclerView.ViewHolder(system) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            int system = offeredSystems.get(position);
+            TextView view = (TextView) holder.itemView;
+            view.setText(getString(R.string.lotto_system, system, numbers.size()));
+            view.setBackgroundColor(ContextCompat.getColor(LottoTicketActivity.this, systems.contains(system) ? R.color.lotto_ball_selected : R.color.lotto_ball));
+            view.setOnClickListener(v -> toggleSystem(system));
+        }
+
+        @Override
+        public int getItemCount() {
+            return offeredSystems.size();
+        }
+    };
 
     private double stake() {
         String text = stake.getText().toString().replace(',', '.');
@@ -206,14 +252,16 @@ public class LottoTicketActivity extends RootActivity implements LottoTicketPres
         }
     }
 
-    /** The possible win of one round, once enough numbers are picked. */
+    /** The possible win of one round, once enough numbers are picked; of the chosen systems, if any. */
     private void showWin() {
         if (game == null || numbers.size() < presenter.minimumNumbers()) {
             win.setText("");
             return;
         }
-        CalculationResult result = presenter.calculate(numbers, stake());
+        CalculationResult result = presenter.calculate(numbers, systems, stake());
         win.setText(getString(R.string.lotto_win, moneyInputFormat.formatPayout(result.payout)));
+        sigurosDescription.setText(systems.isEmpty() ? getString(R.string.lotto_systems_hint)
+                : getString(R.string.lotto_system_combinations, result.combinations));
     }
 
     /** Two to fifteen rounds, or all the game's coming draws; the chosen button again goes back to one round. */

@@ -136,11 +136,24 @@ public class LottoTicketPresenter {
         return game.getOddValues().size();
     }
 
-    /** The ticket's figures for one round: quota, taxes and the possible win (payout). */
-    public CalculationResult calculate(List<Integer> numbers, double stake) {
+    /** The systems k of picked numbers that the odd table pays for, k below picked. */
+    public List<Integer> systems(int picked) {
+        List<Integer> systems = new ArrayList<>();
+        for (int k = minimumNumbers(); k < picked && k <= maximumNumbers(); k++) {
+            if (game.getOddValues().get(k - 1).getValue() > 0) systems.add(k);
+        }
+        return systems;
+    }
+
+    /** The ticket's figures for one round: quota, taxes and the possible win (payout); a system ticket's when systems are chosen. */
+    public CalculationResult calculate(List<Integer> numbers, List<Integer> systems, double stake) {
         CalculationResult result = new CalculationResult();
-        new LottoTicketCalculationRule(null, game, new ArrayList<>(numbers), new ArrayList<>(), null)
-                .calculateTicket(stake, result, new BonusCalculationRule(), taxInRule, taxOutRule);
+        LottoTicketCalculationRule rule = new LottoTicketCalculationRule(null, game, new ArrayList<>(numbers), new ArrayList<>(systems), null);
+        if (systems.isEmpty()) {
+            rule.calculateTicket(stake, result, new BonusCalculationRule(), taxInRule, taxOutRule);
+        } else {
+            rule.calculateSystemTicket(stake, result, new BonusCalculationRule(), taxInRule, taxOutRule);
+        }
         if (tomboTaxOutRule != null) {
             com.cydedor.common.ticket.CalculationResult tombo = new com.cydedor.common.ticket.CalculationResult();
             tombo.brutoPayin = result.brutoPayin;
@@ -153,8 +166,8 @@ public class LottoTicketPresenter {
         return result;
     }
 
-    /** Pays the ticket on this draw, or on rounds draws from it; too few numbers or no stake show the screen's message. */
-    public void payin(List<Integer> numbers, double stake, int rounds) {
+    /** Pays the ticket (of the chosen systems, if any) on this draw, or on rounds draws from it; too few numbers or no stake show the screen's message. */
+    public void payin(List<Integer> numbers, List<Integer> systems, double stake, int rounds) {
         if (game == null || parentView == null) return;
         if (numbers.size() < minimumNumbers()) {
             parentView.showMessage(parentView.getString(R.string.lotto_too_few_numbers, minimumNumbers()));
@@ -175,6 +188,7 @@ public class LottoTicketPresenter {
         List<Integer> sorted = new ArrayList<>(numbers);
         Collections.sort(sorted);
         ticket.setNumbers(sorted);
+        if (!systems.isEmpty()) ticket.setSystemParams(new ArrayList<>(systems));
         LottoPayInRequest request = new LottoPayInRequest();
         request.setSessionId(user.getSessionToken());
         request.setUserId(user.getUserId());

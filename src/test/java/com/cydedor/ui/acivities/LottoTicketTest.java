@@ -124,6 +124,31 @@ public class LottoTicketTest {
     }
 
     @Test
+    public void aSystemOfThePickedNumbersIsComputedByTheRuleAndPaid() throws Exception {
+        double before = app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance();
+        LottoTicketActivity activity = openTicket();
+        pick(activity, 4, 8, 15, 16, 23);
+        ViewGroup systems = activity.findViewById(R.id.siguros_list);
+        // Loto 6/45 pays 3, 4 and 5 numbers: the systems 3/5 and 4/5
+        await(() -> systems.getChildCount() == 2);
+        assertEquals("3/5", ((TextView) systems.getChildAt(0)).getText().toString());
+        ((EditText) activity.findViewById(R.id.lotto_stake)).setText("2");
+        systems.getChildAt(0).performClick();
+
+        CalculationResult expected = new CalculationResult();
+        new LottoTicketCalculationRule(null, lotto645(), new ArrayList<>(Arrays.asList(4, 8, 15, 16, 23)), new ArrayList<>(Arrays.asList(3)), null)
+                .calculateSystemTicket(2, expected, new BonusCalculationRule(),
+                        CalculatorsModule_ProvideTaxInRuleFactory.provideTaxInRule(new CalculatorsModule(), new MarketConfigImpl()),
+                        CalculatorsModule_ProvideTaxOutRuleFactory.provideTaxOutRule(new CalculatorsModule(), new MarketConfigImpl()));
+        assertEquals(10, expected.combinations);
+        assertEquals(activity.getString(R.string.lotto_win, app.getCommonComponent().moneyInputFormat().formatPayout(expected.payout)),
+                ((TextView) activity.findViewById(R.id.lotto_win)).getText().toString());
+        activity.findViewById(R.id.lotto_pay).performClick();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Uplaćeno listića: 1"));
+        assertEquals(before - 2, app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance(), 1e-9);
+    }
+
+    @Test
     public void allRoundsPlaysEachDrawTheOfferListsFromThisOne() throws Exception {
         androidx.recyclerview.widget.RecyclerView offer = Robolectric.buildActivity(LottoOfferActivity.class).setup().get()
                 .findViewById(R.id.content_list);
