@@ -77,7 +77,8 @@ public class PaymentsTest {
         ((EditText) bank.findViewById(R.id.payout_amount)).setText("100");
         bank.findViewById(R.id.payout_submit).performClick();
         StartAppSupport.awaitMain(() -> bank.getString(R.string.payout_done).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(150.0, users.getUserBalance(true).getBettingBalance(), 0.001);
+        // as the home reads it (not forced): the payout dropped the balance stored above
+        assertEquals(150.0, users.getUserBalance(false).getBettingBalance(), 0.001);
     }
 
     @Test

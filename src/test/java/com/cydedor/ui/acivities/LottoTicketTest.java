@@ -101,7 +101,8 @@ public class LottoTicketTest {
         activity.findViewById(R.id.three).performClick();
         activity.findViewById(R.id.lotto_pay).performClick();
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Uplaćeno listića: 3"));
-        assertEquals(before - 3 * 2, app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance(), 1e-9);
+        // the balance as the home reads it (not forced): the pay-in dropped the one stored before
+        assertEquals(before - 3 * 2, app.getCommonComponent().userRepository().getUserBalance(false).getBettingBalance(), 1e-9);
     }
 
     @Test

@@ -57,7 +57,7 @@ public class Lucky6RepositoryImpl implements Lucky6Repository {
         request.setSessionId(u.getSessionToken());
         request.setOrigin("ANDROID");
 
-        return lucky6DataProvider.payInLucky6Ticket(request, u.getJwt());
+        return userDataProvider.balanceChanged(lucky6DataProvider.payInLucky6Ticket(request, u.getJwt()));
     }
 
     @Override
@@ -147,7 +147,7 @@ public class Lucky6RepositoryImpl implements Lucky6Repository {
         request.setSessionId(u.getSessionToken());
         request.setOrigin("ANDROID");
 
-        return lucky6DataProvider.payInMultiTicket(request, u.getJwt());
+        return userDataProvider.balanceChanged(lucky6DataProvider.payInMultiTicket(request, u.getJwt()));
     }
 
     @Override

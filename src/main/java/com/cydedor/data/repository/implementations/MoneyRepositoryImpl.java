@@ -129,9 +129,9 @@ public class MoneyRepositoryImpl implements MoneyRepository {
     public BankPayoutResponse payoutMoneyInBank(double amount, String password,
                                                 String phoneNumber, boolean sendTicket) throws APIException {
 
-        return moneyDataProvider.payoutMoneyInBank(amount, password,
+        return userDataProvider.balanceChanged(moneyDataProvider.payoutMoneyInBank(amount, password,
                 userDataProvider.getCurrentUser(),
-                phoneNumber, sendTicket);
+                phoneNumber, sendTicket));
     }
 
     @Override
@@ -358,7 +358,7 @@ public class MoneyRepositoryImpl implements MoneyRepository {
 
     @Override
     public SMSPayinResponse payinSMS(VoucherPayinRequest smsPayinRequest) throws APIException {
-        return moneyDataProvider.payinSMS(smsPayinRequest);
+        return userDataProvider.balanceChanged(moneyDataProvider.payinSMS(smsPayinRequest));
     }
 
     @Override
@@ -396,12 +396,12 @@ public class MoneyRepositoryImpl implements MoneyRepository {
 
     @Override
     public MPesaPayoutResponse initiateMPesaPayout(String url, MPesaPayoutRequest payoutRequest) {
-        return moneyDataProvider.initiateMPesaPayout(url, payoutRequest);
+        return userDataProvider.balanceChanged(moneyDataProvider.initiateMPesaPayout(url, payoutRequest));
     }
 
     @Override
     public MPesaPayinResponse payinMpesa(String url, MPesaPayinRequest payinRequest) {
-        return moneyDataProvider.payinMpesa(url, payinRequest);
+        return userDataProvider.balanceChanged(moneyDataProvider.payinMpesa(url, payinRequest));
     }
 
     @Override
@@ -436,7 +436,7 @@ public class MoneyRepositoryImpl implements MoneyRepository {
         masterCardRequest.setLocale("sr");
         masterCardRequest.setVoucherCode(voucherCode);
 
-        return moneyDataProvider.payinMasterCard(masterCardRequest);
+        return userDataProvider.balanceChanged(moneyDataProvider.payinMasterCard(masterCardRequest));
     }
 
     @Override
@@ -832,7 +832,7 @@ public class MoneyRepositoryImpl implements MoneyRepository {
         ipsRequest.setSuccessUrl("https://bookmaker.example/sr#/payin?intesaSuccess");
         ipsRequest.setFailUrl("https://bookmaker.example/sr#/payin?intesaError");
 
-        return moneyDataProvider.ipsInit("https://payment.bookmaker.example/ips/deposit", ipsRequest);
+        return userDataProvider.balanceChanged(moneyDataProvider.ipsInit("https://payment.bookmaker.example/ips/deposit", ipsRequest));
     }
 
     /**

@@ -59,11 +59,11 @@ public class CasinoDataProvider {
      * Calls the wrapper's withdraw endpoint; the opposite transfer below calls deposit.
      */
     public TransferResponse transferFromMozzartToOmega(OmegaWalletTransferRequest request) {
-        return externalApiWrapper.casinoWithdraw(request);
+        return userDataProvider.balanceChanged(externalApiWrapper.casinoWithdraw(request));
     }
 
     public TransferResponse transferFromOmegaToMozzart(OmegaWalletTransferRequest request) {
-        return externalApiWrapper.casinoDeposit(request);
+        return userDataProvider.balanceChanged(externalApiWrapper.casinoDeposit(request));
     }
 
     public AddRemoveCasinoGameFavoriteResponse addFavoriteCasinoGame(AddRemoveCasinoGameFavoriteRequest request) {

@@ -208,12 +208,12 @@ public class LottoDataProvider {
 
 
     public LottoPayInResponse payinLottoTicket(LottoPayInRequest payinRequest) throws APIException {
-        final LottoPayInResponse response = externalApiWrapper.payin(payinRequest);
+        final LottoPayInResponse response = userDataProvider.balanceChanged(externalApiWrapper.payin(payinRequest));
         return response;
     }
 
     public List<LottoPayInResponse> payinMultipleRounds(LottoPayInRequest payInRequest) throws APIException {
-        final List<LottoPayInResponse> response = externalApiWrapper.payinMultipleRounds(payInRequest);
+        final List<LottoPayInResponse> response = userDataProvider.balanceChanged(externalApiWrapper.payinMultipleRounds(payInRequest));
         return response;
     }
 

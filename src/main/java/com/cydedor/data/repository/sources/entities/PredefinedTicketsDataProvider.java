@@ -53,7 +53,7 @@ public class PredefinedTicketsDataProvider {
         predefinedTicketsPayinRequest.setUserId(userDataProvider.getCurrentUser().getUserId());
         predefinedTicketsPayinRequest.setSessionId(userDataProvider.getCurrentUser().getSessionToken());
         
-        return externalApiWrapper.payInPredefinedSportTicket(predefinedTicketsPayinRequest);
+        return userDataProvider.balanceChanged(externalApiWrapper.payInPredefinedSportTicket(predefinedTicketsPayinRequest));
     }
 
     public void setSourceStrategy(DefaultSourceStrategy sourceStrategy) {

@@ -311,7 +311,7 @@ public class TicketsDataProvider {
             verificationConfirmationRequest.setTicketId(externalWebTicket.getTicketId());
             verificationConfirmationRequest.setShouldSplitTicket(externalWebTicket.isShouldSplitTicket());
             verificationConfirmationRequest.setNumberOfTicketParts(externalWebTicket.getNumberOfTicketParts());
-            return externalApiWrapper.payInFromVerification(verificationConfirmationRequest);
+            return userDataProvider.balanceChanged(externalApiWrapper.payInFromVerification(verificationConfirmationRequest));
         }
         else {
             SportTicketPayInRequest payInRequest = new SportTicketPayInRequest();
@@ -333,7 +333,7 @@ public class TicketsDataProvider {
             payInRequest.setUseVoucherFunds(playerBonus != null || payInRequest.getVoucherId() != 0);
 
             if (playerBonus != null) { payInRequest.getExternalWebTicket().setBonusType(playerBonus.getPlayableBonusType()); }
-            return externalApiWrapper.payInSportTicket(ticketProviderKey, payInRequest);
+            return userDataProvider.balanceChanged(externalApiWrapper.payInSportTicket(ticketProviderKey, payInRequest));
         }
     }
 
@@ -346,7 +346,7 @@ public class TicketsDataProvider {
         request.setSessionId(currentUser.getSessionToken());
         request.setOrigin(3);
 
-        return externalApiWrapper.payInLiveTicket(request);
+        return userDataProvider.balanceChanged(externalApiWrapper.payInLiveTicket(request));
     }
 
     public TicketPayInResponseWrapper checkPendingStatus(String ticketUUID) throws APIException {

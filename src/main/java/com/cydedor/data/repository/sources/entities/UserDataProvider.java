@@ -294,6 +294,12 @@ public class UserDataProvider {
         return balance;
     }
 
+    /** The answer of a pay-in, deposit, payout, transfer or cancel the app made: the stored balance is dropped, so the next read asks the backend. */
+    public <T> T balanceChanged(T answer) {
+        preferenceWrapper.clearValue(USER_BALANCE);
+        return answer;
+    }
+
     public void saveUserBalance(UserBalance userBalance) {
         preferenceWrapper.putObject(USER_BALANCE, userBalance);
         preferenceWrapper.putLong(USER_BALANCE_TIME, System.currentTimeMillis());
@@ -341,7 +347,7 @@ public class UserDataProvider {
         request.setUserId(userId);
         request.setSessionId(sessionId);
         request.setTicketId(ticketId);
-        return quiet(() -> externalApiWrapper.cancelTicket(request));
+        return balanceChanged(quiet(() -> externalApiWrapper.cancelTicket(request)));
     }
 
     // ------------------------------------------------------------ preferences
