@@ -1,11 +1,18 @@
 package com.cydedor;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.livebet.liveticket.LiveBetTicketActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity;
 import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.germania.R;
@@ -24,6 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 10 (job 27): log in and out through the screens, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +97,32 @@ public class LoginLogoutTest {
         assertEquals("Pogresno korisnicko ime ili lozinka", StartAppSupport.text(login, R.id.error));
         assertFalse(login.isFinishing());
         assertFalse(StartAppSupport.application().getCommonComponent().userRepository().isSessionAlive());
+    }
+
+    /** Issue 33 item 1: the live ticket's login action (R.string.INTENT_LOGIN_ACTION) opens the login screen. */
+    @Test
+    public void liveTicketsLoginActionOpensTheLoginScreen() throws Exception {
+        Activity home = ScreenFlow.home().get();
+        ViewGroup entries = home.findViewById(R.id.content_list);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            Button entry = (Button) entries.getChildAt(i);
+            if (entry.getText().toString().equals(home.getString(R.string.label_live_bet_ticket))) entry.performClick();
+        }
+        Activity ticket = ScreenFlow.opened(LiveBetTicketActivity.class).get();
+        View[] action = new View[1];
+        StartAppSupport.awaitMain(() -> (action[0] = withText(ticket.findViewById(R.id.toolbar), ticket.getString(R.string.common_login))) != null);
+        action[0].performClick();
+        Intent login = shadowOf(StartAppSupport.application()).getNextStartedActivity();
+        assertEquals(LoginScreenActivity.class.getName(), StartAppSupport.application().getPackageManager()
+                .resolveActivity(login, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = withText(((ViewGroup) view).getChildAt(i), text);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 }
