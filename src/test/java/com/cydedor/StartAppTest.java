@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.update.services.CheckForUpdateService;
+import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.models.user.User;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.germania.R;
 
@@ -75,5 +77,19 @@ public class StartAppTest {
                 StartAppSupport.text(home, R.id.account_balance));
         assertEquals(String.valueOf(backend.unreadMessages(1001)), StartAppSupport.text(home, R.id.count));
         assertFalse(StartAppSupport.visible(home, R.id.login));
+    }
+
+    /** Issue 33 item 2: a restart with a stored session the server no longer knows drops it and shows the login entry. */
+    @Test
+    public void restartWithAnExpiredStoredSessionShowsTheLoginEntry() throws Exception {
+        UserRepository users = StartAppSupport.application().getCommonComponent().userRepository();
+        User stored = users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        stored.setSessionToken("expired-session");
+        users.saveCurrentUser(stored);
+
+        Activity home = ScreenFlow.home().get();
+        StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
+        assertTrue(StartAppSupport.visible(home, R.id.login));
+        assertFalse(users.isSessionAlive());
     }
 }

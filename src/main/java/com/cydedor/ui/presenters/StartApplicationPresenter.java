@@ -13,9 +13,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter of the start screen: reads the market's settings, logs the user in with the remembered
- * credentials where there are some, then hands over to the home screen, logged in or not. It holds
- * the View between onStart and onDestroy.
+ * Presenter of the start screen: reads the market's settings, validates a stored session, logs the
+ * user in with the remembered credentials where there are some, then hands over to the home screen,
+ * logged in or not. It holds the View between onStart and onDestroy.
  */
 public class StartApplicationPresenter {
 
@@ -35,8 +35,9 @@ public class StartApplicationPresenter {
         this.parentView = parentView;
         ApplicationSettings settings = settingsFeature.getSettings();
         Dump.info("start: market " + marketConfig.getGroupationId() + ", settings " + (settings != null ? "loaded" : "not loaded yet"));
-        // without remembered credentials (or with refused ones) the home screen opens logged out
-        login = startApplicationFeature.performLogin(parentView.getContext())
+        // a stored session is validated unless the settings turn that off; without a live session and
+        // remembered credentials (or with refused ones) the home screen opens logged out
+        login = startApplicationFeature.performLogin(parentView.getContext(), settings == null || !settings.isValidateSessionDisabled())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> openHome(), e -> {

@@ -209,8 +209,8 @@ public class UserRepositoryImpl implements UserRepository {
 
     @Override
     public boolean isSessionAlive() {
-        // Reads only the logged-in flag of the user the provider holds. It does not go through
-        // validateUserSession.
+        // Reads only the logged-in flag of the user the provider holds. The start validates the
+        // stored session (StartApplicationFeature.performLogin through validateUserSession).
         return userDataProvider.getCurrentUser().isLoggedIn();
     }
 
