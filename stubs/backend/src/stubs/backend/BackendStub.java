@@ -75,7 +75,7 @@ public class BackendStub {
 
     static class Account {
         int userId;
-        String username, password, firstName, lastName, email;
+        String username, password, firstName, lastName, email, identityNumber;
         int countryId, unreadMessages;
         double balance, casinoBalance, reserved;
         boolean clubActivated, dataComplete, userType;
@@ -495,6 +495,7 @@ public class BackendStub {
         out.put("firstName", account.firstName);
         out.put("lastName", account.lastName);
         out.put("email", account.email);
+        out.put("identityNumber", account.identityNumber);
         out.put("countryId", account.countryId);
         out.put("clubActivated", account.clubActivated);
         out.put("dataComplete", account.dataComplete);

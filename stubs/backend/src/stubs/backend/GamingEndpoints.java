@@ -383,6 +383,7 @@ public final class GamingEndpoints {
         account.firstName = b.path("firstName").asText();
         account.lastName = b.path("lastName").asText();
         account.email = b.path("email").asText();
+        account.identityNumber = b.path("personalNumber").asText(null);
         account.countryId = b.path("countryId").asInt();
         account.dataComplete = true;
         Map<String, String> profile = new ConcurrentHashMap<>();

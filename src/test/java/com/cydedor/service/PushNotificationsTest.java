@@ -17,10 +17,11 @@ import com.cydedor.common.screens.tickets.TicketsOverviewActivity;
 import com.cydedor.data.repository.entities.NotificationsRepository;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.support.PreferenceWrapper;
-import com.cydedor.models.user.User;
 import com.cydedor.service.events.UrlNotificationEvent;
 import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.cydedor.ui.acivities.SportMatchActivity;
+import com.cydedor.ui.acivities.StartActivity;
+import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sun.net.httpserver.HttpServer;
 
@@ -182,26 +183,40 @@ public class PushNotificationsTest {
                 "matchEndEvent-4711", "periodEndEvent-4711", "redCardEvent-4711")));
     }
 
+    /** Issue 33 item 3: the logged-in player's identity number (from the login) picks the notice; its tap opens the jackpots. */
     @Test
     public void jackpotWinnerNoticeReachesOnlyTheListedUsers() throws Exception {
-        User user = new User();
-        user.setIdentityNumber("0101990330011");
-        new PreferenceWrapper(app, new ObjectParser()).putObject("current:user", user);
+        BackendStub backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        try {
+            String own = app.getCommonComponent().userRepository()
+                    .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null).getIdentityNumber();
+            for (String to : new String[]{"0202985330022", "0202985330022," + own}) {
+                Robolectric.buildService(FCMService.class, new Intent(app, FCMService.class)
+                        .putExtra("NotificationType", "CASINO_JACKPOT").putExtra("to", to)
+                        .putExtra("title", to).putExtra("message", "1500.5").putExtra("timestamp", "1765000000000"))
+                        .create().startCommand(0, 1);
+            }
 
-        for (String to : new String[]{"0202985330022", "0202985330022,0101990330011"}) {
-            Robolectric.buildService(FCMService.class, new Intent(app, FCMService.class)
-                    .putExtra("NotificationType", "CASINO_JACKPOT").putExtra("to", to)
-                    .putExtra("title", to).putExtra("message", "1500.5").putExtra("timestamp", "1765000000000"))
-                    .create().startCommand(0, 1);
+            awaitMain(() -> notifications.size() == 1);
+            Thread.sleep(300);
+            assertEquals(1, notifications.size());
+            Notification shown = notifications.getAllNotifications().get(0);
+            assertEquals("0202985330022," + own, shown.extras.getString(Notification.EXTRA_TITLE));
+            assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().endsWith(" EUR"));
+
+            Robolectric.buildActivity(StartActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup();
+            List<String> opened = new ArrayList<>();
+            awaitMain(() -> {
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    if (next.getComponent() != null) opened.add(next.getComponent().getClassName());
+                }
+                return opened.contains(AllJackpotsActivity.class.getName());
+            });
+            assertTrue(opened.contains(AllJackpotsActivity.class.getName()));
+        } finally {
+            backend.stop();
         }
-
-        awaitMain(() -> notifications.size() == 1);
-        Thread.sleep(300);
-        assertEquals(1, notifications.size());
-        Notification shown = notifications.getAllNotifications().get(0);
-        assertEquals("0202985330022,0101990330011", shown.extras.getString(Notification.EXTRA_TITLE));
-        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().endsWith(" EUR"));
-        assertEquals("CASINO_JACKPOT_WINNER", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("PROXY_TYPE"));
     }
 
     @Test

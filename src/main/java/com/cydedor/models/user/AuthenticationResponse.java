@@ -14,6 +14,7 @@ public class AuthenticationResponse {
     private String email;
     private String firstName;
     private String loyaltyCardId;
+    private String identityNumber;
 
     private boolean userType;
     private boolean clubActivated;
@@ -115,6 +116,14 @@ public class AuthenticationResponse {
 
     public void setLoyaltyCardId(String loyaltyCardId) {
         this.loyaltyCardId = loyaltyCardId;
+    }
+
+    public String getIdentityNumber() {
+        return identityNumber;
+    }
+
+    public void setIdentityNumber(String identityNumber) {
+        this.identityNumber = identityNumber;
     }
 
     public SessionLimitResponse.SessionConfiguration getUserSessionConfiguration() {

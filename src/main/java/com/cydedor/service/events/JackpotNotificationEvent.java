@@ -35,7 +35,7 @@ public class JackpotNotificationEvent extends AbstractFCMEvent {
     public void processNotification() throws Exception{
         ObjectParser objectParser = new ObjectParser();
         PreferenceWrapper wrapper =  new PreferenceWrapper(context, objectParser);
-        User currentUser = preferenceWrapper.getObject("current:user", User.class);
+        User currentUser = preferenceWrapper.getObject("CURRENT_USER", User.class);
         // The event is skipped only when a logged-in user with an identity number is not among the
         // recipients in to. It is shown when no user is stored, when to is empty, or when to is
         // "0".

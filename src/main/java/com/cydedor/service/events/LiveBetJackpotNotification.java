@@ -28,7 +28,7 @@ public class LiveBetJackpotNotification extends AbstractFCMEvent {
 
     @Override
     public void processNotification() throws Exception {
-        User currentUser = preferenceWrapper.getObject("current:user", User.class);
+        User currentUser = preferenceWrapper.getObject("CURRENT_USER", User.class);
 
         // The event is skipped only for a logged-in user with an identity number who is not
         // contained in to. An empty to, a to of "0", or no stored user shows it.

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.common.update.services.CheckForUpdateService;
+import com.cydedor.ui.acivities.jackpots.AllJackpotsActivity;
 import com.cydedor.ui.presenters.StartApplicationPresenter;
 import com.germania.R;
 
@@ -18,7 +19,7 @@ import javax.inject.Inject;
 /**
  * The launcher: starts the update check (CheckForUpdateService); while StartApplicationPresenter
  * reads the settings and logs in with the remembered credentials it shows a progress; then it opens
- * the home screen and closes.
+ * the home screen (and over it the jackpots, when a jackpot winner's push started it) and closes.
  */
 public class StartActivity extends RootActivity implements StartApplicationPresenter.View {
 
@@ -52,7 +53,13 @@ public class StartActivity extends RootActivity implements StartApplicationPrese
 
     @Override
     public void openHomeScreen() {
-        startActivity(new Intent(this, HomeScreenActivity.class));
+        Intent home = new Intent(this, HomeScreenActivity.class);
+        // a jackpot winner's push (JackpotNotificationEvent, LiveBetJackpotNotification) opens the jackpots over the home
+        if (getIntent().getBooleanExtra("PROXY_NAVIGATION", false)) {
+            startActivities(new Intent[]{home, new Intent(this, AllJackpotsActivity.class).putExtras(getIntent())});
+        } else {
+            startActivity(home);
+        }
         finish();
     }
 }

@@ -256,6 +256,7 @@ public class UserDataProvider {
         user.setDataComplete(response.isDataComplete());
         user.setUserType(response.isUserType());
         user.setLoyaltyCardId(response.getLoyaltyCardId());
+        user.setIdentityNumber(response.getIdentityNumber());
         user.setUserSessionConfiguration(response.getUserSessionConfiguration());
         JWTBody jwtBody = JWTUtils.getJwtBody(response);
         if (jwtBody == null) {
