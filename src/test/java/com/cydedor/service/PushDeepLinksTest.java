@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.data.repository.entities.NotificationsRepository;
 import com.cydedor.livebet.details.LiveBetMatchDetailsActivity;
 import com.cydedor.service.events.UrlNotificationEvent;
 import com.cydedor.ui.acivities.ContentLandingActivity;
 import com.cydedor.ui.acivities.SettingsActivity;
 import com.germania.R;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +75,22 @@ public class PushDeepLinksTest {
         ContentLandingActivity landing = Robolectric.buildActivity(ContentLandingActivity.class, tap).setup().get();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(launcher.getComponent(), shadowOf(landing).getNextStartedActivity().getComponent());
+    }
+
+    /** Issue 33 item 4: the live match's menu turns the match's topics off (none stored counts as on), then on again. */
+    @Test
+    public void liveMatchMenuTogglesTheMatchsNotifications() throws Exception {
+        NotificationsRepository topics = app.getCommonComponent().notificationsRepository();
+        LiveBetMatchDetailsActivity details = Robolectric.buildActivity(LiveBetMatchDetailsActivity.class,
+                post("ACTIVITY", "LIVE_BETTING", "MATCH_NUMBER", "9001")).setup().get();
+        for (boolean on : new boolean[]{false, true}) {
+            shadowOf(details).clickMenuItem(R.id.action_match_notifications);
+            Robolectric.buildService(TopicRegistrationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            awaitMain(() -> topics.topicStartsWithSubscribed("9001") == on
+                    && FirebaseMessaging.getInstance().getSubscribedTopics().contains("goalEvent-9001") == on);
+            assertEquals(on, topics.topicSubscribed("matchEndEvent-9001"));
+            assertEquals(on, FirebaseMessaging.getInstance().getSubscribedTopics().contains("goalEvent-9001"));
+        }
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,12 +26,13 @@ import com.cydedor.livebet.views.ExtendedScorePartsView;
 import com.cydedor.livebet.views.PlayByPlayWebView;
 import com.cydedor.models.livebet.LiveBetJackpotResponse;
 import com.cydedor.models.livebet.LiveBetMatch;
+import com.cydedor.service.TopicRegistrationService;
 
 import javax.inject.Inject;
 
 /**
  * One live match: teams, score by period, all its games with live odds, bet builder, and its
- * stream or play-by-play.
+ * stream or play-by-play; its menu turns the match's notifications on or off.
  */
 public class LiveBetMatchDetailsActivity extends RootActivity implements LiveBetMatchDetailsPresenter.View {
 
@@ -103,6 +106,21 @@ public class LiveBetMatchDetailsActivity extends RootActivity implements LiveBet
             adapter.setBetBuilderMode(betBuilderMode);
         });
         findViewById(R.id.goto_ticket).setOnClickListener(v -> LiveBetTicketActivity.launchTicketPayment(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_live_match_details, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == com.germania.R.id.action_match_notifications) {
+            TopicRegistrationService.toggleMatch(this, String.valueOf(matchId));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
