@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.update.services.CheckForUpdateService;
+import com.cydedor.common.update.ui.DownloadUpdateScreen;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.models.user.User;
+import com.cydedor.ui.acivities.HomeScreenActivity;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.germania.R;
 
@@ -16,7 +18,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.IntSupplier;
 
 import stubs.backend.BackendStub;
 
@@ -91,5 +99,36 @@ public class StartAppTest {
         StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
         assertTrue(StartAppSupport.visible(home, R.id.login));
         assertFalse(users.isSessionAlive());
+    }
+
+    /** Issue 33 item 5: one offer per check (the start's service stops listening), and "Not now" holds for the home's next check. */
+    @Test
+    public void updateIsOfferedOncePerCheckAndNotNowHoldsOnTheHome() throws Exception {
+        WolfgangApplication app = StartAppSupport.application();
+        List<Intent> started = new ArrayList<>();
+        IntSupplier offers = () -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(next);
+            return opened(started, DownloadUpdateScreen.class).size();
+        };
+        StartAppSupport.launch();
+        // the launcher's check (its service) offers the update, then the home's check does once
+        Robolectric.buildService(CheckForUpdateService.class, shadowOf(app).getNextStartedService()).create();
+        StartAppSupport.awaitMain(() -> offers.getAsInt() == 1 && !opened(started, HomeScreenActivity.class).isEmpty());
+        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class,
+                opened(started, HomeScreenActivity.class).get(0)).setup();
+        StartAppSupport.awaitMain(() -> offers.getAsInt() >= 2);
+        Robolectric.buildActivity(DownloadUpdateScreen.class, opened(started, DownloadUpdateScreen.class).get(1)).setup()
+                .get().findViewById(R.id.cancel).performClick();
+
+        home.pause().resume();
+        long until = System.currentTimeMillis() + 3000;
+        StartAppSupport.awaitMain(() -> offers.getAsInt() > 2 || System.currentTimeMillis() > until);
+        assertEquals(2, offers.getAsInt());
+    }
+
+    private static List<Intent> opened(List<Intent> started, Class<?> screen) {
+        List<Intent> found = new ArrayList<>();
+        for (Intent i : started) if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found.add(i);
+        return found;
     }
 }

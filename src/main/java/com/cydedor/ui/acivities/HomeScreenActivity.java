@@ -116,6 +116,8 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
 
     @Override
     public void downloadScreen(UpdateConfig cnfg) {
+        // a version put off with "Not now" (DownloadUpdateScreen) is not offered again, as in CheckForUpdateService
+        if (((WolfgangApplication) getApplicationContext()).getCommonComponent().applicationStateRepository().isUpdateIgnored(cnfg.getVersion())) return;
         DownloadUpdateScreen.launch(this, cnfg);
     }
 

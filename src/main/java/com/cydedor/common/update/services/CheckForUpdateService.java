@@ -79,6 +79,8 @@ public class CheckForUpdateService extends Service {
 
             @Override
             public void onNext(UpdateConfig updateConfig) {
+                // one offer per check: the replayed config of a later check is not this service's
+                unsubscribe();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     stopForeground(true);
                 }
