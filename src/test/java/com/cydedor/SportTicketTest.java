@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.specifications.BalanceCriteria;
+import com.cydedor.dto.Ticket;
 import com.cydedor.ui.acivities.MainOfferActivity;
 import com.germania.R;
 
@@ -18,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendStub;
+
+import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -71,5 +75,8 @@ public class SportTicketTest {
         offer.findViewById(R.id.pay_in).performClick();
         StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Ticket"));
         assertEquals(240.0, app.getCommonComponent().userRepository().getUserBalance(new BalanceCriteria(true)).getBettingBalance(), 1e-9);
+        // "Moji listići" shows the payout the ticket screen worked out
+        List<Ticket> mine = app.getCommonComponent().userDataRepository().getSportTickets(new Date());
+        assertEquals("46.17 EUR", mine.get(mine.size() - 1).getPotentialPayment());
     }
 }

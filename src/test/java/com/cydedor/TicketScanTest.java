@@ -48,9 +48,9 @@ public class TicketScanTest {
         AccountEndpoints.payTicket(backend, 1002, "{\"kind\": \"lotto\", \"id\": \"7001-0042-15\", \"stake\": 2.0, \"totalOdd\": 30.0,"
                 + " \"status\": \"LOST\", \"numbers\": [4, 8, 15]}");
         Activity scan = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
-        check(scan, "1001-0002");
-        StartAppSupport.awaitMain(() -> row(scan, "1001-0002") != null);
-        assertEquals("WIN", ((TextView) row(scan, "1001-0002").findViewById(R.id.status)).getText().toString());
+        check(scan, "100100000000002");
+        StartAppSupport.awaitMain(() -> row(scan, "100100000000002") != null);
+        assertEquals("WIN", ((TextView) row(scan, "100100000000002").findViewById(R.id.status)).getText().toString());
         check(scan, "7001-0042-15");
         StartAppSupport.awaitMain(() -> row(scan, "7001004215") != null);
         assertEquals("LOST", ((TextView) row(scan, "7001004215").findViewById(R.id.status)).getText().toString());
@@ -61,10 +61,10 @@ public class TicketScanTest {
 
         Activity again = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
         StartAppSupport.awaitMain(() -> row(again, "7001004215") != null);
-        assertNotNull(row(again, "1001-0002"));
-        row(again, "1001-0002").findViewById(R.id.ticket_remove).performClick();
-        StartAppSupport.awaitMain(() -> row(again, "1001-0002") == null);
-        assertNull(row(again, "1001-0002"));
+        assertNotNull(row(again, "100100000000002"));
+        row(again, "100100000000002").findViewById(R.id.ticket_remove).performClick();
+        StartAppSupport.awaitMain(() -> row(again, "100100000000002") == null);
+        assertNull(row(again, "100100000000002"));
     }
 
     private static void check(Activity scan, String code) {

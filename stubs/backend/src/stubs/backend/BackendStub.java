@@ -807,13 +807,15 @@ public class BackendStub {
         }
     }
 
+    /** daysAgo at hour (default 12); with minutesAgo, that long before now (the stand-in's start), not before the day's start. */
     static long seedTime(JsonNode t) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -t.path("daysAgo").asInt());
-        c.set(Calendar.HOUR_OF_DAY, t.path("hour").asInt(12));
+        c.set(Calendar.HOUR_OF_DAY, t.has("minutesAgo") ? 0 : t.path("hour").asInt(12));
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
+        if (t.has("minutesAgo")) return Math.max(c.getTimeInMillis(), System.currentTimeMillis() - t.path("minutesAgo").asLong() * 60_000L);
         return c.getTimeInMillis();
     }
 

@@ -234,7 +234,7 @@ final class SportEndpoints {
         for (JsonNode row : ticket.path("rows")) {
             Map<String, Object> out = row(row.path("matchNumber").asLong(), row.path("odds").path(0).path("bettingSubGameId").asLong());
             if (out == null) return error("Par " + row.path("matchNumber").asLong() + " nije u ponudi");
-            changed |= Math.abs((Double) out.get("odd") - row.path("odds").path(0).path("odd").asDouble()) > 0.001;
+            changed |= Math.abs(odd(out) - row.path("odds").path(0).path("odd").asDouble()) > 0.001;
             rows.add(out);
         }
         Map<String, Object> pending = new LinkedHashMap<>();
@@ -244,6 +244,8 @@ final class SportEndpoints {
         Integer combinations = combinations(ticket.path("systems").path(0), rows.size());
         if (combinations == null) return error("Sistem nije unutar listica");
         pending.put("combinations", combinations);
+        pending.put("system", ticket.path("systems").path(0));
+        if (ticket.has("potentialPayment")) pending.put("potentialPayment", ticket.path("potentialPayment").asDouble());
         if (r.body.path("checkOddChange").asBoolean() && changed) {
             String id = "V" + (++nextCode);
             verifications.put(id, pending);
@@ -289,18 +291,20 @@ final class SportEndpoints {
         if (amount < minimal) return error("Uplata mora biti najmanje " + backend.money(minimal));
         if (amount > account.balance) return error("Nedovoljno sredstava na racunu");
         double odd = 1;
-        for (Map<String, Object> row : rows) odd *= (Double) row.get("odd");
+        for (Map<String, Object> row : rows) odd *= odd(row);
         Map<String, Object> t = new LinkedHashMap<>();
-        String id = userId + "-" + (++nextCode);
+        // a sport ticket's id has 15 digits (UrlNotificationEvent reads ids of 15 or 17 characters as sport tickets)
+        String id = String.format("%04d%011d", userId, ++nextCode);
         t.put("kind", "sport");
         t.put("id", id);
-        t.put("printId", id.replace("-", ""));
+        t.put("printId", id);
         t.put("time", System.currentTimeMillis());
         t.put("stake", amount);
         t.put("brutoAmount", backend.money(amount));
         t.put("netoAmount", backend.money(amount * 0.95));
         t.put("taxAmount", backend.money(amount * 0.05));
-        t.put("potentialPayment", backend.money(amount * 0.95 * odd));
+        t.put("potentialPayment", backend.money(pending.containsKey("potentialPayment") ? (Double) pending.get("potentialPayment")
+                : payout(amount, rows, (JsonNode) pending.get("system"))));
         t.put("brutoPayment", backend.money(0));
         t.put("totalOdd", BackendStub.round(odd));
         t.put("combinationNumber", pending.get("combinations"));
@@ -315,6 +319,55 @@ final class SportEndpoints {
         return out;
     }
 
+    /**
+     * What the app's rules give the ticket: 5% of the stake kept as handling cost; a system's net stake
+     * split over its combinations (each the system rows' k-combination times the rows outside it), the
+     * win rounded to cents; less the progressive payout tax of sport.json's payoutTaxSteps; capped by
+     * the payout limit of the row count.
+     */
+    double payout(double amount, List<Map<String, Object>> rows, JsonNode system) {
+        double net = amount * 0.95;
+        List<Double> quotas = new ArrayList<>();
+        int first = system == null ? 1 : Math.max(1, system.path("firstRow").asInt(1));
+        int count = system == null || system.path("combinations").asText().isEmpty() ? 0 : system.path("rowCount").asInt();
+        double fixed = 1;
+        for (int i = 0; i < rows.size(); i++) if (i < first - 1 || i >= first - 1 + count) fixed *= odd(rows.get(i));
+        if (count == 0) {
+            quotas.add(fixed);
+        } else {
+            quotas(rows.subList(first - 1, first - 1 + count), 0, Integer.parseInt(system.path("combinations").asText().split("\\+")[0]), fixed, quotas);
+        }
+        double win = 0;
+        for (double quota : quotas) win += quota * net / quotas.size();
+        if (count > 0) win = BackendStub.round(win);
+        double tax = 0;
+        for (JsonNode step : sport.path("payoutTaxSteps")) {
+            double top = step.path("to").asDouble() > 0 ? Math.min(win, step.path("to").asDouble()) : win;
+            if (top > step.path("from").asDouble()) tax += (top - step.path("from").asDouble()) * step.path("percent").asDouble() / 100;
+        }
+        double payout = win - BackendStub.round(tax);
+        JsonNode cap = null;
+        for (JsonNode limit : sport.path("payoutLimits")) {
+            if (limit.path("numberOfRows").asInt() <= rows.size() && (cap == null || limit.path("numberOfRows").asInt() > cap.path("numberOfRows").asInt())) cap = limit;
+        }
+        return cap != null && cap.path("payoutLimit").asDouble() > 0 ? Math.min(payout, cap.path("payoutLimit").asDouble()) : payout;
+    }
+
+    /** The product of each combination of k more of rows from index on, times quota so far. */
+    private static void quotas(List<Map<String, Object>> rows, int index, int k, double quota, List<Double> out) {
+        if (k == 0) {
+            out.add(quota);
+            return;
+        }
+        for (int i = index; i <= rows.size() - k; i++) quotas(rows, i + 1, k - 1, quota * odd(rows.get(i)), out);
+    }
+
+    /** The odd of a ticket row ({match, odds}). */
+    @SuppressWarnings("unchecked")
+    static double odd(Map<String, Object> row) {
+        return ((Number) ((List<Map<String, Object>>) row.get("odds")).get(0).get("odd")).doubleValue();
+    }
+
     static Map<String, Object> error(String message) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("status", "ERROR");
@@ -322,7 +375,7 @@ final class SportEndpoints {
         return out;
     }
 
-    /** A ticket row of the offer's match and subgame at the offer's odd; null when not offered. */
+    /** A ticket row ({match, odds}, as AccountEndpoints.row gives) of the offer's match and subgame at the offer's odd; null when not offered. */
     Map<String, Object> row(long matchNumber, long subgameId) {
         for (JsonNode m : backend.data.path("offer").path("matches")) {
             if (m.path("matchNumber").asLong() != matchNumber) continue;
@@ -330,13 +383,23 @@ final class SportEndpoints {
             for (Iterator<Map.Entry<String, JsonNode>> it = game.path("subgames").fields(); it.hasNext(); ) {
                 Map.Entry<String, JsonNode> subgame = it.next();
                 if (subgame.getValue().asLong() != subgameId || !m.path("odds").has(subgame.getKey())) continue;
+                Map<String, Object> match = new LinkedHashMap<>();
+                match.put("id", m.path("id").asLong());
+                match.put("matchNumber", matchNumber);
+                match.put("sportId", m.path("sportId").asInt());
+                match.put("home", m.path("home").asText());
+                match.put("visitor", m.path("visitor").asText());
+                match.put("startTime", startTime(m));
+                match.put("result", "");
+                Map<String, Object> odd = new LinkedHashMap<>();
+                odd.put("game", Map.of("id", game.path("id").asLong(), "name", game.path("name").asText()));
+                odd.put("subGame", Map.of("id", subgameId, "name", subgame.getKey()));
+                odd.put("odd", m.path("odds").path(subgame.getKey()).asDouble());
+                odd.put("value", m.path("odds").path(subgame.getKey()).asDouble());
+                odd.put("status", "ACTIVE");
                 Map<String, Object> out = new LinkedHashMap<>();
-                out.put("matchNumber", matchNumber);
-                out.put("home", m.path("home").asText());
-                out.put("visitor", m.path("visitor").asText());
-                out.put("game", game.path("name").asText());
-                out.put("subGame", subgame.getKey());
-                out.put("odd", m.path("odds").path(subgame.getKey()).asDouble());
+                out.put("match", match);
+                out.put("odds", List.of(odd));
                 return out;
             }
         }
@@ -378,18 +441,18 @@ final class SportEndpoints {
         if (t == null) return error("Nepoznat kod listica");
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> row : (List<Map<String, Object>>) t.get("rows")) {
-            long matchNumber = ((Number) row.get("matchNumber")).longValue();
+            long matchNumber = ((Number) ((Map<String, Object>) row.get("match")).get("matchNumber")).longValue();
             JsonNode m = null;
             for (JsonNode candidate : backend.data.path("offer").path("matches")) {
                 if (candidate.path("matchNumber").asLong() == matchNumber) m = candidate;
             }
             if (m == null) continue;
             JsonNode game = sport.path("games").path(m.path("sportId").asText());
-            String subGame = (String) row.get("subGame");
+            String subGame = (String) ((Map<String, Object>) ((List<Map<String, Object>>) row.get("odds")).get(0).get("subGame")).get("name");
             Map<String, Object> share = new LinkedHashMap<>();
             share.put("id", m.path("id").asLong());
             share.put("rowNumber", rows.size() + 1);
-            share.put("odds", List.of(shareOdd(game, subGame, (Double) row.get("odd"))));
+            share.put("odds", List.of(shareOdd(game, subGame, odd(row))));
             share.put("newOdds", m.path("odds").has(subGame) ? List.of(shareOdd(game, subGame, m.path("odds").path(subGame).asDouble())) : List.of());
             Map<String, Object> match = new LinkedHashMap<>();
             match.put("id", m.path("id").asLong());
@@ -494,7 +557,7 @@ final class SportEndpoints {
             Map<String, Object> out = row(row.path("matchNumber").asLong(), picked.path("bettingSubGameId").asLong());
             boolean onTicket = false;
             for (JsonNode n : offered.path("matches")) onTicket |= n.asText().equals(number);
-            onTicket |= offered.path("picks").has(number) && out != null && offered.path("picks").path(number).asText().equals(out.get("subGame"));
+            onTicket |= offered.path("picks").has(number) && out != null && offered.path("picks").path(number).asText().equals(((Map<?, ?>) ((Map<?, ?>) ((List<?>) out.get("odds")).get(0)).get("subGame")).get("name"));
             if (out == null || !onTicket) return error("Par " + number + " nije na listicu");
             rows.add(out);
         }

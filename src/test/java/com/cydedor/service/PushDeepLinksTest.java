@@ -5,14 +5,22 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.data.repository.specifications.MatchesCriteria;
 import com.cydedor.livebet.details.LiveBetMatchDetailsActivity;
+import com.cydedor.models.offer.Match;
+import com.cydedor.models.tickets.DraftTicket;
+import com.cydedor.models.tickets.ExternalWebTicket;
+import com.cydedor.models.tickets.MatchRow;
 import com.cydedor.service.events.UrlNotificationEvent;
 import com.cydedor.ui.acivities.ContentLandingActivity;
 import com.cydedor.ui.acivities.SettingsActivity;
+import com.cydedor.ui.acivities.TicketDetailsActivity;
 import com.germania.R;
 
 import org.junit.After;
@@ -31,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 16: push deep links open the live match, the landing screen and the notification settings. */
@@ -73,6 +82,33 @@ public class PushDeepLinksTest {
         ContentLandingActivity landing = Robolectric.buildActivity(ContentLandingActivity.class, tap).setup().get();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(launcher.getComponent(), shadowOf(landing).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void ticketStatusPushOpensTheDetailsOfATicketPaidInTheApp() throws Exception {
+        DraftTicket draft = new DraftTicket();
+        Match match = app.getCommonComponent().matchRepository().getMatch("hr", new MatchesCriteria(101));
+        draft.getRows().add(new MatchRow(match, match.getGames().get(0), match.getGames().get(0).getSubgames().get(0)));
+        draft.setAmount(5);
+        String id = app.getCommonComponent().userDataRepository()
+                .payInSportTicket(ExternalWebTicket.convertDraftTicket(draft), null, true, false, null, null, null, null).getTicketId();
+        Intent tap = post("ACTIVITY", "TICKET_STATUS", "ID", id);
+        TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, tap).setup().get();
+        awaitMain(() -> shows(details.getWindow().getDecorView(), "101  Dinamo - Hajduk"));
+        assertTrue(shows(details.getWindow().getDecorView(), "101  Dinamo - Hajduk"));
+    }
+
+    /** True when the laid-out screen shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view.getParent() == null || !(view.getParent() instanceof View)) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
