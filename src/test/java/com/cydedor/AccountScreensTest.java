@@ -98,6 +98,15 @@ public class AccountScreensTest {
         assertEquals(230.0, users.getUserBalance(true).getBettingBalance(), 0.001);
     }
 
+    @Test
+    public void lottoTicketPaidInTheAppShowsItsDetails() throws Exception {
+        Activity details = Robolectric.buildActivity(TicketDetailsActivity.class,
+                TicketDetailsActivity.getLottoTicketLaunchIntent(StartAppSupport.application(), StartAppSupport.payLottoTicket())).setup().get();
+        String win = StartAppSupport.application().getCommonComponent().moneyInputFormat().formatPayout(50000.0);
+        StartAppSupport.awaitMain(() -> withText(details, win) != null);
+        assertNotNull(withText(details, "4, 8, 15, 16, 23, 42"));
+    }
+
     /** Taps the view and starts the screen it opened, with the intent it was given. */
     private static <T extends Activity> T open(Activity from, Object view, Class<T> screen) {
         (view instanceof View ? (View) view : from.findViewById((Integer) view)).performClick();

@@ -112,6 +112,8 @@ public class PromotionsTest {
 
     @Test
     public void gladiatorRankingsCountTheDaysAndAllTicketsOfThePlayers() throws Exception {
+        // a lotto ticket has no odds: it counts for nothing
+        StartAppSupport.payLottoTicket();
         GladiatorCompetitionActivity screen = fromHome(R.string.label_gladiator, GladiatorCompetitionActivity.class);
         // the stand-in's tickets of ana.horvat: today 3.45 + 2.10, yesterday 1.80
         String day = screen.getString(R.string.gladiator_rank, 1, "ana.horvat", format(5.55));

@@ -8,11 +8,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cydedor.dto.LottoPayInRequest;
+import com.cydedor.models.lotto.ExternalLottoTicketPay;
+import com.cydedor.models.user.User;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +51,20 @@ final class StartAppSupport {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A Loto 6/45 ticket (six numbers, stake 2, the draw after the next) paid as LottoTicketPresenter pays it; its id. */
+    static String payLottoTicket() throws Exception {
+        ExternalLottoTicketPay ticket = new ExternalLottoTicketPay();
+        ticket.setAmount(2.0);
+        ticket.setEventId(System.currentTimeMillis() / 86_400_000L + 2);
+        ticket.setNumbers(Arrays.asList(4, 8, 15, 16, 23, 42));
+        User user = application().getCommonComponent().userRepository().getCurrentUser();
+        LottoPayInRequest request = new LottoPayInRequest();
+        request.setSessionId(user.getSessionToken());
+        request.setUserId(user.getUserId());
+        request.setTicket(ticket);
+        return application().getCommonComponent().lottoRepository().payinLottoTicket(request).getTicketId();
     }
 
     static String text(Activity activity, int id) {

@@ -143,10 +143,17 @@ public final class AccountEndpoints {
         out.put("time", t.get("time"));
         out.put("amount", t.get("stake"));
         out.put("totalOdd", t.get("totalOdd"));
-        out.put("maxPotentialPayment", BackendStub.round((Double) t.get("stake") * (Double) t.get("totalOdd")));
-        out.put("payment", "WIN".equals(t.get("status")) ? BackendStub.round((Double) t.get("stake") * (Double) t.get("totalOdd")) : 0.0);
-        out.put("numbers", t.getOrDefault("numbers", List.of()));
+        out.put("maxPotentialPayment", maxPayout(t));
+        out.put("payment", "WIN".equals(t.get("status")) ? maxPayout(t) : 0.0);
+        List<Map<String, Object>> numbers = new ArrayList<>();
+        for (Object n : (List<?>) t.getOrDefault("numbers", List.of())) numbers.add(Map.of("value", n));
+        out.put("numbers", numbers);
         return out;
+    }
+
+    /** A lotto ticket's highest win: its maxPotentialPayment (a ticket paid in the app), else the stake times its totalOdd. */
+    private static double maxPayout(Map<String, Object> t) {
+        return t.get("maxPotentialPayment") instanceof Number ? (Double) t.get("maxPotentialPayment") : BackendStub.round((Double) t.get("stake") * (Double) t.get("totalOdd"));
     }
 
     /** A lotto ticket of any player by its code (id, dashes ignored), as a scanned paper ticket is checked; its tid without dashes. */
@@ -155,7 +162,7 @@ public final class AccountEndpoints {
         for (List<Map<String, Object>> list : stub.tickets.values()) {
             for (Map<String, Object> t : list) {
                 if (!"lotto".equals(t.get("kind")) || !plain.equals(String.valueOf(t.get("id")).replace("-", ""))) continue;
-                double stake = (Double) t.get("stake"), win = BackendStub.round(stake * (Double) t.get("totalOdd"));
+                double stake = (Double) t.get("stake"), win = maxPayout(t);
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("tid", plain);
                 out.put("time", t.get("time"));

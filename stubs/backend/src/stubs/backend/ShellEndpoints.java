@@ -218,7 +218,7 @@ final class ShellEndpoints {
             int userId = cardOwners.get(player.getKey());
             double odds = 0;
             for (Map<String, Object> ticket : BackendStub.userList(stub.tickets, userId)) {
-                if (!"CANCELLED".equals(ticket.get("status"))) odds += (Double) ticket.get("totalOdd");
+                if (!"CANCELLED".equals(ticket.get("status")) && ticket.get("totalOdd") instanceof Number) odds += (Double) ticket.get("totalOdd");
             }
             Map<String, Object> rank = new LinkedHashMap<>();
             rank.put("lcMemberId", player.getKey());
@@ -282,7 +282,8 @@ final class ShellEndpoints {
         for (Map.Entry<Long, Integer> card : cardOwners.entrySet()) {
             double points = 0;
             for (Map<String, Object> ticket : BackendStub.userList(stub.tickets, card.getValue())) {
-                if (!"CANCELLED".equals(ticket.get("status")) && ticket.get("time") instanceof Number && ((Number) ticket.get("time")).longValue() >= since) {
+                if (!"CANCELLED".equals(ticket.get("status")) && ticket.get("time") instanceof Number && ((Number) ticket.get("time")).longValue() >= since
+                        && ticket.get("totalOdd") instanceof Number) {
                     points += (Double) ticket.get("totalOdd");
                 }
             }
