@@ -99,6 +99,16 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void seedTicketPaidAMinuteBeforeTheStandInStartedCanBeCancelled() throws Exception {
+        Activity details = Robolectric.buildActivity(TicketDetailsActivity.class,
+                TicketDetailsActivity.getSportTicketLaunchIntent(StartAppSupport.application(), "100100000000001")).setup().get();
+        StartAppSupport.awaitMain(() -> StartAppSupport.visible(details, R.id.ticket_cancel));
+        details.findViewById(R.id.ticket_cancel).performClick();
+        StartAppSupport.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(details.getString(R.string.ticket_cancelled), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void lottoTicketPaidInTheAppShowsItsDetails() throws Exception {
         Activity details = Robolectric.buildActivity(TicketDetailsActivity.class,
                 TicketDetailsActivity.getLottoTicketLaunchIntent(StartAppSupport.application(), StartAppSupport.payLottoTicket())).setup().get();
