@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.PropertyAccessor;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -325,8 +326,8 @@ public class BackendStub {
             out.put("id", t.get("numId"));
             out.put("tid", t.get("numId"));
             out.put("time", t.get("time"));
-            out.put("amount", Math.round((Double) t.get("stake")));
-            out.put("potentialPayout", Math.round((Double) t.get("stake") * (Double) t.get("totalOdd")));
+            out.put("amount", t.get("stake"));
+            out.put("potentialPayout", round((Double) t.get("stake") * (Double) t.get("totalOdd")));
             out.put("cashOutPayout", cashoutOffer(t));
             out.put("cashoutStatus", "AVAILABLE");
             out.put("status", "ACTIVE");
@@ -387,9 +388,23 @@ public class BackendStub {
             payment.put("message", "Nedovoljno sredstava na racunu");
         } else {
             double odd = 1;
+            Map<Long, ArrayNode> picks = new LinkedHashMap<>();
+            for (JsonNode row : ticket.path("betSlipRows")) {
+                picks.computeIfAbsent(row.path("event").path("id").asLong(), k -> mapper.createArrayNode()).add(row.path("odd"));
+            }
+            Endpoint builder = endpoints.get("/livebet-content-service/bet-builder/calculate");
+            for (Map.Entry<Long, ArrayNode> match : picks.entrySet()) {
+                if (match.getValue().size() > 1 && builder != null) {
+                    // several picks of one match are a bet builder: its price for the picks at the odds sent now
+                    Request quote = new Request();
+                    quote.body = mapper.createObjectNode().put("eventId", match.getKey()).set("odds", match.getValue());
+                    odd *= ((JsonNode) builder.handle(quote)).path("calculatedOdd").asDouble();
+                } else {
+                    for (JsonNode pick : match.getValue()) odd *= pick.path("value").asDouble(1);
+                }
+            }
             List<Map<String, Object>> rows = new ArrayList<>();
             for (JsonNode row : ticket.path("betSlipRows")) {
-                odd *= row.path("odd").path("value").asDouble(1);
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("matchNumber", row.path("event").path("id").asLong());
                 out.put("home", row.path("event").path("participants").path(0).path("name").asText());

@@ -11,10 +11,10 @@ import java.util.List;
 public class LiveCashoutTicket {
     private String acceptanceCheck;
     /**
-     * The money fields are long and hold whole numbers only. cashOutPayout is the only double, so
-     * it alone can carry a fraction.
+     * The other money fields are long and hold whole numbers only; the stake, the potential payout
+     * and cashOutPayout are double, so they carry cents.
      */
-    private long amount;
+    private double amount;
     /**
      * This stays null, not an empty list, when the JSON has no rows.
      */
@@ -31,7 +31,7 @@ public class LiveCashoutTicket {
      * Renaming the field and its accessors changes which key binds.
      */
     private long potentialPayouTax;
-    private long potentialPayout;
+    private double potentialPayout;
     private String status;
     private long taxAmount;
     private long tid;
@@ -50,12 +50,12 @@ public class LiveCashoutTicket {
         this.acceptanceCheck = acceptanceCheck;
     }
 
-    public long getAmount ()
+    public double getAmount ()
     {
         return amount;
     }
 
-    public void setAmount (long amount)
+    public void setAmount (double amount)
     {
         this.amount = amount;
     }
@@ -147,12 +147,12 @@ public class LiveCashoutTicket {
         this.potentialPayouTax = potentialPayouTax;
     }
 
-    public long getPotentialPayout ()
+    public double getPotentialPayout ()
     {
         return potentialPayout;
     }
 
-    public void setPotentialPayout (long potentialPayout)
+    public void setPotentialPayout (double potentialPayout)
     {
         this.potentialPayout = potentialPayout;
     }

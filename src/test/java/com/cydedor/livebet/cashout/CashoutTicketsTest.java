@@ -11,6 +11,7 @@ import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature;
 import com.cydedor.livebet.offer.features.LiveBetPaymentFeature;
 import com.cydedor.livebet.offer.features.LiveBetPaymentTest;
 import com.cydedor.livebet.offer.producers.CashoutTicketsProducer;
+import com.cydedor.livebet.offer.models.LiveBetRow;
 import com.cydedor.models.cashout.LiveCashoutTicket;
 
 import org.junit.After;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import stubs.backend.LiveBetStub;
 
 import static org.junit.Assert.assertEquals;
 
@@ -65,6 +68,33 @@ public class CashoutTicketsTest {
         assertEquals("Iznos isplate se promijenio", screen.error);
         assertEquals(240.0, backend.balance(), 0.001);
         assertEquals(1, screen.tickets.size());
+        presenter.onPause();
+    }
+
+    /** Jobs 12 and 13: two picks of one match are booked at the bet builder's price, listed in cents. */
+    @Test
+    public void betBuilderIsBookedAtItsPriceAndListedInCents() throws Exception {
+        LiveBetStub.register(backend.backend);
+        LiveBetDraftTicketFeature draft = new LiveBetDraftTicketFeature(backend.settingsFeature, backend.preferences, new TaxOutRule(), new TaxInRule());
+        draft.toggleBetBuilderSubGame(LiveBetPaymentTest.row(9001, "Arsenal", "Chelsea", "3.90"));
+        LiveBetRow goals = LiveBetPaymentTest.row(9001, "Arsenal", "Chelsea", "2.15");
+        goals.setGameId(2);
+        goals.setGameName("Ukupno golova");
+        goals.setExternalId(900112);
+        draft.toggleBetBuilderSubGame(goals);
+        draft.setAmount(12.6);
+        LiveBetPaymentTest.pay(new LiveBetPaymentFeature(backend.userData, backend.config, backend.settingsFeature), draft).assertNoErrors();
+
+        CashoutTicketsPresenter presenter = new CashoutTicketsPresenter(new LoginFeature(backend.users, null, backend.config),
+                new CashoutFeature(new CashoutTicketsProducer(backend.liveCashout, backend.settingsFeature)),
+                new AccountTransactionsFeature(null, backend.users, MoneyInputFormat.getMozzartInstance()), backend.settingsFeature, draft,
+                MoneyInputFormat.getMozzartInstance());
+        Screen screen = new Screen();
+        presenter.onResume(screen);
+        LiveBetBackend.awaitMain(() -> screen.tickets != null && !screen.tickets.isEmpty());
+        // 3.90 x 2.15 less the builder's margin (0.9): 7.55
+        assertEquals(12.6, screen.tickets.get(0).getAmount(), 0.001);
+        assertEquals(12.6 * 7.55, screen.tickets.get(0).getPotentialPayout(), 0.001);
         presenter.onPause();
     }
 
