@@ -267,8 +267,6 @@ public class BackendStub {
         endpoints.put("cancel-bet-limit", this::cancelBetLimit);
         // lotto offer (job 18): the coming draws of each game, on the lotto host's path
         endpoints.put("/web-lotto-offer/offer", this::lottoOffer);
-        // lotto results (job 20): the latest draw of each game, or of the game asked for
-        endpoints.put("lotto-results-by-game", this::lottoResults);
         // live tickets (job 9): pay, then poll the pending payment
         endpoints.put("pay-VFL-ticket", this::payLiveTicket);
         endpoints.put("get-pending-vfl-tickets", this::pendingLiveTickets);
@@ -643,14 +641,6 @@ public class BackendStub {
         event.put("gameName", game.path("gameName").asText());
         event.put("lottoOffer", draws);
         return event;
-    }
-
-    private Object lottoResults(Request r) {
-        List<JsonNode> out = new ArrayList<>();
-        for (JsonNode result : data.path("lotto").path("results")) {
-            if (r.param("gameId") == null || r.param("gameId").equals(result.path("gameId").asText())) out.add(result);
-        }
-        return out;
     }
 
     private Object cancelBetLimit(Request r) throws Reply {

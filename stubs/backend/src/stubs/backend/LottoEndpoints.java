@@ -14,8 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Lotto part of the backend stand-in (issues 14, 19): a draw's odd table, lotto tickets paid
- * against the balance (one round or several), the player's saved combinations, top winners,
- * statistics, and the Greek Tombo offer and results. Odd tables, ball counts and winners come
+ * against the balance (one round or several), the player's saved combinations, top winners (the
+ * paid tickets whose draw drew all their numbers), the last draws of each game, statistics, and the
+ * Greek Tombo offer and results. Odd tables, ball counts and seed tickets on past draws come
  * from stubs/backend/lotto.json; the drawn numbers of a past draw are drawn by a random generator
  * seeded with the game and the draw, so every call sees the same draw.
  */
@@ -47,12 +48,24 @@ final class LottoEndpoints {
         stub.endpoints.put("delete-lotto-combination", l::deleteCombination);
         stub.endpoints.put("set-favorite-lotto-combination", l::setFavorite);
         stub.endpoints.put("top-lotto-winners", r -> l.winners());
+        stub.endpoints.put("lotto-results-by-game", l::results);
         stub.endpoints.put("lotto-statistics", l::statistics);
         stub.endpoints.put("/web-lotto-offer/greek-tombo", l::tomboOffer);
         stub.endpoints.put("lotto-results", l::tomboResults);
         // Lucky 6: MarketConfigImpl.lucky*Url() are "", so its calls come to the backend's base path,
         // which is Lucky 6's with -Dbackend.base=lucky6 (its draw state is the same GET as the live tables)
         if ("lucky6".equals(stub.base)) stub.endpoints.put("/MozzartWS-HR/", l::lucky6);
+        // lotto.json's tickets: paid on a draw drawsAgo before the last one held, on the first "hits" numbers it drew
+        for (JsonNode seed : lotto.path("tickets")) {
+            JsonNode game = l.game(seed.path("gameId").asInt());
+            long eventId = System.currentTimeMillis() / period(game) - seed.path("drawsAgo").asLong();
+            List<Integer> numbers = new ArrayList<>(drawn(game, eventId).subList(0, seed.path("hits").asInt()));
+            Map<String, Object> t = l.ticket(seed.path("userId").asInt(), game, eventId, numbers, seed.path("stake").asDouble(),
+                    game.path("odds").get(numbers.size() - 1).asDouble());
+            t.put("time", eventId * period(game) - game.path("allowBetTimeBefore").asLong() * 1000);
+            t.put("status", "WIN");
+            stub.addTicket(seed.path("userId").asInt(), t);
+        }
     }
 
     // ------------------------------------------------------------------ games and draws
@@ -158,21 +171,8 @@ final class LottoEndpoints {
             return out;
         }
         for (int round = 0; round < rounds; round++) {
-            long numId = ++nextId;
-            String id = session.userId + "-" + numId;
-            Map<String, Object> t = new LinkedHashMap<>();
-            t.put("kind", "lotto");
-            t.put("id", id);
-            t.put("tid", id);
-            t.put("printId", id.replace("-", ""));
-            t.put("time", System.currentTimeMillis());
-            t.put("stake", amount);
-            t.put("amount", amount);
-            t.put("gameName", game.path("gameName").asText());
-            t.put("eventId", eventId + round);
-            t.put("numbers", numbers);
-            t.put("maxPotentialPayment", BackendStub.round(amount * odd));
-            t.put("status", "ACTIVE");
+            Map<String, Object> t = ticket(session.userId, game, eventId + round, numbers, amount, odd);
+            String id = (String) t.get("id");
             account.balance -= amount;
             stub.addTicket(session.userId, t);
             stub.addTransaction(session.userId, "TICKET_PAYIN", -amount, id, "Uplata loto listica");
@@ -185,6 +185,25 @@ final class LottoEndpoints {
         }
         stub.log("lotto ticket " + numbers + " x" + rounds + " on " + eventId + " for " + session.userId);
         return out;
+    }
+
+    /** A lotto ticket of the user on the game's draw (id: the user, a dash and a number), paid now. */
+    private Map<String, Object> ticket(int userId, JsonNode game, long eventId, List<Integer> numbers, double amount, double odd) {
+        String id = userId + "-" + (++nextId);
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("kind", "lotto");
+        t.put("id", id);
+        t.put("tid", id);
+        t.put("printId", id.replace("-", ""));
+        t.put("time", System.currentTimeMillis());
+        t.put("stake", amount);
+        t.put("amount", amount);
+        t.put("gameName", game.path("gameName").asText());
+        t.put("eventId", eventId);
+        t.put("numbers", numbers);
+        t.put("maxPotentialPayment", BackendStub.round(amount * odd));
+        t.put("status", "ACTIVE");
+        return t;
     }
 
     // ------------------------------------------------------------------ combinations
@@ -249,10 +268,50 @@ final class LottoEndpoints {
 
     // ------------------------------------------------------------------ winners, statistics, Tombo
 
+    /** The lotto tickets of all players whose draw is held and drew all their numbers, the biggest win first. */
     private Object winners() {
+        List<Map<String, Object>> winners = new ArrayList<>();
+        for (Map.Entry<Integer, List<Map<String, Object>>> user : stub.tickets.entrySet()) {
+            for (Map<String, Object> t : user.getValue()) {
+                JsonNode game = null;
+                for (JsonNode g : lotto.path("games")) if (game(g.path("gameId").asInt()).path("gameName").asText().equals(t.get("gameName"))) game = game(g.path("gameId").asInt());
+                if (!"lotto".equals(t.get("kind")) || game == null || (Long) t.get("eventId") * period(game) > System.currentTimeMillis()
+                        || !drawn(game, (Long) t.get("eventId")).containsAll((List<?>) t.get("numbers"))) continue;
+                String name = stub.accounts.get(user.getKey()).username;
+                Map<String, Object> winner = new LinkedHashMap<>();
+                winner.put("username", name.charAt(0) + "***" + name.charAt(name.length() - 1));
+                winner.put("gameName", t.get("gameName"));
+                winner.put("eventId", t.get("eventId"));
+                winner.put("numbers", t.get("numbers"));
+                winner.put("amount", t.get("maxPotentialPayment"));
+                winners.add(winner);
+            }
+        }
+        winners.sort((a, b) -> Double.compare((Double) b.get("amount"), (Double) a.get("amount")));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("date", BackendStub.day(System.currentTimeMillis()));
-        out.put("winners", lotto.path("winners"));
+        out.put("winners", winners);
+        return out;
+    }
+
+    /** The last draws held: numberOfResults of the asked game, else the last of each game. */
+    private Object results(BackendStub.Request r) {
+        List<Object> out = new ArrayList<>();
+        for (JsonNode g : lotto.path("games")) {
+            if (r.param("gameId") != null && !r.param("gameId").equals(g.path("gameId").asText())) continue;
+            JsonNode game = game(g.path("gameId").asInt());
+            long last = System.currentTimeMillis() / period(game);
+            int count = r.param("gameId") == null || r.param("numberOfResults") == null ? 1 : Integer.parseInt(r.param("numberOfResults"));
+            for (long eventId = last; eventId > last - count; eventId--) {
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("gameId", game.path("gameId").asInt());
+                result.put("gameName", game.path("gameName").asText());
+                result.put("eventId", eventId);
+                result.put("drawTime", new java.text.SimpleDateFormat("dd.MM.yyyy. HH:mm").format(new java.util.Date(eventId * period(game))));
+                result.put("drawnNumbers", drawn(game, eventId));
+                out.add(result);
+            }
+        }
         return out;
     }
 

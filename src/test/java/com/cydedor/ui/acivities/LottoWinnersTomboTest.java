@@ -55,12 +55,13 @@ public class LottoWinnersTomboTest {
         LottoWinnersWidgetActivity winners = Robolectric.buildActivity(LottoWinnersWidgetActivity.class).setup().get();
         ViewGroup list = winners.findViewById(R.id.content_list);
         await(() -> list.getChildCount() == 3);
-        assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith("m***o · Greek Kino · kolo 88410"));
+        // lotto.json's tickets on held draws: Greek Kino six of six at 1 (1500), Loto 6/45 four at 1 (250), Lucky 5 three at 0.5 (75)
+        assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith("m***c · Greek Kino · kolo "));
 
         LottoResultsActivity results = Robolectric.buildActivity(LottoResultsActivity.class).setup().get();
         RecyclerView rows = results.findViewById(R.id.content_list);
-        await(() -> rows.getChildCount() == 2);
-        rows.getChildAt(0).performClick();
+        await(() -> rows.getChildCount() == 3);
+        rows.getChildAt(2).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();

@@ -135,12 +135,13 @@ public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHis
         presenter.onResume(this);
         presenter.getContent();
         await(() -> results != null);
-        assertEquals(2, results.size());
-        assertEquals("Loto 6/45", results.get(0).getTitle());
-        assertEquals("3, 11, 19, 24, 38, 41", results.get(0).getNumbers());
+        // the last draw the stand-in held of each of its three games: Greek Kino draws 20 of 80
+        assertEquals(3, results.size());
+        assertEquals("Greek Kino", results.get(0).getTitle());
+        assertEquals(20, results.get(0).getNumbers().split(", ").length);
         LottoResultsAdapter adapter = new LottoResultsAdapter();
         adapter.setItems(results);
-        assertEquals(2, adapter.getItemCount());
+        assertEquals(3, adapter.getItemCount());
     }
 
     @Test
