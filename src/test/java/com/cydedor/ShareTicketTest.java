@@ -95,6 +95,19 @@ public class ShareTicketTest {
     }
 
     @Test
+    public void seededTicketsShareCodeLoadsItsRows() throws Exception {
+        CommonsComponent common = StartAppSupport.application().getCommonComponent();
+        common.userRepository().authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        ShareTicket share = new ShareTicket();
+        share.setTid(100100000000001L);
+        Activity book = Robolectric.buildActivity(BookCodeActivity.class).setup().get();
+        ((EditText) book.findViewById(R.id.input)).setText(common.predefinedTicketsRepository().getTicketShareCode(share).getSharecode());
+        book.findViewById(R.id.submit).performClick();
+        StartAppSupport.awaitMain(book::isFinishing);
+        assertEquals(2, common.userDataRepository().getDraftTicket().getRows().size());
+    }
+
+    @Test
     public void predefinedTicketPaysAgainstTheBalance() throws Exception {
         CommonsComponent common = StartAppSupport.application().getCommonComponent();
         common.userRepository().authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
