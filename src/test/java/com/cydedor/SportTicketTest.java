@@ -11,6 +11,7 @@ import com.cydedor.data.repository.specifications.BalanceCriteria;
 import com.cydedor.models.tickets.DraftTicket;
 import com.cydedor.dto.spend.SaveDefinedSpendLimitRuleRequest;
 import com.cydedor.dto.spend.SpendLimitValidityPeriod;
+import com.cydedor.dto.Ticket;
 import com.cydedor.ui.acivities.MainOfferActivity;
 import com.germania.R;
 
@@ -22,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendStub;
+
+import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -98,5 +102,8 @@ public class SportTicketTest {
         StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Ticket"));
         assertEquals(app.getString(R.string.sport_ticket_rows, 0), StartAppSupport.text(offer, R.id.ticket_button));
         assertEquals(240.0, app.getCommonComponent().userRepository().getUserBalance(new BalanceCriteria(true)).getBettingBalance(), 1e-9);
+        // "Moji listići" shows the payout the ticket screen worked out
+        List<Ticket> mine = app.getCommonComponent().userDataRepository().getSportTickets(new Date());
+        assertEquals("46.17 EUR", mine.get(mine.size() - 1).getPotentialPayment());
     }
 }

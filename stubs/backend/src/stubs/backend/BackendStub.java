@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.PropertyAccessor;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -274,8 +275,6 @@ public class BackendStub {
         endpoints.put("cancel-bet-limit", this::cancelBetLimit);
         // lotto offer (job 18): the coming draws of each game, on the lotto host's path
         endpoints.put("/web-lotto-offer/offer", this::lottoOffer);
-        // lotto results (job 20): the latest draw of each game, or of the game asked for
-        endpoints.put("lotto-results-by-game", this::lottoResults);
         // live tickets (job 9): pay, then poll the pending payment
         endpoints.put("pay-VFL-ticket", this::payLiveTicket);
         endpoints.put("get-pending-vfl-tickets", this::pendingLiveTickets);
@@ -338,8 +337,8 @@ public class BackendStub {
             out.put("id", t.get("numId"));
             out.put("tid", t.get("numId"));
             out.put("time", t.get("time"));
-            out.put("amount", Math.round((Double) t.get("stake")));
-            out.put("potentialPayout", Math.round((Double) t.get("stake") * (Double) t.get("totalOdd")));
+            out.put("amount", t.get("stake"));
+            out.put("potentialPayout", round((Double) t.get("stake") * (Double) t.get("totalOdd")));
             out.put("cashOutPayout", cashoutOffer(t));
             out.put("cashoutStatus", "AVAILABLE");
             out.put("status", "ACTIVE");
@@ -406,9 +405,23 @@ public class BackendStub {
             payment.put("message", GamingEndpoints.overSpendLimit(this, session.userId, amount));
         } else {
             double odd = 1;
+            Map<Long, ArrayNode> picks = new LinkedHashMap<>();
+            for (JsonNode row : ticket.path("betSlipRows")) {
+                picks.computeIfAbsent(row.path("event").path("id").asLong(), k -> mapper.createArrayNode()).add(row.path("odd"));
+            }
+            Endpoint builder = endpoints.get("/livebet-content-service/bet-builder/calculate");
+            for (Map.Entry<Long, ArrayNode> match : picks.entrySet()) {
+                if (match.getValue().size() > 1 && builder != null) {
+                    // several picks of one match are a bet builder: its price for the picks at the odds sent now
+                    Request quote = new Request();
+                    quote.body = mapper.createObjectNode().put("eventId", match.getKey()).set("odds", match.getValue());
+                    odd *= ((JsonNode) builder.handle(quote)).path("calculatedOdd").asDouble();
+                } else {
+                    for (JsonNode pick : match.getValue()) odd *= pick.path("value").asDouble(1);
+                }
+            }
             List<Map<String, Object>> rows = new ArrayList<>();
             for (JsonNode row : ticket.path("betSlipRows")) {
-                odd *= row.path("odd").path("value").asDouble(1);
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("matchNumber", row.path("event").path("id").asLong());
                 out.put("home", row.path("event").path("participants").path(0).path("name").asText());
@@ -654,14 +667,6 @@ public class BackendStub {
         return event;
     }
 
-    private Object lottoResults(Request r) {
-        List<JsonNode> out = new ArrayList<>();
-        for (JsonNode result : data.path("lotto").path("results")) {
-            if (r.param("gameId") == null || r.param("gameId").equals(result.path("gameId").asText())) out.add(result);
-        }
-        return out;
-    }
-
     private Object cancelBetLimit(Request r) throws Reply {
         Session session = session(r);
         Map<String, Object> limit = activeLimit(session.userId);
@@ -831,13 +836,15 @@ public class BackendStub {
         }
     }
 
+    /** daysAgo at hour (default 12); with minutesAgo, that long before now (the stand-in's start), not before the day's start. */
     static long seedTime(JsonNode t) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -t.path("daysAgo").asInt());
-        c.set(Calendar.HOUR_OF_DAY, t.path("hour").asInt(12));
+        c.set(Calendar.HOUR_OF_DAY, t.has("minutesAgo") ? 0 : t.path("hour").asInt(12));
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
+        if (t.has("minutesAgo")) return Math.max(c.getTimeInMillis(), System.currentTimeMillis() - t.path("minutesAgo").asLong() * 60_000L);
         return c.getTimeInMillis();
     }
 
