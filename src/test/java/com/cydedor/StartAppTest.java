@@ -2,11 +2,16 @@ package com.cydedor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.update.services.CheckForUpdateService;
+import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.cydedor.ui.receivers.PatchUpdateTask;
 import com.germania.R;
 
@@ -14,12 +19,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.file.Paths;
+
+import chatserver.ChatBotServer;
 
 import stubs.backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,9 +70,52 @@ public class StartAppTest {
         StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
         assertTrue(StartAppSupport.visible(home, R.id.login));
         assertFalse(StartAppSupport.visible(home, R.id.account_container));
-        // one entry per other screen of the manifest, but the Lucky 6 date picker (no label: the history opens it)
-        int screens = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities.length;
-        assertEquals(screens - 2, ((ViewGroup) home.findViewById(R.id.content_list)).getChildCount());
+    }
+
+    /** Issue 35: each home entry opens, as the home starts it, a screen that shows something; the login screen is none. */
+    @Test
+    public void everyHomeEntryOpensAScreenWithContent() throws Exception {
+        backend.stop();
+        System.setProperty("backend.base", "lucky6");
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        ChatBotServer chat = new ChatBotServer(Paths.get("stubs/chat-server/knowledge-base.txt"));
+        System.setProperty("daldario.bot.host", "http://127.0.0.1:" + chat.start(0));
+        try {
+            StartAppSupport.application().getCommonComponent().userRepository()
+                    .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+            Activity home = ScreenFlow.home().get();
+            ViewGroup entries = home.findViewById(R.id.content_list);
+            for (int i = 0; i < entries.getChildCount(); i++) {
+                entries.getChildAt(i).performClick();
+                Intent intent = shadowOf(home).getNextStartedActivity();
+                String name = intent.getComponent().getClassName();
+                assertNotEquals(LoginScreenActivity.class.getName(), name);
+                ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+                View shown = screen.get().getWindow().getDecorView();
+                StartAppSupport.awaitMain(() -> shows(shown));
+                assertTrue(name, !screen.get().isFinishing() && shows(shown));
+                screen.pause().stop().destroy();
+            }
+        } finally {
+            System.clearProperty("daldario.bot.host");
+            System.clearProperty("backend.base");
+            chat.stop();
+        }
+    }
+
+    /** A text out of the toolbar, or a web page whose address has all its parts. */
+    private static boolean shows(View view) {
+        if (view.getVisibility() != View.VISIBLE || view instanceof Toolbar) return false;
+        if (view instanceof WebView) {
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            return url != null && !url.contains("null");
+        }
+        if (view instanceof TextView) return !((TextView) view).getText().toString().trim().isEmpty();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     @Test

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 /**
  * The home screen (StartActivity opens it), driven by HomeScreenPresenter. Logged in, it shows the balance and
  * the number of unread inbox messages and the logout; logged out, the login entry. Below them, one entry per
- * screen of the app (each activity the manifest declares).
+ * screen a player starts from the home (each activity the manifest marks with the meta-data home_entry).
  */
 public class HomeScreenActivity extends RootActivity implements HomeScreenPresenter.View {
 
@@ -89,19 +89,18 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
         super.onDestroy();
     }
 
-    /** One entry per screen the manifest declares with a label; one without (a picker another screen opens) has none. */
+    /** One entry per screen the manifest marks as a home entry; a screen another screen opens with its data has none. */
     private void addScreenEntries(LinearLayout entries) {
         PackageManager packageManager = getPackageManager();
         ActivityInfo[] screens;
         try {
-            screens = packageManager.getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+            screens = packageManager.getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES | PackageManager.GET_META_DATA).activities;
         } catch (PackageManager.NameNotFoundException e) {
             return;
         }
         if (screens == null) return;
         for (ActivityInfo screen : screens) {
-            if (screen.name.equals(getClass().getName())) continue;
-            if (screen.labelRes == 0 && screen.nonLocalizedLabel == null) continue;
+            if (screen.metaData == null || !screen.metaData.getBoolean("home_entry")) continue;
             Button entry = new Button(this);
             entry.setAllCaps(false);
             entry.setText(screen.loadLabel(packageManager));

@@ -58,7 +58,8 @@ public class MarathonRangActivity extends RootActivity {
                         }
                         lines.append('\n');
                     }
-                    ranking.setText(lines);
+                    // nobody in the race yet: say so rather than show a blank screen
+                    ranking.setText(lines.toString().trim().isEmpty() ? getString(R.string.bet_race_no_place) : lines);
                 }, e -> {
                     e.printStackTrace();
                     ranking.setText(R.string.bet_race_failed);
