@@ -10,6 +10,8 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
@@ -36,10 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.io.FileOutputStream;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -165,6 +169,7 @@ public class ChatExampleTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chatChannelHandsTheConversationToAnAgent() throws Exception {
         LiveChatServer live = new LiveChatServer(server);
         System.setProperty("daldario.async.host", "ws://127.0.0.1:" + live.start(0) + "/chat");
@@ -182,6 +187,9 @@ public class ChatExampleTest {
             ask(root, "How do I withdraw my winnings?");
             assertTrue("agent answered", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Open Account and choose Withdraw"))));
             assertEquals(List.of("How do I withdraw my winnings?"), live.messages());
+            // issue 35: the send button shows its word; target/chat-agent.png shows the system line and the bubbles
+            assertEquals("Send", find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class).getText().toString());
+            screenshot(root, "target/chat-agent.png");
         } finally {
             System.clearProperty("daldario.async.host");
             live.stop();
@@ -284,6 +292,17 @@ public class ChatExampleTest {
             try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
         }
         return false;
+    }
+
+    /** What the window shows, as a PNG (drawn by @GraphicsMode(NATIVE)). */
+    private static void screenshot(View root, String file) throws Exception {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static void ask(View root, String question) {

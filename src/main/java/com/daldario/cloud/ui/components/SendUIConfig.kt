@@ -14,9 +14,9 @@ class SendUIConfig(context: Context) {
     val sendImage: Drawable?
     val keyboardImage: Drawable?
     val speecherUIConfig: SpeecherUIConfig
-    private val textStyle: StyleConfig
+    val textStyle: StyleConfig
     private val altHint: String?
-    private val sendText: String?
+    val sendText: String?
     val sendContentDescription: String?
 
     init {

@@ -169,8 +169,9 @@ internal open class SendView @JvmOverloads constructor(context: Context, val att
         altSend.contentDescription = config.sendContentDescription
         config.sendImage?.let {
             altSend.setCompoundDrawablesWithIntrinsicBounds(null, null, it, null)
-            // An image replaces any text or hint set from attributes.
-            altSend.text = ""
+            // The image (a placeholder shape whose colour tells the state) stands beside the word.
+            altSend.text = config.sendText
+            config.textStyle.color?.let { color -> altSend.setTextColor(color) }
             altSend.hint = ""
         }
     }
