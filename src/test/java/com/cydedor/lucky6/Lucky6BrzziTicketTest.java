@@ -1,11 +1,13 @@
 package com.cydedor.lucky6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -62,7 +64,11 @@ public class Lucky6BrzziTicketTest {
                 new Intent(app, Lucky6BrzziTicketActivity.class).putExtra("IS_SPEED_MLS6", false)).setup().get();
         assertTrue(((TextView) brzzi.findViewById(R.id.brzzih_6_header)).getText().toString().startsWith("Brzzi listić od kola "));
 
-        ((ViewGroup) brzzi.findViewById(R.id.top_forward_payment)).getChildAt(1).performClick();
+        ViewGroup rounds = brzzi.findViewById(R.id.top_forward_payment);
+        rounds.getChildAt(1).performClick();
+        // issue 35: the selected option (white text) has a back of its own colour
+        assertNotEquals(((ColorDrawable) rounds.getChildAt(0).getBackground().getCurrent()).getColor(),
+                ((ColorDrawable) rounds.getChildAt(1).getBackground().getCurrent()).getColor());
         TextView amount = brzzi.findViewById(R.id.amount);
         amount.setText("0,1");
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
