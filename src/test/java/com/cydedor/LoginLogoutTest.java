@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.livebet.liveticket.LiveBetTicketActivity;
+import com.cydedor.livebet.offer.LiveBetOfferActivity;
 import com.cydedor.ui.acivities.HomeScreenActivity;
 import com.cydedor.ui.acivities.LoginScreenActivity;
 import com.germania.R;
@@ -99,15 +100,16 @@ public class LoginLogoutTest {
         assertFalse(StartAppSupport.application().getCommonComponent().userRepository().isSessionAlive());
     }
 
-    /** Issue 33 item 1: the live ticket's login action (R.string.INTENT_LOGIN_ACTION) opens the login screen. */
+    /** Issue 33 item 1: the live ticket's login action (home, live offer, ticket) (R.string.INTENT_LOGIN_ACTION) opens the login screen. */
     @Test
     public void liveTicketsLoginActionOpensTheLoginScreen() throws Exception {
         Activity home = ScreenFlow.home().get();
         ViewGroup entries = home.findViewById(R.id.content_list);
         for (int i = 0; i < entries.getChildCount(); i++) {
             Button entry = (Button) entries.getChildAt(i);
-            if (entry.getText().toString().equals(home.getString(R.string.label_live_bet_ticket))) entry.performClick();
+            if (entry.getText().toString().equals(home.getString(R.string.label_live_bet_offer))) entry.performClick();
         }
+        ScreenFlow.opened(LiveBetOfferActivity.class).get().findViewById(R.id.goto_ticket).performClick();
         Activity ticket = ScreenFlow.opened(LiveBetTicketActivity.class).get();
         View[] action = new View[1];
         StartAppSupport.awaitMain(() -> (action[0] = withText(ticket.findViewById(R.id.toolbar), ticket.getString(R.string.common_login))) != null);

@@ -18,12 +18,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.nio.file.Paths;
 
+import chatserver.ChatBotServer;
 import stubs.backend.BackendStub;
 
 /**
  * The README's start command (mvn -q -B test -Dtest=StartAppRun -Dsurefire.failIfNoSpecifiedTests=false):
- * starts the backend stand-in, then the app from its manifest's launcher, which opens the home
+ * starts the backend and chat bot stand-ins (the home's chat entry talks to the latter), then the app from its manifest's launcher, which opens the home
  * screen; logs in the stand-in's first account through the login screen, prints the log and saves
  * the home screen to target/home-screen.png.
  */
@@ -32,6 +34,7 @@ import stubs.backend.BackendStub;
 public class StartAppRun {
 
     private static BackendStub backend;
+    private static ChatBotServer chat;
 
     /** Runs before Robolectric creates the Application, so the stand-in is up first and the app's log prints. */
     @BeforeClass
@@ -39,12 +42,16 @@ public class StartAppRun {
         ShadowLog.stream = System.out;
         backend = new BackendStub(BackendStub.defaultDataFile()).start(0);
         System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
+        chat = new ChatBotServer(Paths.get("stubs/chat-server/knowledge-base.txt"));
+        System.setProperty("daldario.bot.host", "http://127.0.0.1:" + chat.start(0));
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+        chat.stop();
         System.clearProperty(CommonHttpClientModule.BACKEND_PROPERTY);
+        System.clearProperty("daldario.bot.host");
     }
 
     @Test
