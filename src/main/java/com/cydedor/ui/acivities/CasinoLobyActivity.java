@@ -20,6 +20,7 @@ import com.cydedor.databinding.CasinoBoxBinding;
 import com.cydedor.dto.CasinoJackpotResponse;
 import com.cydedor.dto.CasinoTransaction;
 import com.cydedor.dto.TransferRequest;
+import com.cydedor.exceptions.APIException;
 import com.cydedor.ui.adapters.CasinoLobbyAdapter;
 import com.cydedor.ui.adapters.models.CasinoGameItem;
 import com.cydedor.ui.adapters.models.CasinoHeaderItem;
@@ -194,7 +195,7 @@ public class CasinoLobyActivity extends RootActivity implements CasinoLobbyAdapt
     }
 
     private void showError(Throwable e) {
-        ((TextView) findViewById(R.id.transfer_message)).setText(e.getMessage());
+        ((TextView) findViewById(R.id.transfer_message)).setText(APIException.reason(e, getString(R.string.request_failed)));
     }
 
     @Override
