@@ -18,8 +18,6 @@ import com.cydedor.common.screens.tickets.TicketsOverviewActivity;
 import com.cydedor.exceptions.APIException;
 import com.cydedor.service.events.UrlNotificationEvent;
 import com.cydedor.ui.features.LoginFeature;
-import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.germania.R;
 
 import javax.inject.Inject;
@@ -95,13 +93,7 @@ public class LoginScreenActivity extends RootActivity {
     /** The "message" of the error body the backend answered with, else the body, else a plain failure. */
     private String serverMessage(Throwable e) {
         String body = e instanceof APIException ? ((APIException) e).getErrorText() : null;
-        if (TextUtils.isEmpty(body)) return getString(R.string.login_failed);
-        try {
-            JsonNode message = new ObjectMapper().readTree(body).path("message");
-            return message.isTextual() ? message.asText() : body;
-        } catch (Exception notJson) {
-            return body;
-        }
+        return TextUtils.isEmpty(body) ? getString(R.string.login_failed) : APIException.reason(e, body);
     }
 
     private void showError(String message) {
