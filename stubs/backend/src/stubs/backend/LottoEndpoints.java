@@ -299,9 +299,13 @@ final class LottoEndpoints {
         List<Map<String, Object>> winners = new ArrayList<>();
         for (Map.Entry<Integer, List<Map<String, Object>>> user : stub.tickets.entrySet()) {
             for (Map<String, Object> t : user.getValue()) {
+                if (!"lotto".equals(t.get("kind"))) continue;
                 JsonNode game = null;
-                for (JsonNode g : lotto.path("games")) if (game(g.path("gameId").asInt()).path("gameName").asText().equals(t.get("gameName"))) game = game(g.path("gameId").asInt());
-                if (!"lotto".equals(t.get("kind")) || game == null || (Long) t.get("eventId") * period(game) > System.currentTimeMillis()
+                for (JsonNode g : lotto.path("games")) {
+                    JsonNode candidate = game(g.path("gameId").asInt());
+                    if (candidate.path("gameName").asText().equals(t.get("gameName"))) game = candidate;
+                }
+                if (game == null || (Long) t.get("eventId") * period(game) > System.currentTimeMillis()
                         || !drawn(game, (Long) t.get("eventId")).containsAll((List<?>) t.get("numbers"))) continue;
                 String name = stub.accounts.get(user.getKey()).username;
                 Map<String, Object> winner = new LinkedHashMap<>();
