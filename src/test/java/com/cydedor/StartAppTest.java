@@ -142,23 +142,25 @@ public class StartAppTest {
         assertFalse(backend.fingerprint(1001).isEmpty());
     }
 
-    /** Issue 33 item 2: a restart with a stored session the server no longer knows drops it and shows the login entry. */
+    /** Issues 33 item 2, 38 item 1: a restart with a stored session (and balance) the server no longer knows drops it and shows the login entry. */
     @Test
     public void restartWithAnExpiredStoredSessionShowsTheLoginEntry() throws Exception {
         UserRepository users = StartAppSupport.application().getCommonComponent().userRepository();
         User stored = users.authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        users.getUserBalance(false);
         stored.setSessionToken("expired-session");
         users.saveCurrentUser(stored);
 
         Activity home = ScreenFlow.home().get();
         StartAppSupport.awaitMain(() -> StartAppSupport.visible(home, R.id.login));
         assertTrue(StartAppSupport.visible(home, R.id.login));
+        assertFalse(StartAppSupport.visible(home, R.id.account_container));
         assertFalse(users.isSessionAlive());
     }
 
-    /** Issue 33 item 5: one offer per check (the start's service stops listening), and "Not now" holds for the home's next check. */
+    /** Issue 38 item 2: one offer until it is answered (the start's service, then the home's checks), and "Not now" holds for the home. */
     @Test
-    public void updateIsOfferedOncePerCheckAndNotNowHoldsOnTheHome() throws Exception {
+    public void updateIsOfferedOnceUntilAnsweredAndNotNowHoldsOnTheHome() throws Exception {
         WolfgangApplication app = StartAppSupport.application();
         List<Intent> started = new ArrayList<>();
         IntSupplier offers = () -> {
@@ -166,19 +168,21 @@ public class StartAppTest {
             return opened(started, DownloadUpdateScreen.class).size();
         };
         StartAppSupport.launch();
-        // the launcher's check (its service) offers the update, then the home's check does once
         Robolectric.buildService(CheckForUpdateService.class, shadowOf(app).getNextStartedService()).create();
         StartAppSupport.awaitMain(() -> offers.getAsInt() == 1 && !opened(started, HomeScreenActivity.class).isEmpty());
         ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class,
                 opened(started, HomeScreenActivity.class).get(0)).setup();
-        StartAppSupport.awaitMain(() -> offers.getAsInt() >= 2);
-        Robolectric.buildActivity(DownloadUpdateScreen.class, opened(started, DownloadUpdateScreen.class).get(1)).setup()
-                .get().findViewById(R.id.cancel).performClick();
-
         home.pause().resume();
         long until = System.currentTimeMillis() + 3000;
-        StartAppSupport.awaitMain(() -> offers.getAsInt() > 2 || System.currentTimeMillis() > until);
-        assertEquals(2, offers.getAsInt());
+        StartAppSupport.awaitMain(() -> offers.getAsInt() > 1 || System.currentTimeMillis() > until);
+        assertEquals(1, offers.getAsInt());
+
+        Robolectric.buildActivity(DownloadUpdateScreen.class, opened(started, DownloadUpdateScreen.class).get(0)).setup()
+                .get().findViewById(R.id.cancel).performClick();
+        home.pause().resume();
+        long later = System.currentTimeMillis() + 3000;
+        StartAppSupport.awaitMain(() -> offers.getAsInt() > 1 || System.currentTimeMillis() > later);
+        assertEquals(1, offers.getAsInt());
     }
 
     private static List<Intent> opened(List<Intent> started, Class<?> screen) {

@@ -19,6 +19,7 @@ public abstract class AbstractConfigUpdateFeature {
 
     private final BehaviorSubject<UpdateConfig> lastConfigUpdate = BehaviorSubject.create();
     private ApplicationConfigRepository applicationConfigRepository;
+    private boolean offerOpen;
 
     public abstract CurrentVersion getCurrentVersion();
 
@@ -48,6 +49,15 @@ public abstract class AbstractConfigUpdateFeature {
     /** The last update found, or null. */
     public UpdateConfig getConfigUpdate() {
         return lastConfigUpdate.getValue();
+    }
+
+    /** True for an offer to show; false while an earlier offer is still open (not yet answered or closed). */
+    public synchronized boolean openOffer() {
+        return !offerOpen && (offerOpen = true);
+    }
+
+    public synchronized void closeOffer() {
+        offerOpen = false;
     }
 
     private Observable<UpdateConfig> loadConfig() {

@@ -41,7 +41,9 @@ public class DownloadUpdateScreen extends RootActivity implements ProgressResult
 
     private UpdateConfig updateConfig;
 
+    /** Shows the offer unless one is already open: one offer until the player answers or closes it. */
     public static void launch(Context context, UpdateConfig updateConfig) {
+        if (!((CommonApplicationInjector) context.getApplicationContext()).getCommonComponent().configUpdateFeature().openOffer()) return;
         Intent intent = new Intent(context, DownloadUpdateScreen.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -66,6 +68,12 @@ public class DownloadUpdateScreen extends RootActivity implements ProgressResult
             finish();
         });
         show(R.id.download_content);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) configUpdateFeature.closeOffer();
     }
 
     private void show(int part) {

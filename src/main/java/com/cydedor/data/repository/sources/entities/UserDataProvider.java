@@ -275,7 +275,7 @@ public class UserDataProvider {
 
     // ------------------------------------------------------------ balance
 
-    /** The stored balance unless forced, missing or older than half an hour; else the backend's. */
+    /** The stored balance unless forced, missing, older than half an hour or without a logged-in user; else the backend's. */
     public UserBalance getUserBalance(boolean force) throws APIException {
         return getUserBalance(new BalanceCriteria(force));
     }
@@ -283,10 +283,10 @@ public class UserDataProvider {
     public UserBalance getUserBalance(BalanceCriteria criteria) throws APIException {
         UserBalance stored = preferenceWrapper.getObject(USER_BALANCE, UserBalance.class);
         long age = System.currentTimeMillis() - preferenceWrapper.getLong(USER_BALANCE_TIME);
-        if (!criteria.isForceRefresh() && stored != null && age < criteria.getExpirationWindow()) {
+        User user = getCurrentUser();
+        if (!criteria.isForceRefresh() && stored != null && user.isLoggedIn() && age < criteria.getExpirationWindow()) {
             return stored;
         }
-        User user = getCurrentUser();
         DashboardBasicInfoRequest request = new DashboardBasicInfoRequest();
         request.setUserId(user.getUserId());
         request.setSessionId(user.getSessionToken());
