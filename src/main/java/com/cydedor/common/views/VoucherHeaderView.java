@@ -77,6 +77,12 @@ public class VoucherHeaderView extends LinearLayout {
         return selected;
     }
 
+    /** Takes the choice of the row this one replaces; the screen and presenter hold it already. */
+    public void keepChoiceOf(VoucherHeaderView previous) {
+        selected = previous.selected;
+        voucherIndex = previous.voucherIndex;
+    }
+
     /** Rebuilds the choices from the screen's accounts; a choice that is gone falls back to money. */
     public void refresh() {
         removeAllViews();

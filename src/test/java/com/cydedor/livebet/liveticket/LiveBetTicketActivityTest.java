@@ -209,17 +209,23 @@ public class LiveBetTicketActivityTest {
         assertEquals(249.0, backend.balance(), 0.001);
     }
 
-    /** Issue 32 item 7: the player's vouchers are offered; a ticket paid with one uses the voucher, not the balance. */
+    /** Issues 32 item 7, 38 item 3: the player's vouchers are offered; the card rebuilt after accepted odds still shows the voucher, and the ticket is paid with it, not the balance. */
     @Test
     public void paysWithAVoucher() throws Exception {
         LiveBetTicketActivity probe = new LiveBetTicketActivity();
         ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
-        draftOf(probe.presenter).toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
+        LiveBetRow row = LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50");
+        row.setExternalId(900101);
+        draftOf(probe.presenter).toggleSubGame(row);
         LiveBetTicketActivity activity = Robolectric.buildActivity(LiveBetTicketActivity.class).setup().get();
         ViewGroup chooser = activity.findViewById(R.id.voucher_chooser);
         LiveBetBackend.awaitMain(() -> chooser.findViewWithTag(VoucherHeaderView.VOUCHER) != null);
         chooser.findViewWithTag(VoucherHeaderView.VOUCHER).performClick();
-        assertTrue(((TextView) chooser.findViewWithTag(VoucherHeaderView.VOUCHER)).getText().toString().endsWith("#6001"));
+        LiveBetBackend.awaitMain(() -> activity.findViewById(R.id.error_container).isShown());
+        activity.findViewById(R.id.action_error).performClick();
+        TextView voucher = ((ViewGroup) activity.findViewById(R.id.voucher_chooser)).findViewWithTag(VoucherHeaderView.VOUCHER);
+        assertTrue(voucher.isSelected());
+        assertTrue(voucher.getText().toString().endsWith("#6001"));
         stake(activity, "10");
         activity.findViewById(R.id.payment_field).performClick();
         String paid = activity.getString(R.string.live_ticket_success_paid);

@@ -27,6 +27,7 @@ public class LiveBetNotificationLayout extends NotificationLayout {
     MoneyInputFormat moneyInputFormat;
 
     private View card;
+    private VoucherHeaderView voucherChooser;
     private NotificationLayout.Callback callback;
 
     public LiveBetNotificationLayout(Context context, AttributeSet attrs) {
@@ -57,6 +58,10 @@ public class LiveBetNotificationLayout extends NotificationLayout {
     private void displayTicketPayment(InAppNotification notification) {
         callback = notification.getCallback();
         card = LayoutInflater.from(getContext()).inflate(R.layout.include_livebet_ticket_payment_layout, this, false);
+        // a rebuilt card shows the account the ticket is still paid from
+        VoucherHeaderView chooser = card.findViewById(R.id.voucher_chooser);
+        if (voucherChooser != null) chooser.keepChoiceOf(voucherChooser);
+        voucherChooser = chooser;
         for (int id : new int[]{R.id.payment_field, R.id.action_error, R.id.action_success,
                 R.id.accept_all, R.id.accept_higher, R.id.accept_none}) {
             card.findViewById(id).setOnClickListener(this::forward);
