@@ -154,7 +154,8 @@ public class PaymentsTest {
         Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
         payin.findViewById(R.id.payin_kliker).performClick();
         Activity kliker = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payin).getNextStartedActivity()).setup().get();
-        for (String expected : new String[]{kliker.getString(R.string.success_sms_payin), kliker.getString(R.string.voucher_payin_refused)}) {
+        // a used voucher is refused with the server's reason (issue 38 item 5)
+        for (String expected : new String[]{kliker.getString(R.string.success_sms_payin), "Neispravan ili iskoristen bon"}) {
             ((EditText) kliker.findViewById(R.id.voucher_code)).setText("KLIK-4402-1187");
             ((EditText) kliker.findViewById(R.id.voucher_pin)).setText("5521");
             kliker.findViewById(R.id.payin_submit).performClick();

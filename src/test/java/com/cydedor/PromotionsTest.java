@@ -143,6 +143,10 @@ public class PromotionsTest {
         String activated = screen.getString(R.string.promo_code_activated);
         StartAppSupport.awaitMain(() -> activated.equals(StartAppSupport.text(screen, R.id.promo_code_message)));
         assertEquals(activated, StartAppSupport.text(screen, R.id.promo_code_message));
+        // used twice: the server's reason (issue 38 item 5)
+        screen.findViewById(R.id.activate_promo_code).performClick();
+        StartAppSupport.awaitMain(() -> !activated.equals(StartAppSupport.text(screen, R.id.promo_code_message)));
+        assertEquals("Promo kod je vec iskoristen", StartAppSupport.text(screen, R.id.promo_code_message));
         ActiveBonusResponse added = users.activeBonuses().get(1);
         assertEquals(10.0, added.getBonusValue(), 0.001);
         assertEquals("PENDING", added.getStatus());

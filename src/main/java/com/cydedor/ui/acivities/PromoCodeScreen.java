@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.screens.RootActivity;
 import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.exceptions.APIException;
 import com.germania.R;
 
 import javax.inject.Inject;
@@ -48,15 +49,19 @@ public class PromoCodeScreen extends RootActivity {
             show(R.string.promo_code_empty);
             return;
         }
-        // the repository answers null when the code is refused
+        // a refused code comes back as an APIException with the server's reason
         Observable.fromCallable(() -> userRepository.activatePromoCode(promoCode) != null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accepted -> show(accepted ? R.string.promo_code_activated : R.string.promo_code_refused),
-                        e -> show(R.string.promo_code_refused));
+                        e -> show(APIException.reason(e, getString(R.string.promo_code_refused))));
     }
 
     private void show(int text) {
+        show(getString(text));
+    }
+
+    private void show(CharSequence text) {
         message.setText(text);
         message.setVisibility(View.VISIBLE);
     }

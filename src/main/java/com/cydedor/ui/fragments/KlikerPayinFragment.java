@@ -66,8 +66,8 @@ public class KlikerPayinFragment extends Fragment implements KlikerPayinPresente
     }
 
     @Override
-    public void showError() {
-        Toast.makeText(requireContext(), R.string.request_failed, Toast.LENGTH_SHORT).show();
+    public void showError(String reason) {
+        Toast.makeText(requireContext(), reason != null ? reason : getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override

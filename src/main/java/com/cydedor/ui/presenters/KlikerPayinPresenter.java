@@ -3,6 +3,7 @@ package com.cydedor.ui.presenters;
 import com.germania.R;
 import com.cydedor.data.support.MarketConfig;
 import com.cydedor.exceptions.APIAuthenticationException;
+import com.cydedor.exceptions.APIException;
 import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.features.StartApplicationFeature;
 import com.cydedor.ui.features.VoucherPayinService;
@@ -39,7 +40,7 @@ public class KlikerPayinPresenter {
 			} else if(view!=null){
 				throwable.printStackTrace();
                 CrashlyticsWrapper.logException(throwable);
-				view.showError();
+				view.showError(APIException.reason(throwable, null));
 			}
 			if(view != null)
 				view.report(false);
@@ -65,7 +66,7 @@ public class KlikerPayinPresenter {
 
 	public interface View extends AuthUIComponent.AuthView {
 		void showResponse(int id);
-		void showError();
+		void showError(String reason);
 		void report(boolean isSuccess);
 
 		void setTaxInfoForBosna(Double taxInfoForBosna);

@@ -748,7 +748,7 @@ public class UserDataProvider {
         request.setUserId(user.getUserId());
         request.setSessionId(user.getSessionToken());
         request.setPromoCode(promoCode);
-        return quiet(() -> externalApiWrapper.activatePromoCode(request));
+        return externalApiWrapper.activatePromoCode(request);
     }
 
     public List<GlobalVoucher> getVoucherList(String status, String type) {
