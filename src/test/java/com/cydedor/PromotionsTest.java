@@ -12,6 +12,7 @@ import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.dto.account.ActiveBonusResponse;
 import com.cydedor.ui.acivities.BonusListActivity;
 import com.cydedor.ui.acivities.PromoCodeScreen;
+import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity;
 import com.cydedor.ui.acivities.betrace.BetRaceActivity;
 import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity;
@@ -130,6 +131,16 @@ public class PromotionsTest {
         String total = screen.getString(R.string.gladiator_rank, 1, "ana.horvat", format(7.35));
         StartAppSupport.awaitMain(() -> StartAppSupport.text(screen, R.id.gladiator_ranking).contains(total));
         assertTrue(StartAppSupport.text(screen, R.id.gladiator_ranking).contains(total));
+    }
+
+    /** Issue 38 item 6: both figures of a bonus jackpot in the money format. */
+    @Test
+    public void bonusJackpotShowsItsValueAndWageringAsMoney() throws Exception {
+        BonusJackpotsActivity screen = fromHome(R.string.label_bonus_jackpots, BonusJackpotsActivity.class);
+        ViewGroup list = screen.findViewById(R.id.content);
+        String item = screen.getString(R.string.bonus_jackpot_item, format(15), format(45));
+        StartAppSupport.awaitMain(() -> shown(list, item) != null);
+        assertTrue(shown(list, item) != null);
     }
 
     @Test

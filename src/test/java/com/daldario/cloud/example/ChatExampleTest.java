@@ -264,6 +264,9 @@ public class ChatExampleTest {
         // The answer to a spoken question is read aloud.
         assertTrue("answer read", waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
                 && String.valueOf(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()).contains("Upload a photo of your ID card")));
+        // one full stop between the answer and its options (issue 38 item 6)
+        String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+        assertTrue(spoken, spoken.contains("withdrawal. ") && !spoken.contains(".."));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class BonusJackpotsActivity extends RootActivity {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             BonusJackpot jackpot = items.get(position);
             ((TextView) holder.itemView).setText(getString(R.string.bonus_jackpot_item,
-                    moneyInputFormat.formatPayout(jackpot.getBonusValue()), jackpot.getWageringValue()));
+                    moneyInputFormat.formatPayout(jackpot.getBonusValue()), moneyInputFormat.formatPayout(moneyInputFormat.parse(jackpot.getWageringValue()))));
         }
 
         @Override

@@ -16,9 +16,12 @@ class ReadoutMessage(val text: String, val quickOptions: List<String> = emptyLis
 
     fun toReadout(): String = buildString {
         append(text)
-        if (quickOptions.isNotEmpty()) append(". ").append(quickPrefix).append(' ').append(quickOptions.joinToString(", "))
-        if (persistentOptions.isNotEmpty()) append(". ").append(persistentPrefix).append(' ').append(persistentOptions.joinToString(", "))
+        if (quickOptions.isNotEmpty()) stop().append(quickPrefix).append(' ').append(quickOptions.joinToString(", "))
+        if (persistentOptions.isNotEmpty()) stop().append(persistentPrefix).append(' ').append(persistentOptions.joinToString(", "))
     }.trim()
+
+    /** Ends the sentence before the options, unless the text already ends one. */
+    private fun StringBuilder.stop(): StringBuilder = append(if (isNotEmpty() && last() in ".!?") " " else ". ")
 }
 
 /**
