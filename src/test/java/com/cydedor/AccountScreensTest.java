@@ -113,7 +113,8 @@ public class AccountScreensTest {
     public void lottoTicketPaidInTheAppShowsItsDetails() throws Exception {
         Activity details = Robolectric.buildActivity(TicketDetailsActivity.class,
                 TicketDetailsActivity.getLottoTicketLaunchIntent(StartAppSupport.application(), StartAppSupport.payLottoTicket())).setup().get();
-        String win = StartAppSupport.application().getCommonComponent().moneyInputFormat().formatPayout(50000.0);
+        // six of six at 2 on Loto 6/45: 1.90 x 25000 less its payout tax
+        String win = StartAppSupport.application().getCommonComponent().moneyInputFormat().formatPayout(38265.45);
         StartAppSupport.awaitMain(() -> withText(details, win) != null);
         assertNotNull(withText(details, "4, 8, 15, 16, 23, 42"));
     }

@@ -62,6 +62,7 @@ public class AllJackpotsTest {
         String winner = screen.getString(R.string.all_jackpots_ticket, "7791-2044-15");
         StartAppSupport.awaitMain(() -> shown(root, casino) != null && shown(root, winner) != null);
         assertNotNull(shown(screen.findViewById(R.id.jackpot_layout), screen.getString(R.string.all_jackpots_casino)));
+        assertNotNull(shown(screen.findViewById(R.id.jackpot_layout), screen.getString(R.string.all_jackpots_lucky_six)));
         assertNotNull(shown(root, winner));
     }
 }

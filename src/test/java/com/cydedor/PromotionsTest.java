@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.dto.account.ActiveBonusResponse;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 27 (job 34): bonuses, promo codes, the wheel of luck and the bet race, from the home screen. */
@@ -85,6 +89,15 @@ public class PromotionsTest {
         StartAppSupport.awaitMain(() -> shown(list, "ACTIVE") != null);
         assertTrue(shown(list, "ACTIVE") != null);
         assertEquals("ACTIVE", users.activeBonuses().get(0).getStatus());
+
+        // a promo code's bonus, added after it, waits for a decision: it comes first and can be accepted
+        users.activatePromoCode("DOBRODOSLI10");
+        BonusListActivity again = Robolectric.buildActivity(BonusListActivity.class).setup().get();
+        ViewGroup bonuses = again.findViewById(R.id.bonus_list);
+        StartAppSupport.awaitMain(() -> shown(bonuses, "PENDING") != null);
+        ((Button) shown(bonuses, again.getString(R.string.bonus_list_accept))).performClick();
+        StartAppSupport.awaitMain(() -> shown(bonuses, "PENDING") == null);
+        assertNull(shown(bonuses, "PENDING"));
     }
 
     @Test
@@ -106,6 +119,7 @@ public class PromotionsTest {
 
     @Test
     public void aPlayerWhoJoinsTheBetRaceShowsInTheRankingsByTheirTickets() throws Exception {
+        String lotto = StartAppSupport.payLottoTicket().replace("-", "");
         BetRaceActivity race = fromHome(R.string.label_bet_race, BetRaceActivity.class);
         String join = race.getString(R.string.bet_race_join);
         StartAppSupport.awaitMain(() -> join.equals(StartAppSupport.text(race, R.id.text2)));
@@ -116,6 +130,10 @@ public class PromotionsTest {
         String rank = race.getString(R.string.bet_race_rank, 1, "ana.horvat", format(7.35));
         StartAppSupport.awaitMain(() -> shown(race.findViewById(R.id.bet_race_content), rank) != null);
         assertTrue(shown(race.findViewById(R.id.bet_race_content), rank) != null);
+        // its tickets are the ones the rankings count: not the lotto ticket
+        ((ViewPager2) race.findViewById(R.id.bet_race_content)).setCurrentItem(2, false);
+        StartAppSupport.awaitMain(() -> shown(race.findViewById(R.id.bet_race_content), "100100000000003") != null);
+        assertFalse(((TextView) shown(race.findViewById(R.id.bet_race_content), "100100000000003")).getText().toString().contains(lotto));
     }
 
     @Test

@@ -105,5 +105,7 @@ public class SportTicketTest {
         // "Moji listići" shows the payout the ticket screen worked out
         List<Ticket> mine = app.getCommonComponent().userDataRepository().getSportTickets(new Date());
         assertEquals("46.17 EUR", mine.get(mine.size() - 1).getPotentialPayment());
+        // and of the seeded 10 at 1.50 x 2.30 by the same rules: 9.50 x 3.45 = 32.775 less 3.28 payout tax
+        assertEquals("29.49 EUR", mine.get(0).getPotentialPayment());
     }
 }

@@ -103,6 +103,8 @@ public class BackendStub {
     final Map<Integer, List<Map<String, Object>>> transactions = new ConcurrentHashMap<>();
     final Map<Integer, List<Map<String, Object>>> betLimits = new ConcurrentHashMap<>();
     final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** The sport endpoints: their rules book a ticket's potential payout. */
+    SportEndpoints sport;
     /** The last analytics data (device fingerprint) each player's app sent. */
     final Map<Integer, JsonNode> analytics = new ConcurrentHashMap<>();
     private final byte[] jwtKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
@@ -119,7 +121,6 @@ public class BackendStub {
             accounts.put(account.userId, account);
             accountsByName.put(account.username.toLowerCase(), account);
         }
-        for (JsonNode t : data.path("tickets")) addTicket(t.path("userId").asInt(), ticketFrom(t));
         for (JsonNode t : data.path("transactions")) {
             Map<String, Object> tr = new LinkedHashMap<>();
             tr.put("id", t.path("id").asLong());
@@ -132,6 +133,8 @@ public class BackendStub {
             userList(transactions, t.path("userId").asInt()).add(tr);
         }
         registerEndpoints();
+        // after the endpoints: a seed ticket's payout is worked out by the sport endpoints' rules
+        for (JsonNode t : data.path("tickets")) addTicket(t.path("userId").asInt(), ticketFrom(t));
     }
 
     // ---------------------------------------------------------------- server
@@ -283,7 +286,14 @@ public class BackendStub {
         endpoints.put("/livebet-cashout/cashout/", this::cashout);
         // self-update (job 5): old version check, module update config, APK download, error report
         endpoints.put("/android-updater/version/germania/current", r -> data.path("update").path("versions"));
-        endpoints.put("module-update-config", r -> data.path("update").path("config"));
+        endpoints.put("module-update-config", r -> {
+            // the biggest-odd challenge's text of each day (biggestOdd.dayInfo, today first), keyed by the day as the app reads it
+            ObjectNode info = ((ObjectNode) data.path("update").path("config").path("applicationSettings")).putObject("biggestOddInfoMap");
+            for (int daysAgo = 0; daysAgo < data.path("biggestOdd").path("dayInfo").size(); daysAgo++) {
+                info.put(day(System.currentTimeMillis() - daysAgo * 86_400_000L) + ".", data.path("biggestOdd").path("dayInfo").get(daysAgo).asText());
+            }
+            return data.path("update").path("config");
+        });
         endpoints.put("/android-updater/download/germania/update.apk", r -> apk());
         endpoints.put("user-update-error", r -> r.body);
         // the device fingerprint the home sends for the player the bearer JWT names (analytics/update)
@@ -298,7 +308,7 @@ public class BackendStub {
         // account (issues 11, 25, 24)
         AccountEndpoints.register(this);
         // sport (issues 12, 13, 26)
-        SportEndpoints.register(this);
+        sport = SportEndpoints.register(this);
         // lotto (issues 14, 19)
         LottoEndpoints.register(this);
         // live (issues 15, 16, 28)
@@ -768,22 +778,24 @@ public class BackendStub {
     Map<String, Object> ticketFrom(JsonNode t) {
         double stake = t.path("stake").asDouble();
         double odd = t.path("totalOdd").asDouble();
+        long time = seedTime(t);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonNode row : t.path("rows")) rows.add(AccountEndpoints.row(this, row, time));
+        double payout = sport.payout(stake, rows, null);
         Map<String, Object> ticket = new LinkedHashMap<>();
         ticket.put("kind", t.path("kind").asText("sport"));
         ticket.put("id", t.path("id").asText());
         ticket.put("printId", t.path("id").asText().replace("-", ""));
-        ticket.put("time", seedTime(t));
+        ticket.put("time", time);
         ticket.put("stake", stake);
         ticket.put("brutoAmount", money(stake));
-        ticket.put("netoAmount", money(stake));
-        ticket.put("taxAmount", money(0));
-        ticket.put("potentialPayment", money(stake * odd));
-        ticket.put("brutoPayment", "WIN".equals(t.path("status").asText()) ? money(stake * odd) : money(0));
+        ticket.put("netoAmount", money(stake * 0.95));
+        ticket.put("taxAmount", money(stake * 0.05));
+        ticket.put("potentialPayment", money(payout));
+        ticket.put("brutoPayment", "WIN".equals(t.path("status").asText()) ? money(payout) : money(0));
         ticket.put("totalOdd", odd);
         ticket.put("combinationNumber", 1);
         ticket.put("status", t.path("status").asText());
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (JsonNode row : t.path("rows")) rows.add(AccountEndpoints.row(this, row, (Long) ticket.get("time")));
         ticket.put("rows", rows);
         return ticket;
     }

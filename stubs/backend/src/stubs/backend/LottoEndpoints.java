@@ -61,7 +61,7 @@ final class LottoEndpoints {
             long eventId = System.currentTimeMillis() / period(game) - seed.path("drawsAgo").asLong();
             List<Integer> numbers = new ArrayList<>(drawn(game, eventId).subList(0, seed.path("hits").asInt()));
             Map<String, Object> t = l.ticket(seed.path("userId").asInt(), game, eventId, numbers, seed.path("stake").asDouble(),
-                    game.path("odds").get(numbers.size() - 1).asDouble());
+                    seed.path("stake").asDouble() * 0.95 * game.path("odds").get(numbers.size() - 1).asDouble());
             t.put("time", eventId * period(game) - game.path("allowBetTimeBefore").asLong() * 1000);
             t.put("status", "WIN");
             stub.addTicket(seed.path("userId").asInt(), t);
@@ -189,8 +189,10 @@ final class LottoEndpoints {
             out.add(response);
             return out;
         }
+        // the app's lotto rule: 5% handling cost off the stake (a system's cut down to cents), the odd on the rest
+        double win = (systems.isEmpty() ? amount * 0.95 : amount - Math.floor(amount * 0.05 * 100) / 100) * odd;
         for (int round = 0; round < rounds; round++) {
-            Map<String, Object> t = ticket(session.userId, game, eventId + round, numbers, amount, odd);
+            Map<String, Object> t = ticket(session.userId, game, eventId + round, numbers, amount, win);
             String id = (String) t.get("id");
             if (!systems.isEmpty()) t.put("systemParams", systems);
             account.balance -= amount;
@@ -213,8 +215,11 @@ final class LottoEndpoints {
         return value;
     }
 
-    /** A lotto ticket of the user on the game's draw (id: the user, a dash and a number), paid now. */
-    private Map<String, Object> ticket(int userId, JsonNode game, long eventId, List<Integer> numbers, double amount, double odd) {
+    /**
+     * A lotto ticket of the user on the game's draw (id: the user, a dash and a number), paid now; its
+     * highest payout is the win less the payout tax (none on a Tombo ticket), as the ticket screen quotes it.
+     */
+    private Map<String, Object> ticket(int userId, JsonNode game, long eventId, List<Integer> numbers, double amount, double win) {
         String id = userId + "-" + (++nextId);
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("kind", "lotto");
@@ -227,7 +232,7 @@ final class LottoEndpoints {
         t.put("gameName", game.path("gameName").asText());
         t.put("eventId", eventId);
         t.put("numbers", numbers);
-        t.put("maxPotentialPayment", BackendStub.round(amount * odd));
+        t.put("maxPotentialPayment", BackendStub.round(win - (lotto.path("tombo").equals(game) ? 0 : stub.sport.payoutTax(win))));
         t.put("status", "ACTIVE");
         return t;
     }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -115,7 +116,12 @@ final class ShellEndpoints {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        stub.endpoints.put("active-bonuses", r -> Map.of("bonusList", BackendStub.userList(shell.bonuses, stub.session(r).userId)));
+        // the bonus awaiting a decision first: the app accepts or cancels only the list's first
+        stub.endpoints.put("active-bonuses", r -> {
+            List<Map<String, Object>> list = new ArrayList<>(BackendStub.userList(shell.bonuses, stub.session(r).userId));
+            list.sort(Comparator.comparing(b -> !"PENDING".equals(b.get("status"))));
+            return Map.of("bonusList", list);
+        });
         stub.endpoints.put("bonus/wheel/activate", shell::activate);
         stub.endpoints.put("bonus/wheel/cancel", shell::cancel);
         stub.endpoints.put("all-bonus-info", r -> BackendStub.userList(shell.freebets, stub.session(r).userId));
@@ -308,7 +314,7 @@ final class ShellEndpoints {
         List<Long> ids = new ArrayList<>();
         if ("ACCEPTED".equals(raceStatus.get(member))) {
             for (Map<String, Object> ticket : BackendStub.userList(stub.tickets, cardOwners.get(member))) {
-                if (!"CANCELLED".equals(ticket.get("status")) && ticket.get("printId") != null) {
+                if (!"CANCELLED".equals(ticket.get("status")) && ticket.get("totalOdd") instanceof Number) {
                     ids.add(Long.parseLong(String.valueOf(ticket.get("printId"))));
                 }
             }

@@ -342,17 +342,22 @@ final class SportEndpoints {
         double win = 0;
         for (double quota : quotas) win += quota * net / quotas.size();
         if (count > 0) win = BackendStub.round(win);
-        double tax = 0;
-        for (JsonNode step : sport.path("payoutTaxSteps")) {
-            double top = step.path("to").asDouble() > 0 ? Math.min(win, step.path("to").asDouble()) : win;
-            if (top > step.path("from").asDouble()) tax += (top - step.path("from").asDouble()) * step.path("percent").asDouble() / 100;
-        }
-        double payout = win - BackendStub.round(tax);
+        double payout = win - payoutTax(win);
         JsonNode cap = null;
         for (JsonNode limit : sport.path("payoutLimits")) {
             if (limit.path("numberOfRows").asInt() <= rows.size() && (cap == null || limit.path("numberOfRows").asInt() > cap.path("numberOfRows").asInt())) cap = limit;
         }
         return cap != null && cap.path("payoutLimit").asDouble() > 0 ? Math.min(payout, cap.path("payoutLimit").asDouble()) : payout;
+    }
+
+    /** The progressive payout tax of sport.json's payoutTaxSteps on the win, rounded to cents. */
+    double payoutTax(double win) {
+        double tax = 0;
+        for (JsonNode step : sport.path("payoutTaxSteps")) {
+            double top = step.path("to").asDouble() > 0 ? Math.min(win, step.path("to").asDouble()) : win;
+            if (top > step.path("from").asDouble()) tax += (top - step.path("from").asDouble()) * step.path("percent").asDouble() / 100;
+        }
+        return BackendStub.round(tax);
     }
 
     /** The product of each combination of k more of rows from index on, times quota so far. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.dto.LottoOfferOddDTO;
+import com.cydedor.dto.LottoTicket;
 import com.cydedor.internal.MarketConfigImpl;
 import com.cydedor.internal.modules.CalculatorsModule;
 import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxInRuleFactory;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStub;
@@ -103,6 +106,10 @@ public class LottoTicketTest {
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Uplaćeno listića: 3"));
         // the balance as the home reads it (not forced): the pay-in dropped the one stored before
         assertEquals(before - 3 * 2, app.getCommonComponent().userRepository().getUserBalance(false).getBettingBalance(), 1e-9);
+        // "Moji listići" shows the win the ticket screen quoted
+        List<LottoTicket> mine = app.getCommonComponent().userDataRepository().getUserData(new Date(), 0, true).getLottoTickets();
+        assertEquals(app.getCommonComponent().moneyInputFormat().formatPayout(expected.payout),
+                app.getCommonComponent().moneyInputFormat().formatPayout(mine.get(mine.size() - 1).getMaxPotentialPayment()));
     }
 
     @Test

@@ -57,6 +57,8 @@ public class LottoWinnersTomboTest {
         await(() -> list.getChildCount() == 3);
         // lotto.json's tickets on held draws: Greek Kino six of six at 1 (1500), Loto 6/45 four at 1 (250), Lucky 5 three at 0.5 (75)
         assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith("m***c · Greek Kino · kolo "));
+        // what the ticket screen quotes for it: 0.95 x 1500 = 1425 less 147.39 payout tax
+        assertTrue(((TextView) list.getChildAt(0)).getText().toString().contains(" · " + app.getCommonComponent().moneyInputFormat().formatPayout(1277.61) + "\n"));
 
         LottoResultsActivity results = Robolectric.buildActivity(LottoResultsActivity.class).setup().get();
         RecyclerView rows = results.findViewById(R.id.content_list);

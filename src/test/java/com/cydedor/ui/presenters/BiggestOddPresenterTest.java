@@ -4,12 +4,14 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.cydedor.WolfgangApplication;
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.data.database.WolfgangDatabase;
 import com.cydedor.data.database.entities.CasinoTransactionSqlProvider;
 import com.cydedor.data.database.entities.TransactionSqlProvider;
 import com.cydedor.data.parser.ObjectParser;
+import com.cydedor.data.repository.entities.ApplicationConfigRepository;
 import com.cydedor.data.repository.implementations.UserRepositoryImpl;
 import com.cydedor.data.repository.sources.DefaultSourceStrategy;
 import com.cydedor.data.repository.sources.entities.TransactionsDataProvider;
@@ -20,6 +22,7 @@ import com.cydedor.data.support.CredentialStorage;
 import com.cydedor.data.support.PreferenceWrapper;
 import com.cydedor.dto.BiggestOddTicket;
 import com.cydedor.internal.MarketConfigImpl;
+import com.cydedor.internal.update.WolfgangUpdateConfigFeature;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,7 +74,10 @@ public class BiggestOddPresenterTest implements BiggestOddPresenter.View {
                 new TransactionSqlProvider(db, parser), new CasinoTransactionSqlProvider(db, parser),
                 new DefaultSourceStrategy(context), userDataProvider), config);
 
-        BiggestOddPresenter presenter = new BiggestOddPresenter(users, new ApplicationSettingsFeature(null));
+        // the server settings, as the app's start loads them
+        ApplicationConfigRepository settings = ((WolfgangApplication) context).getCommonComponent().moduleUpdateRepository();
+        settings.getModuleUpdateConfig(new WolfgangUpdateConfigFeature().getCurrentVersion());
+        BiggestOddPresenter presenter = new BiggestOddPresenter(users, new ApplicationSettingsFeature(settings));
         presenter.loadRangList();
         presenter.onResume(this);
         for (int i = 0; i < 500 && dates == null; i++) {
@@ -87,6 +93,7 @@ public class BiggestOddPresenterTest implements BiggestOddPresenter.View {
         assertEquals("ana.horvat", tickets.get(0).getUsername());
         assertTrue(presenter.getData("01.01.2000.").isEmpty());
         assertTrue(presenter.formatRange(today).endsWith(today));
+        assertEquals("Najveća kvota listića s barem tri para", presenter.getInfoForDay(today));
     }
 
     @Override
