@@ -2,11 +2,14 @@ package com.cydedor.livebet;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.common.InjectingTestApplication;
@@ -57,8 +60,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -128,6 +133,7 @@ public class LiveBetOfferScreenTest {
      * the live ticket; a suspended odd loses its price (JOBS 3.9: its check was discarded).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void offerShowsTheLiveOddsGoingUpAndDown() throws Exception {
         ActivityController<LiveBetOfferActivity> screen = Robolectric.buildActivity(LiveBetOfferActivity.class).setup();
         LiveBetOfferActivity activity = screen.get();
@@ -152,6 +158,12 @@ public class LiveBetOfferScreenTest {
 
         ((View) values.get(1).getParent().getParent()).findViewById(R.id.select).performClick();
         assertEquals("1", ((TextView) activity.findViewById(R.id.ticket_count)).getText().toString());
+        // issue 35 item 7: the jackpot's gold amount reads on its bar, the picked odd that went up reads on its cell
+        Bitmap shot = screenshot(activity, "target/live-offer-jackpot.png");
+        View row = rowOf(list, "Arsenal");
+        assertTrue(contrast(shot, row.findViewById(R.id.jackpot_amount), row.findViewById(R.id.top_minute_layout)) >= 3);
+        View picked = (View) values.get(1).getParent();
+        assertTrue(contrast(shot, picked.findViewById(R.id.name), picked) >= 3);
 
         // The stand-in suspends Carlos's odd (active false): it is shown without a price and can't be picked.
         List<TextView> tennis = new ArrayList<>();
@@ -189,6 +201,31 @@ public class LiveBetOfferScreenTest {
         screen.pause().stop().destroy();
     }
 
+    /** Issue 35 item 7: in the bet builder, a picked odd whose price then changes still reads on its cell. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void betBuilderPickReadsAfterItsOddChanges() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveBetMatchDetailsActivity.class)
+                .putExtra("live_match_id", 9001L);
+        ActivityController<LiveBetMatchDetailsActivity> screen = Robolectric.buildActivity(LiveBetMatchDetailsActivity.class, intent).setup();
+        LiveBetMatchDetailsActivity activity = screen.get();
+        RecyclerView list = activity.findViewById(R.id.content_list);
+        LiveBetBackend.awaitMain(() -> list.getChildCount() > 0);
+        activity.findViewById(R.id.bet_builder_layout).performClick();
+        ((View) list.getChildAt(0).findViewById(R.id.background).getParent()).findViewById(R.id.select).performClick();
+        int up = ContextCompat.getColor(activity, R.color.green), down = ContextCompat.getColor(activity, R.color.lucky_red_color);
+        LiveBetBackend.awaitMain(() -> {
+            View cell = list.getChildAt(0).findViewById(R.id.background);
+            int marked = cell.<TextView>findViewById(R.id.value).getCurrentTextColor();
+            return cell.isSelected() && (marked == up || marked == down);
+        });
+        View changed = list.getChildAt(0).findViewById(R.id.background);
+        assertTrue(changed.isSelected());
+        Bitmap shot = screenshot(activity, "target/bet-builder-odds-change.png");
+        assertTrue(contrast(shot, changed.findViewById(R.id.name), changed) >= 3);
+        screen.pause().stop().destroy();
+    }
+
     /** Job 11: a match with only the operator's own stream (liveStreamId) plays it once the stand-in validates the user. */
     @Test
     public void matchScreenPlaysTheOperatorsOwnStream() throws Exception {
@@ -217,6 +254,36 @@ public class LiveBetOfferScreenTest {
         LiveBetBackend.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(screen.get().getString(com.germania.R.string.stream_unavailable), ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
+    }
+
+    /** What the window shows, saved as a PNG (drawn by @GraphicsMode(NATIVE)). */
+    private static Bitmap screenshot(android.app.Activity activity, String file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return bitmap;
+    }
+
+    /** The highest contrast of the text's pixels inside the back's edge (on the shot) against the colour just inside its corner. */
+    private static double contrast(Bitmap shot, View text, View back) {
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        android.graphics.Rect area = new android.graphics.Rect(at[0], at[1], at[0] + back.getWidth(), at[1] + back.getHeight());
+        int inset = Math.round(4 * back.getResources().getDisplayMetrics().density);
+        int backColor = shot.getPixel(at[0] + inset, at[1] + inset);
+        area.inset(inset, inset);
+        text.getLocationInWindow(at);
+        area.intersect(at[0], at[1], at[0] + text.getWidth(), at[1] + text.getHeight());
+        double best = 1;
+        for (int x = area.left; x < area.right; x++) {
+            for (int y = area.top; y < area.bottom; y++) best = Math.max(best, ColorUtils.calculateContrast(shot.getPixel(x, y), backColor));
+        }
+        return best;
     }
 
     private static View rowOf(RecyclerView list, String home) {
