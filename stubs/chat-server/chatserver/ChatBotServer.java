@@ -1,7 +1,8 @@
 /*
  * Stand-in for the chat SDK's bot server (the host a BotAccount builds, reached through the system
  * property "daldario.bot.host"). Serves, under /~{account}/:
- *   api/widget/v1/configuration      the bot's chat settings (welcome article id, voice and autocomplete on)
+ *   api/widget/v1/configuration      the bot's chat settings (welcome article id, voice and autocomplete on,
+ *                                    the words of the rating buttons)
  *   api/widget/v1/userToken          a visitor token
  *   api/conversation/v1/CreateConversation   a new conversation id
  *   api/conversation/v1/statement    the article of knowledge-base.txt that best matches "statement"
@@ -166,6 +167,7 @@ public class ChatBotServer {
         if (path.endsWith("/api/widget/v1/configuration")) {
             Article w = welcome();
             body = "{\"mobileWidgetEnabled\":true,\"autocompleteEnabled\":true,\"voiceEnabled\":true" +
+                    ",\"feedbackPositiveButtonText\":\"This helped\",\"feedbackNegativeButtonText\":\"This didn't help\"" +
                     ",\"conversationSettings\":{\"data\":{\"feedbackEnabled\":true,\"feedbackPerAnswer\":true}}" +
                     (w != null ? ",\"onloadQuestionId\":" + json(w.id) : "") + "}";
         } else if (path.endsWith("/api/widget/v1/userToken")) {

@@ -2,6 +2,7 @@ package com.daldario.cloud.example;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +80,8 @@ public class ChatExampleTest {
     }
 
     @Test
-    public void askedQuestionGetsTheKnowledgeBaseAnswerToRateAndBlankIsNotSent() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void askedQuestionGetsTheKnowledgeBaseAnswerToRateAndBlankIsNotSent() throws Exception {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
 
@@ -95,8 +97,14 @@ public class ChatExampleTest {
 
         // The answer asks to be rated; the rating reaches the server.
         assertTrue("feedback shown", waitFor(() -> root.findViewWithTag("positive") != null));
-        root.findViewWithTag("positive").performClick();
+        TextView positive = root.findViewWithTag("positive");
+        // issue 35 item 7: the rating buttons show the configured words, and a rated answer's buttons turn grey
+        assertEquals("This helped", positive.getText().toString());
+        android.graphics.drawable.Drawable unrated = positive.getBackground().getCurrent();
+        positive.performClick();
         assertTrue("feedback sent", waitFor(() -> server.feedback().contains("2:positive")));
+        assertNotSame(unrated, positive.getBackground().getCurrent());
+        screenshot(root, "target/chat-rated.png");
 
         // A blank message is not sent: no new bubble.
         int shown = bubbles(root).size();
@@ -242,7 +250,8 @@ public class ChatExampleTest {
     }
 
     @Test
-    public void dictatedQuestionIsAnswered() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dictatedQuestionIsAnswered() throws Exception {
         // The device's speech recognition service.
         ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
@@ -253,6 +262,13 @@ public class ChatExampleTest {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         assertTrue("microphone shown", waitFor(() -> find(root, SpeecherView.class) != null && find(root, SpeecherView.class).isShown()));
+        // issue 35 item 7: in voice mode the send button's mark carries a word (white on its coloured shape)
+        screenshot(root, "target/chat-voice.png");
+        View mic = find(root, SpeecherView.class);
+        Bitmap mark = Bitmap.createBitmap(mic.getWidth(), mic.getHeight(), Bitmap.Config.ARGB_8888);
+        mic.draw(new Canvas(mark));
+        assertTrue(java.util.stream.IntStream.range(0, mark.getWidth() * mark.getHeight())
+                .anyMatch(i -> mark.getPixel(i % mark.getWidth(), i / mark.getWidth()) == android.graphics.Color.WHITE));
         find(root, SpeecherView.class).performClick();
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("How do I verify my account?")));
