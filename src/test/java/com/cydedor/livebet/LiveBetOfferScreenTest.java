@@ -158,7 +158,7 @@ public class LiveBetOfferScreenTest {
 
         ((View) values.get(1).getParent().getParent()).findViewById(R.id.select).performClick();
         assertEquals("1", ((TextView) activity.findViewById(R.id.ticket_count)).getText().toString());
-        // issue 35 item 7: the jackpot's gold amount reads on its bar, the picked odd that went up reads on its cell
+        // issue 38 item 7: the jackpot's gold amount reads on its bar, the picked odd that went up reads on its cell
         Bitmap shot = screenshot(activity, "target/live-offer-jackpot.png");
         View row = rowOf(list, "Arsenal");
         assertTrue(contrast(shot, row.findViewById(R.id.jackpot_amount), row.findViewById(R.id.top_minute_layout)) >= 3);
@@ -180,9 +180,7 @@ public class LiveBetOfferScreenTest {
      */
     @Test
     public void matchScreenPlaysTheStreamAndThePlayByPlay() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveBetMatchDetailsActivity.class)
-                .putExtra("live_match_id", 9001L);
-        ActivityController<LiveBetMatchDetailsActivity> screen = Robolectric.buildActivity(LiveBetMatchDetailsActivity.class, intent).setup();
+        ActivityController<LiveBetMatchDetailsActivity> screen = matchScreen(9001L);
         LiveBetMatchDetailsActivity activity = screen.get();
         View stream = activity.findViewById(R.id.stream);
         LiveBetBackend.awaitMain(() -> stream.getVisibility() == View.VISIBLE);
@@ -201,13 +199,11 @@ public class LiveBetOfferScreenTest {
         screen.pause().stop().destroy();
     }
 
-    /** Issue 35 item 7: in the bet builder, a picked odd whose price then changes still reads on its cell. */
+    /** Issue 38 item 7: in the bet builder, a picked odd whose price then changes still reads on its cell. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void betBuilderPickReadsAfterItsOddChanges() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveBetMatchDetailsActivity.class)
-                .putExtra("live_match_id", 9001L);
-        ActivityController<LiveBetMatchDetailsActivity> screen = Robolectric.buildActivity(LiveBetMatchDetailsActivity.class, intent).setup();
+        ActivityController<LiveBetMatchDetailsActivity> screen = matchScreen(9001L);
         LiveBetMatchDetailsActivity activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.content_list);
         LiveBetBackend.awaitMain(() -> list.getChildCount() > 0);
@@ -229,9 +225,7 @@ public class LiveBetOfferScreenTest {
     /** Job 11: a match with only the operator's own stream (liveStreamId) plays it once the stand-in validates the user. */
     @Test
     public void matchScreenPlaysTheOperatorsOwnStream() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveBetMatchDetailsActivity.class)
-                .putExtra("live_match_id", 9002L);
-        ActivityController<LiveBetMatchDetailsActivity> screen = Robolectric.buildActivity(LiveBetMatchDetailsActivity.class, intent).setup();
+        ActivityController<LiveBetMatchDetailsActivity> screen = matchScreen(9002L);
         View stream = screen.get().findViewById(R.id.stream);
         LiveBetBackend.awaitMain(() -> stream.getVisibility() == View.VISIBLE);
         stream.performClick();
@@ -245,15 +239,19 @@ public class LiveBetOfferScreenTest {
     @Test
     public void loggedOutPlayerIsRefusedTheOperatorsStream() throws Exception {
         live.users.destroySession(live.users.getCurrentUser().getUserId(), live.users.getCurrentUser().getSessionToken());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveBetMatchDetailsActivity.class)
-                .putExtra("live_match_id", 9002L);
-        ActivityController<LiveBetMatchDetailsActivity> screen = Robolectric.buildActivity(LiveBetMatchDetailsActivity.class, intent).setup();
+        ActivityController<LiveBetMatchDetailsActivity> screen = matchScreen(9002L);
         View stream = screen.get().findViewById(R.id.stream);
         LiveBetBackend.awaitMain(() -> stream.getVisibility() == View.VISIBLE);
         stream.performClick();
         LiveBetBackend.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(screen.get().getString(com.germania.R.string.stream_unavailable), ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
+    }
+
+    /** The match screen of a live match, as the offer opens it. */
+    private static ActivityController<LiveBetMatchDetailsActivity> matchScreen(long matchId) {
+        return Robolectric.buildActivity(LiveBetMatchDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LiveBetMatchDetailsActivity.class).putExtra("live_match_id", matchId)).setup();
     }
 
     /** What the window shows, saved as a PNG (drawn by @GraphicsMode(NATIVE)). */

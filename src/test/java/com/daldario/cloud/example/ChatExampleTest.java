@@ -98,7 +98,7 @@ public class ChatExampleTest {
         // The answer asks to be rated; the rating reaches the server.
         assertTrue("feedback shown", waitFor(() -> root.findViewWithTag("positive") != null));
         TextView positive = root.findViewWithTag("positive");
-        // issue 35 item 7: the rating buttons show the configured words, and a rated answer's buttons turn grey
+        // issue 38 item 7: the rating buttons show the configured words, and a rated answer's buttons turn grey
         assertEquals("This helped", positive.getText().toString());
         android.graphics.drawable.Drawable unrated = positive.getBackground().getCurrent();
         positive.performClick();
@@ -262,7 +262,7 @@ public class ChatExampleTest {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         assertTrue("microphone shown", waitFor(() -> find(root, SpeecherView.class) != null && find(root, SpeecherView.class).isShown()));
-        // issue 35 item 7: in voice mode the send button's mark carries a word (white on its coloured shape)
+        // issue 38 item 7: in voice mode the send button's mark carries a word (white on its coloured shape)
         screenshot(root, "target/chat-voice.png");
         View mic = find(root, SpeecherView.class);
         Bitmap mark = Bitmap.createBitmap(mic.getWidth(), mic.getHeight(), Bitmap.Config.ARGB_8888);
