@@ -69,8 +69,10 @@ public class VoucherHeaderView extends LinearLayout {
         refresh();
     }
 
+    /** The presenter is told the choice shown at once, so a fresh row (money) pays from what it shows. */
     public void setOnBetTypeChanged(OnBetTypeChanged onBetTypeChanged) {
         this.onBetTypeChanged = onBetTypeChanged;
+        onBetTypeChanged.onBetTypeChanged(selected);
     }
 
     public String getSelected() {

@@ -228,6 +228,7 @@ public class LiveBetTicketActivity extends LiveBetRootActivity implements
 				}
 			)
 		);
+		notificationLayout.displayAcceptance(draftTicket.getAcceptanceCheck());
 		notificationLayout.setBetSelectListener(this);
 		// Both run 400 ms later through the notification layout's message queue, not right away.
 		notificationLayout.postDelayed(() -> updateTicketCalculations(draftTicket), 400);

@@ -3,6 +3,7 @@ package com.cydedor.livebet.liveticket;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cydedor.common.InjectingTestApplication;
@@ -209,7 +210,11 @@ public class LiveBetTicketActivityTest {
         assertEquals(249.0, backend.balance(), 0.001);
     }
 
-    /** Issues 32 item 7, 38 item 3: the player's vouchers are offered; the card rebuilt after accepted odds still shows the voucher, and the ticket is paid with it, not the balance. */
+    /**
+     * Issues 32 item 7, 38 item 3, 41 item 1: the player's vouchers are offered; the card rebuilt after accepted odds
+     * still shows the voucher and the acceptance picked, and the ticket is paid with it, not the balance; the next
+     * ticket's card shows money and is paid from the balance.
+     */
     @Test
     public void paysWithAVoucher() throws Exception {
         LiveBetTicketActivity probe = new LiveBetTicketActivity();
@@ -217,12 +222,15 @@ public class LiveBetTicketActivityTest {
         LiveBetRow row = LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50");
         row.setExternalId(900101);
         draftOf(probe.presenter).toggleSubGame(row);
-        LiveBetTicketActivity activity = Robolectric.buildActivity(LiveBetTicketActivity.class).setup().get();
+        ActivityController<LiveBetTicketActivity> first = Robolectric.buildActivity(LiveBetTicketActivity.class).setup();
+        LiveBetTicketActivity activity = first.get();
         ViewGroup chooser = activity.findViewById(R.id.voucher_chooser);
         LiveBetBackend.awaitMain(() -> chooser.findViewWithTag(VoucherHeaderView.VOUCHER) != null);
         chooser.findViewWithTag(VoucherHeaderView.VOUCHER).performClick();
+        activity.findViewById(R.id.accept_higher).performClick();
         LiveBetBackend.awaitMain(() -> activity.findViewById(R.id.error_container).isShown());
         activity.findViewById(R.id.action_error).performClick();
+        assertTrue(((RadioButton) activity.findViewById(R.id.accept_higher)).isChecked());
         TextView voucher = ((ViewGroup) activity.findViewById(R.id.voucher_chooser)).findViewWithTag(VoucherHeaderView.VOUCHER);
         assertTrue(voucher.isSelected());
         assertTrue(voucher.getText().toString().endsWith("#6001"));
@@ -233,6 +241,20 @@ public class LiveBetTicketActivityTest {
         assertEquals(250.0, backend.balance(), 0.001);
         assertEquals(1, backend.users.getVoucherList("ACTIVE", "LIVEBET").size());
         assertEquals(6002, backend.users.getVoucherList("ACTIVE", "LIVEBET").get(0).getId());
+
+        activity.findViewById(R.id.action_success).performClick();
+        first.pause().stop().destroy();
+        LiveBetRow next = LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50");
+        next.setExternalId(900101);
+        draftOf(probe.presenter).toggleSubGame(next);
+        LiveBetTicketActivity second = Robolectric.buildActivity(LiveBetTicketActivity.class).setup().get();
+        ViewGroup nextChooser = second.findViewById(R.id.voucher_chooser);
+        LiveBetBackend.awaitMain(() -> nextChooser.findViewWithTag(VoucherHeaderView.MONEY) != null);
+        assertTrue(nextChooser.findViewWithTag(VoucherHeaderView.MONEY).isSelected());
+        stake(second, "3,20");
+        second.findViewById(R.id.payment_field).performClick();
+        LiveBetBackend.awaitMain(() -> paid.contentEquals(text(second, R.id.info)));
+        assertEquals(246.8, backend.balance(), 0.001);
     }
 
     private static void stake(LiveBetTicketActivity activity, String amount) {

@@ -5,12 +5,14 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.cydedor.common.R;
 import com.cydedor.common.di.CommonApplicationInjector;
 import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.common.views.VoucherHeaderView;
+import com.cydedor.dto.AcceptanceCheck;
 
 import javax.inject.Inject;
 
@@ -179,6 +181,12 @@ public class LiveBetNotificationLayout extends NotificationLayout {
 
     public void displayJackpotLabel(boolean participates) {
         card.findViewById(R.id.jackpot_label).setVisibility(participates ? VISIBLE : GONE);
+    }
+
+    /** Checks the acceptance choice the ticket is sent with. */
+    public void displayAcceptance(AcceptanceCheck check) {
+        ((RadioGroup) card.findViewById(R.id.acceptance_check_group)).check(check == AcceptanceCheck.ACCEPT_HIGHER
+                ? R.id.accept_higher : check == AcceptanceCheck.ACCEPT_NONE ? R.id.accept_none : R.id.accept_all);
     }
 
     public void setBetSelectListener(VoucherHeaderView.OnBetTypeSelected listener) {
