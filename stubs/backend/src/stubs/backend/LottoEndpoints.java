@@ -88,13 +88,26 @@ final class LottoEndpoints {
         return game.path("everyMinutes").asLong() * 60_000L;
     }
 
+    /**
+     * When the game's draw eventId is held: event ids count the game's periods from its eventIdBase, so
+     * games drawn at the same times (Greek Kino and Tombo) still have ids of their own.
+     */
+    private static long drawTime(JsonNode game, long eventId) {
+        return (eventId - game.path("eventIdBase").asLong()) * period(game);
+    }
+
+    /** The id of the game's last draw held at time. */
+    private static long eventAt(JsonNode game, long time) {
+        return time / period(game) + game.path("eventIdBase").asLong();
+    }
+
     /** A draw of the game in the LottoOffer shape, with its odd table and ball count. */
     private Map<String, Object> offer(JsonNode game, long eventId) {
         Map<String, Object> offer = new LinkedHashMap<>();
         offer.put("gameId", game.path("gameId").asInt());
         offer.put("eventId", eventId);
         offer.put("name", game.path("gameName").asText());
-        offer.put("time", eventId * period(game));
+        offer.put("time", drawTime(game, eventId));
         offer.put("allowBetTimeBefore", game.path("allowBetTimeBefore").asInt());
         offer.put("numberOfBalls", game.path("balls").asInt());
         List<Map<String, Object>> odds = new ArrayList<>();
@@ -115,14 +128,14 @@ final class LottoEndpoints {
         return offer(game, Long.parseLong(r.param("eventId")));
     }
 
-    /** The game whose draw eventId is still to come (event ids are draw times over the game's period). */
+    /** The game whose draw eventId is still to come (see drawTime). */
     private JsonNode gameOfEvent(long eventId) {
         long now = System.currentTimeMillis();
         List<JsonNode> games = new ArrayList<>();
         for (JsonNode g : lotto.path("games")) games.add(game(g.path("gameId").asInt()));
         games.add(lotto.path("tombo"));
         for (JsonNode g : games) {
-            long time = eventId * period(g);
+            long time = drawTime(g, eventId);
             if (time > now && time <= now + 3 * 86_400_000L) return g;
         }
         return null;
@@ -175,7 +188,7 @@ final class LottoEndpoints {
             }
             if (odd <= 0 || new TreeSet<>(numbers).size() != numbers.size()) error = "Neispravna kombinacija";
             for (int n : numbers) if (n < 1 || n > game.path("balls").asInt()) error = "Neispravan broj " + n;
-            if (eventId * period(game) - game.path("allowBetTimeBefore").asLong() * 1000 < System.currentTimeMillis()) error = "Uplate za kolo su zatvorene";
+            if (drawTime(game, eventId) - game.path("allowBetTimeBefore").asLong() * 1000 < System.currentTimeMillis()) error = "Uplate za kolo su zatvorene";
         }
         double minimal = lotto.path("minimalPayment").asDouble(0.5);
         if (error == null && amount < minimal) error = "Uplata mora biti najmanje " + stub.money(minimal);
@@ -373,7 +386,7 @@ final class LottoEndpoints {
     /** The coming Tombo draws still taking bets, numberOfResults of them. */
     private Object tomboOffer(BackendStub.Request r) {
         JsonNode tombo = lotto.path("tombo");
-        long first = (System.currentTimeMillis() + tombo.path("allowBetTimeBefore").asLong() * 1000) / period(tombo) + 1;
+        long first = eventAt(tombo, System.currentTimeMillis() + tombo.path("allowBetTimeBefore").asLong() * 1000) + 1;
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < Integer.parseInt(r.param("numberOfResults")); i++) out.add(offer(tombo, first + i));
         return out;
@@ -382,7 +395,7 @@ final class LottoEndpoints {
     /** The Tombo draws from the one running now backwards, rowLimit of them; the running one has no numbers yet. */
     private Object tomboResults(BackendStub.Request r) {
         JsonNode tombo = lotto.path("tombo");
-        long running = System.currentTimeMillis() / period(tombo) + 1;
+        long running = eventAt(tombo, System.currentTimeMillis()) + 1;
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < Integer.parseInt(r.param("rowLimit")); i++) {
             long eventId = running - i;
@@ -390,7 +403,7 @@ final class LottoEndpoints {
             result.put("gameId", tombo.path("gameId").asInt());
             result.put("gameName", tombo.path("gameName").asText());
             result.put("eventId", eventId);
-            result.put("drawTime", BackendStub.stamp(eventId * period(tombo)));
+            result.put("drawTime", BackendStub.stamp(drawTime(tombo, eventId)));
             result.put("drawnNumbers", i == 0 ? new ArrayList<>() : drawn(tombo, eventId));
             out.add(result);
         }

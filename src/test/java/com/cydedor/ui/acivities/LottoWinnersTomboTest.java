@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.di.CommonHttpClientModule;
+import com.cydedor.dto.LottoTicket;
 import com.germania.R;
 
 import org.junit.After;
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStub;
@@ -90,6 +93,9 @@ public class LottoWinnersTomboTest {
                 ((TextView) tombo.findViewById(R.id.lotto_win)).getText().toString());
         tombo.findViewById(R.id.lotto_pay).performClick();
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Uplaćeno listića: 1"));
+        // issue 41 item 2: booked on the Tombo draw (not Greek Kino's of the same time), so "Moji listići" shows the quote
+        List<LottoTicket> mine = app.getCommonComponent().userDataRepository().getUserData(new Date(), 0, true).getLottoTickets();
+        assertEquals(0.95 * 15000, mine.get(mine.size() - 1).getMaxPotentialPayment(), 1e-9);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
