@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.common.di.CommonsComponent;
@@ -33,10 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendStub;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 26 (job 33): a paid ticket's share code, typed into the book-code screen, loads the same rows; a predefined ticket is paid. */
@@ -94,8 +98,15 @@ public class ShareTicketTest {
         }
     }
 
+    /** Issue 41 item 3: the seeded ticket was shared with Rijeka-Osijek X at 2.10; the offer has 2.30 now. */
     @Test
-    public void seededTicketsShareCodeLoadsItsRows() throws Exception {
+    public void seededTicketsShareCodeLoadsItsRowsAtTheOddsNow() throws Exception {
+        backend.stop();
+        File data = File.createTempFile("data", ".json");
+        Files.writeString(data.toPath(), Files.readString(BackendStub.defaultDataFile().toPath())
+                .replace("\"Osijek\", \"game\": \"Konacan ishod\", \"subGame\": \"X\", \"odd\": 2.30", "\"Osijek\", \"game\": \"Konacan ishod\", \"subGame\": \"X\", \"odd\": 2.10"));
+        backend = new BackendStub(data).start(0);
+        System.setProperty(CommonHttpClientModule.BACKEND_PROPERTY, backend.url());
         CommonsComponent common = StartAppSupport.application().getCommonComponent();
         common.userRepository().authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
         ShareTicket share = new ShareTicket();
@@ -105,6 +116,13 @@ public class ShareTicketTest {
         book.findViewById(R.id.submit).performClick();
         StartAppSupport.awaitMain(book::isFinishing);
         assertEquals(2, common.userDataRepository().getDraftTicket().getRows().size());
+        // the ticket's row shows the odd its total uses
+        MainOfferActivity offer = Robolectric.buildActivity(MainOfferActivity.class).setup().get();
+        offer.findViewById(R.id.ticket_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String row = ((TextView) ((ViewGroup) offer.findViewById(R.id.rows)).getChildAt(1)).getText().toString();
+        assertTrue(row, row.endsWith("X 2.30"));
+        assertEquals(offer.getString(R.string.sport_ticket_quota, 1.50 * 2.30), ((TextView) offer.findViewById(R.id.quota)).getText().toString());
     }
 
     @Test

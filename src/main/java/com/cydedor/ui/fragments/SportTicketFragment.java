@@ -136,7 +136,7 @@ public class SportTicketFragment extends Fragment {
         for (MatchRow row : ticketCalculator.getDraftTicket().getRows()) {
             TextView text = new TextView(requireContext());
             text.setText(getString(R.string.sport_ticket_row, row.getMatchName(), row.getBettingGameNameShort(),
-                    row.getBettingSubGameName(), row.getBettingSubGameValue()));
+                    row.getBettingSubGameName(), TicketCalculator.odd(row)));
             rows.addView(text);
         }
     }

@@ -8,6 +8,7 @@ import com.cydedor.data.repository.entities.LimitsRepository;
 import com.cydedor.exceptions.APIException;
 import com.cydedor.models.tickets.DraftTicket;
 import com.cydedor.models.tickets.DraftTicketSystem;
+import com.cydedor.models.tickets.MatchRow;
 import com.cydedor.models.update.ApplicationSettings;
 import com.cydedor.support.TicketSystem;
 import com.cydedor.support.TicketSystemCombinationGroup;
@@ -109,7 +110,13 @@ public class TicketCalculator {
             return;
         }
         for (int i = index; i <= draftTicket.getRows().size() - left; i++) {
-            combinations(i + 1, left - 1, quota * draftTicket.getRows().get(i).getBettingSubGameValue(), quotas);
+            combinations(i + 1, left - 1, quota * odd(draftTicket.getRows().get(i)), quotas);
         }
+    }
+
+    /** The odd a row counts with, as DraftTicket.getQuota takes it: a shared row's new odd when it moved. */
+    public static double odd(MatchRow row) {
+        Double changed = row.getBettingSubGameValueNew();
+        return changed != null && changed > 0 ? changed : row.getBettingSubGameValue();
     }
 }
