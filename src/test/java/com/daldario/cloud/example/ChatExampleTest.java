@@ -1,6 +1,7 @@
 package com.daldario.cloud.example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -22,6 +23,8 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldario.cloud.accessibility.components.SpeecherView;
 import com.daldario.cloud.integration.bold.BoldAccount;
@@ -104,7 +107,10 @@ public class ChatExampleTest {
         positive.performClick();
         assertTrue("feedback sent", waitFor(() -> server.feedback().contains("2:positive")));
         assertNotSame(unrated, positive.getBackground().getCurrent());
+        // issue 41 item 4: bound again, as when scrolled back to, the rated answer stays rated
+        find(root, RecyclerView.class).getAdapter().notifyDataSetChanged();
         screenshot(root, "target/chat-rated.png");
+        assertFalse(((View) root.findViewWithTag("positive")).isEnabled());
 
         // A blank message is not sent: no new bubble.
         int shown = bubbles(root).size();
@@ -174,6 +180,24 @@ public class ChatExampleTest {
         // The page opens over the chat.
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("web"));
+    }
+
+    /** Issue 41 item 5: a link to another article is handed to the host as that article's link. */
+    @Test
+    public void tappedArticleLinkReachesTheHostAsTheArticlesLink() {
+        controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
+        ChatExampleActivity host = controller.get();
+        View root = host.getWindow().getDecorView();
+        assertTrue(waitFor(() -> !bubbles(root).isEmpty()));
+
+        ask(root, "How are bets settled?");
+        AtomicReference<TextView> answer = new AtomicReference<>();
+        assertTrue("answer shown", waitFor(() -> {
+            answer.set(bubble(root, "Each bet is settled by the"));
+            return answer.get() != null;
+        }));
+        ((Spanned) answer.get().getText()).getSpans(0, answer.get().length(), URLSpan.class)[0].onClick(answer.get());
+        assertTrue(waitFor(() -> "nanoreplinkid://104".equals(host.getSelectedUrl())));
     }
 
     @Test

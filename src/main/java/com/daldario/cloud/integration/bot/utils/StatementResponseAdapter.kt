@@ -47,6 +47,8 @@ class StatementResponseAdapter : JsonSerializer<StatementResponse?>,
         // top-level keys.
         val optionsHandler: ResponseOptionsHandler = gson.fromJson(json, ResponseOptionsHandler::class.java)
         statement.optionsHandler = optionsHandler
+        // Gson fills the text field directly: the text setter's linked-article handling runs here
+        statement.text = statement.text
         return statement
     }
 }

@@ -9,7 +9,8 @@ import com.daldario.cloud.ui.viewholder.controllers.UIElementController
 
 /**
  * Asks the user to rate an answer. Views tagged "positive" and "negative" inside the feedback view
- * send a "feedback" user action for the element's statement; the view then stops taking clicks.
+ * send a "feedback" user action for the element's statement; the view then stops taking clicks, also
+ * when it is bound again.
  */
 class FeedbackViewHolder(
     view: View,
@@ -20,10 +21,11 @@ class FeedbackViewHolder(
         val config = controller.getFeedbackConfiguration()
         listOf(true to config.positiveButtonText, false to config.negativeButtonText).forEach { (positive, text) ->
             itemView.findViewWithTag<View>(if (positive) "positive" else "negative")?.apply {
-                isEnabled = true
+                isEnabled = (element as? FeedbackChatElement)?.rated != true
                 (this as? TextView)?.takeIf { text.isNotBlank() }?.text = text
                 setOnClickListener {
                     setRated()
+                    (element as? FeedbackChatElement)?.rated = true
                     controller.handleEvent(
                         "user_action",
                         IncomingElementEvent(element.chatStatement, "feedback", if (positive) "positive" else "negative")
