@@ -158,12 +158,15 @@ public class LiveBetOfferScreenTest {
 
         ((View) values.get(1).getParent().getParent()).findViewById(R.id.select).performClick();
         assertEquals("1", ((TextView) activity.findViewById(R.id.ticket_count)).getText().toString());
-        // issue 38 item 7: the jackpot's gold amount reads on its bar, the picked odd that went up reads on its cell
+        // issue 38 item 7: the jackpot's gold amount reads on its bar, the picked odd that went up reads on its cell;
         Bitmap shot = screenshot(activity, "target/live-offer-jackpot.png");
         View row = rowOf(list, "Arsenal");
         assertTrue(contrast(shot, row.findViewById(R.id.jackpot_amount), row.findViewById(R.id.top_minute_layout)) >= 3);
         View picked = (View) values.get(1).getParent();
         assertTrue(contrast(shot, picked.findViewById(R.id.name), picked) >= 3);
+        // issue 41 item 6: the unpicked odd that went down reads on its cell as the raised one does
+        View lowered = (View) values.get(0).getParent();
+        assertTrue(contrast(shot, values.get(0), lowered) >= 3.3);
 
         // The stand-in suspends Carlos's odd (active false): it is shown without a price and can't be picked.
         List<TextView> tennis = new ArrayList<>();
