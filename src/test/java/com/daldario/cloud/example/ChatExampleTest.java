@@ -163,18 +163,13 @@ public class ChatExampleTest {
         View root = host.getWindow().getDecorView();
         assertTrue(waitFor(() -> !bubbles(root).isEmpty()));
 
-        ask(root, "How do I contact support?");
-        AtomicReference<TextView> answer = new AtomicReference<>();
-        assertTrue("answer shown as text with links", waitFor(() -> {
-            answer.set(bubble(root, "Our agents are there around the clock"));
-            return answer.get() != null;
-        }));
+        TextView answer = answerTo(root, "How do I contact support?", "Our agents are there around the clock");
         assertEquals("Our agents are there around the clock. Call +385 1 234 5678, read the contact page or start a chat with an agent below.",
-                answer.get().getText().toString().trim());
-        URLSpan[] links = ((Spanned) answer.get().getText()).getSpans(0, answer.get().length(), URLSpan.class);
+                answer.getText().toString().trim());
+        URLSpan[] links = ((Spanned) answer.getText()).getSpans(0, answer.length(), URLSpan.class);
         assertEquals(2, links.length);
-        links[0].onClick(answer.get());
-        links[1].onClick(answer.get());
+        links[0].onClick(answer);
+        links[1].onClick(answer);
         assertTrue(waitFor(() -> "https://help.sportsbook.example/contact".equals(host.getSelectedUrl())));
         assertEquals("+38512345678", host.getSelectedPhoneNumber());
         // The page opens over the chat.
@@ -190,13 +185,8 @@ public class ChatExampleTest {
         View root = host.getWindow().getDecorView();
         assertTrue(waitFor(() -> !bubbles(root).isEmpty()));
 
-        ask(root, "How are bets settled?");
-        AtomicReference<TextView> answer = new AtomicReference<>();
-        assertTrue("answer shown", waitFor(() -> {
-            answer.set(bubble(root, "Each bet is settled by the"));
-            return answer.get() != null;
-        }));
-        ((Spanned) answer.get().getText()).getSpans(0, answer.get().length(), URLSpan.class)[0].onClick(answer.get());
+        TextView answer = answerTo(root, "How are bets settled?", "Each bet is settled by the");
+        ((Spanned) answer.getText()).getSpans(0, answer.length(), URLSpan.class)[0].onClick(answer);
         assertTrue(waitFor(() -> "nanoreplinkid://104".equals(host.getSelectedUrl())));
     }
 
@@ -351,6 +341,17 @@ public class ChatExampleTest {
     private static void ask(View root, String question) {
         find(root, CustomedAutocompleteTextView.class).setText(question);
         find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class).performClick();
+    }
+
+    /** Asks the question and waits for the answer's bubble, the one starting with the given text. */
+    private static TextView answerTo(View root, String question, String start) {
+        ask(root, question);
+        AtomicReference<TextView> answer = new AtomicReference<>();
+        assertTrue("answer shown", waitFor(() -> {
+            answer.set(bubble(root, start));
+            return answer.get() != null;
+        }));
+        return answer.get();
     }
 
     /** The bubble whose text starts with the given text. */
