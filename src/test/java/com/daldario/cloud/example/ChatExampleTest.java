@@ -20,10 +20,12 @@ import android.speech.SpeechRecognizer;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldario.cloud.accessibility.components.SpeecherView;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -94,7 +97,8 @@ public class ChatExampleTest {
         View send = find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class);
 
         input.setText("How do I deposit money?");
-        send.performClick();
+        // issue 44 item 1: a finger on the middle of Send sends (the hidden scroll button takes no touch)
+        tap(root, send);
         assertTrue("answer shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("You can deposit by card or bank transfer"))));
         assertTrue(bubbles(root).contains("How do I deposit money?"));
 
@@ -118,6 +122,17 @@ public class ChatExampleTest {
         send.performClick();
         waitFor(1000, () -> bubbles(root).size() > shown);
         assertEquals(shown, bubbles(root).size());
+
+        // issue 44 item 1: scrolled up, the shown scroll button takes the finger and scrolls to the end
+        RecyclerView list = find(root, RecyclerView.class);
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        answerTo(root, "How do I withdraw my winnings?", "Open Account and choose Withdraw");
+        list.scrollBy(0, -100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(rows.findLastVisibleItemPosition() < list.getAdapter().getItemCount() - 3);
+        tap(root, root.findViewById(com.daldario.cloud.ui.R.id.scrollDownFb));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(list.getAdapter().getItemCount() - 1, rows.findLastVisibleItemPosition());
     }
 
     @Test
@@ -283,7 +298,7 @@ public class ChatExampleTest {
         mic.draw(new Canvas(mark));
         assertTrue(java.util.stream.IntStream.range(0, mark.getWidth() * mark.getHeight())
                 .anyMatch(i -> mark.getPixel(i % mark.getWidth(), i / mark.getWidth()) == android.graphics.Color.WHITE));
-        find(root, SpeecherView.class).performClick();
+        tap(root, mic);
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("How do I verify my account?")));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
@@ -336,6 +351,17 @@ public class ChatExampleTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** A finger's tap on the middle of the view, dispatched to the window as the screen does. */
+    private static void tap(View root, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void ask(View root, String question) {
