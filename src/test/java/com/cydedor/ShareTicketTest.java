@@ -123,6 +123,19 @@ public class ShareTicketTest {
         String row = ((TextView) ((ViewGroup) offer.findViewById(R.id.rows)).getChildAt(1)).getText().toString();
         assertTrue(row, row.endsWith("X 2.30"));
         assertEquals(offer.getString(R.string.sport_ticket_quota, 1.50 * 2.30), ((TextView) offer.findViewById(R.id.quota)).getText().toString());
+
+        // issue 44 item 2: shown at 2.50 when the offer moved back to 2.30, the pay-in's odds change puts 2.30 on the row and the total
+        DraftTicket shown = common.userDataRepository().getDraftTicket();
+        shown.getRows().get(1).setBettingSubGameValueNew(2.50);
+        common.userDataRepository().updateDraftTicket(shown);
+        offer.findViewById(R.id.ticket_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((EditText) offer.findViewById(R.id.stake)).setText("5");
+        offer.findViewById(R.id.pay_in).performClick();
+        StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).equals(offer.getString(R.string.confirm_odds_changed_payin)));
+        row = ((TextView) ((ViewGroup) offer.findViewById(R.id.rows)).getChildAt(1)).getText().toString();
+        assertTrue(row, row.endsWith("X 2.30"));
+        assertEquals(offer.getString(R.string.sport_ticket_quota, 1.50 * 2.30), ((TextView) offer.findViewById(R.id.quota)).getText().toString());
     }
 
     @Test

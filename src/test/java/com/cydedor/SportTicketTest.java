@@ -101,6 +101,8 @@ public class SportTicketTest {
         offer.findViewById(R.id.pay_in).performClick();
         StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Ticket"));
         assertEquals(app.getString(R.string.sport_ticket_rows, 0), StartAppSupport.text(offer, R.id.ticket_button));
+        // issue 44 item 3: the screen shows the emptied ticket
+        assertEquals(0, ((ViewGroup) offer.findViewById(R.id.rows)).getChildCount());
         assertEquals(240.0, app.getCommonComponent().userRepository().getUserBalance(new BalanceCriteria(true)).getBettingBalance(), 1e-9);
         // "Moji listići" shows the payout the ticket screen worked out
         List<Ticket> mine = app.getCommonComponent().userDataRepository().getSportTickets(new Date());

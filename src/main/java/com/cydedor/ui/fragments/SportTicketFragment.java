@@ -193,6 +193,8 @@ public class SportTicketFragment extends Fragment {
             showMessage(getString(R.string.sport_ticket_paid, response.getTicketId()));
             userDataRepository.setDraftTicket(new DraftTicket());
             ticketCalculator.setDraftTicket(userDataRepository.getDraftTicket());
+            showRows();
+            showCalculation();
             if (getActivity() instanceof MainOfferActivity) ((MainOfferActivity) getActivity()).onDraftTicketChanged();
         } else if ("ODDS_CHANGED".equals(response.getStatus())) {
             ticket.setVerificationId(response.getVerificationId());
@@ -210,7 +212,10 @@ public class SportTicketFragment extends Fragment {
         for (MatchRow row : ticket.getRows()) {
             for (Game game : matchRepository.getMatch(Locale.getDefault().getLanguage(), new MatchesCriteria((int) row.getMatchNumber())).getGames()) {
                 for (Subgame subgame : game.getSubgames()) {
-                    if (subgame.getId() == row.getBettingSubGameId()) row.setBettingSubGameValue(subgame.getValue());
+                    if (subgame.getId() != row.getBettingSubGameId()) continue;
+                    row.setBettingSubGameValue(subgame.getValue());
+                    // a shared row counts with its new odd (TicketCalculator.odd): the offer's now too
+                    if (row.getBettingSubGameValueNew() != null && row.getBettingSubGameValueNew() > 0) row.setBettingSubGameValueNew(subgame.getValue());
                 }
             }
         }
