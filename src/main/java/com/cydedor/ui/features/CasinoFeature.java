@@ -799,8 +799,8 @@ public class CasinoFeature {
                 .observeOn(applicationExecutor.getMainExecutor());
     }
 
-    /** The next key or balance request logs in again (a transfer changed the casino balance). */
-    public void resetOmegaToken() {
+    /** The next key or balance request logs in again (a transfer changed the casino balance, or the session ended). */
+    public static void resetOmegaToken() {
         casinoAuthResponse = null;
         lastCachedTokenTime = null;
     }

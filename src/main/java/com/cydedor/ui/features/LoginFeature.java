@@ -53,6 +53,8 @@ public class LoginFeature {
         return Observable.fromCallable(() -> {
             User user = userRepository.getCurrentUser();
             forgetCredentials();
+            // the casino's key belongs to this session: the next player logs in to the casino anew
+            CasinoFeature.resetOmegaToken();
             return String.valueOf(userRepository.destroySession(user.getUserId(), user.getSessionToken()));
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

@@ -116,6 +116,19 @@ public class CasinoLobbyTest {
         assertEquals(balance, app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance(), 0.001);
     }
 
+    /** Issue 44 item 4: logged out, the lobby loads its games without the last player's casino key. */
+    @Test
+    public void lobbyAfterLogoutListsTheGames() throws Exception {
+        Activity lobby = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
+        await(() -> texts(lobby).contains("Video slotovi"));
+        Activity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        home.findViewById(R.id.logout).performClick();
+        await(() -> home.findViewById(R.id.login).getVisibility() == View.VISIBLE);
+
+        Activity after = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
+        await(() -> texts(after).contains("Video slotovi"));
+    }
+
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
