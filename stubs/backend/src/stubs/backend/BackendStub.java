@@ -450,8 +450,10 @@ public class BackendStub {
             t.put("printId", id.replace("-", ""));
             t.put("time", System.currentTimeMillis());
             t.put("stake", amount);
+            t.put("brutoAmount", money(amount));
             t.put("totalOdd", round(odd));
-            t.put("potentialPayment", money(amount * odd));
+            // what the screen quoted: the live card stake x total odd, the virtual ticket its rule's payout
+            t.put("potentialPayment", money("virtual".equals(t.get("kind")) ? VirtualEndpoints.payout(this, amount, odd) : amount * round(odd)));
             t.put("status", "ACTIVE");
             t.put("rows", rows);
             addTicket(session.userId, t);

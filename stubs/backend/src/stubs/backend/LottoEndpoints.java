@@ -58,11 +58,11 @@ final class LottoEndpoints {
         // lotto.json's tickets: paid on a draw drawsAgo before the last one held, on the first "hits" numbers it drew
         for (JsonNode seed : lotto.path("tickets")) {
             JsonNode game = l.game(seed.path("gameId").asInt());
-            long eventId = System.currentTimeMillis() / period(game) - seed.path("drawsAgo").asLong();
+            long eventId = eventAt(game, System.currentTimeMillis()) - seed.path("drawsAgo").asLong();
             List<Integer> numbers = new ArrayList<>(drawn(game, eventId).subList(0, seed.path("hits").asInt()));
             Map<String, Object> t = l.ticket(seed.path("userId").asInt(), game, eventId, numbers, seed.path("stake").asDouble(),
                     seed.path("stake").asDouble() * 0.95 * game.path("odds").get(numbers.size() - 1).asDouble());
-            t.put("time", eventId * period(game) - game.path("allowBetTimeBefore").asLong() * 1000);
+            t.put("time", drawTime(game, eventId) - game.path("allowBetTimeBefore").asLong() * 1000);
             t.put("status", "WIN");
             stub.addTicket(seed.path("userId").asInt(), t);
         }
@@ -318,12 +318,12 @@ final class LottoEndpoints {
         for (Map.Entry<Integer, List<Map<String, Object>>> user : stub.tickets.entrySet()) {
             for (Map<String, Object> t : user.getValue()) {
                 if (!"lotto".equals(t.get("kind"))) continue;
-                JsonNode game = null;
+                JsonNode game = lotto.path("tombo").path("gameName").asText().equals(t.get("gameName")) ? lotto.path("tombo") : null;
                 for (JsonNode g : lotto.path("games")) {
                     JsonNode candidate = game(g.path("gameId").asInt());
                     if (candidate.path("gameName").asText().equals(t.get("gameName"))) game = candidate;
                 }
-                if (game == null || (Long) t.get("eventId") * period(game) > System.currentTimeMillis()
+                if (game == null || drawTime(game, (Long) t.get("eventId")) > System.currentTimeMillis()
                         || !drawn(game, (Long) t.get("eventId")).containsAll((List<?>) t.get("numbers"))) continue;
                 String name = stub.accounts.get(user.getKey()).username;
                 Map<String, Object> winner = new LinkedHashMap<>();

@@ -164,8 +164,10 @@ final class VirtualEndpoints {
             if (!"virtual".equals(t.get("kind")) || !String.valueOf(t.get("id")).equals(tid)) continue;
             List<Map<String, Object>> rows = new ArrayList<>();
             boolean over = true, won = true;
+            double odd = 1;
             for (Object o : (List<?>) t.get("cashoutRows")) {
                 JsonNode row = stub.mapper.valueToTree(o);
+                odd *= row.path("odd").path("value").asDouble(1);
                 Map<String, Object> out = stub.mapper.convertValue(row, Map.class);
                 long startTime = row.path("event").path("startTime").asLong();
                 if (System.currentTimeMillis() <= startTime + matchMillis) {
@@ -182,7 +184,7 @@ final class VirtualEndpoints {
             if (over && "ACTIVE".equals(t.get("status"))) {
                 t.put("status", won ? "WINNER" : "LOSER");
                 if (won) {
-                    double payout = BackendStub.round((Double) t.get("stake") * (Double) t.get("totalOdd"));
+                    double payout = payout(stub, (Double) t.get("stake"), odd);
                     stub.accounts.get(session.userId).balance += payout;
                     stub.addTransaction(session.userId, "TICKET_PAYOUT", payout, tid, "Isplata virtualnog listica");
                 }
@@ -191,11 +193,17 @@ final class VirtualEndpoints {
             out.put("tid", tid);
             out.put("status", t.get("status"));
             out.put("amount", t.get("stake"));
-            out.put("payout", "WINNER".equals(t.get("status")) ? BackendStub.round((Double) t.get("stake") * (Double) t.get("totalOdd")) : 0.0);
+            out.put("payout", "WINNER".equals(t.get("status")) ? payout(stub, (Double) t.get("stake"), odd) : 0.0);
             out.put("betSlipRows", rows);
             return out;
         }
         throw new BackendStub.Reply(404, "Nepoznat listic " + tid);
+    }
+
+    /** What the ticket screen quotes (VirtualTicketCalculationRule): 5% handling cost off the stake, the odd on the rest, less the payout tax. */
+    static double payout(BackendStub stub, double stake, double odd) {
+        double win = stake * 0.95 * odd;
+        return BackendStub.round(win - stub.sport.payoutTax(win));
     }
 
     /** The score of a ticket row's match, found by its event id among its round's pairs. */

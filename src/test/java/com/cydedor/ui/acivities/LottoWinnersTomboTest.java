@@ -57,11 +57,14 @@ public class LottoWinnersTomboTest {
     public void winnersAndAGamesStatistics() throws Exception {
         LottoWinnersWidgetActivity winners = Robolectric.buildActivity(LottoWinnersWidgetActivity.class).setup().get();
         ViewGroup list = winners.findViewById(R.id.content_list);
-        await(() -> list.getChildCount() == 3);
-        // lotto.json's tickets on held draws: Greek Kino six of six at 1 (1500), Loto 6/45 four at 1 (250), Lucky 5 three at 0.5 (75)
+        await(() -> list.getChildCount() == 4);
+        // lotto.json's tickets on held draws: Greek Kino six of six at 1 (1500), Loto 6/45 four at 1 (250), Lucky 5 three at 0.5 (75), Greek Tombo three at 1 (45)
         assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith("m***c · Greek Kino · kolo "));
         // what the ticket screen quotes for it: 0.95 x 1500 = 1425 less 147.39 payout tax
         assertTrue(((TextView) list.getChildAt(0)).getText().toString().contains(" · " + app.getCommonComponent().moneyInputFormat().formatPayout(1277.61) + "\n"));
+        // issue 44 item 6: a Tombo winner is listed like the others, at its quote (0.95 x 45, no Tombo tax)
+        String tombo = ((TextView) list.getChildAt(3)).getText().toString();
+        assertTrue(tombo, tombo.startsWith("i***c · Greek Tombo · kolo 1") && tombo.contains(" · " + app.getCommonComponent().moneyInputFormat().formatPayout(42.75) + "\n"));
 
         LottoResultsActivity results = Robolectric.buildActivity(LottoResultsActivity.class).setup().get();
         RecyclerView rows = results.findViewById(R.id.content_list);

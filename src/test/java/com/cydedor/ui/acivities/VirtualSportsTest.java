@@ -21,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -83,8 +86,40 @@ public class VirtualSportsTest {
         assertEquals(245.0, app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance(), 0.001);
     }
 
+    /** Issue 44 item 5: with no goals in the round (maxPoints 0) X and X wins, and is credited at the screen's quote. */
+    @Test
+    public void winningTicketIsCreditedAtItsQuote() throws Exception {
+        // the app keeps the stand-in's address: a stand-in on the round's settings takes the same port
+        int port = new java.net.URL(backend.url()).getPort();
+        backend.stop();
+        Path data = Files.createTempDirectory("backend");
+        for (File file : BackendStub.defaultDataFile().getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.endsWith(".json"))) {
+            Files.copy(file.toPath(), data.resolve(file.getName()));
+        }
+        Files.writeString(data.resolve("virtual.json"), Files.readString(data.resolve("virtual.json")).replace("\"firstRoundAfterSeconds\": 60", "\"firstRoundAfterSeconds\": 5")
+                .replace("\"matchMinutes\": 2", "\"matchMinutes\": 0").replace("\"draw\": true, \"maxPoints\": 4", "\"draw\": true, \"maxPoints\": 0"));
+        System.setProperty("backend.data", data.resolve("data.json").toString());
+        backend = new BackendStub(BackendStub.defaultDataFile()).start(port);
+        System.clearProperty("backend.data");
+        app.getCommonComponent().userRepository().authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+
+        Activity offer = Robolectric.buildActivity(VirtualOfferActivity.class).setup().get();
+        RecyclerView matches = offer.findViewById(R.id.content_list);
+        await(offer, () -> matches.getChildCount() == 4);
+        matches.getChildAt(0).findViewById(R.id.quotaX).performClick();
+        matches.getChildAt(1).findViewById(R.id.quotaX).performClick();
+        offer.findViewById(R.id.open_ticket).performClick();
+        Activity ticket = Robolectric.buildActivity(VirtualTicketActivity.class, shadowOf(offer).getNextStartedActivity()).setup().get();
+        ((EditText) ticket.findViewById(R.id.stake)).setText("3");
+        String quoted = text(ticket, R.id.possible_win);
+        ticket.findViewById(R.id.pay).performClick();
+        await(ticket, () -> text(ticket, R.id.ticket_status).endsWith(": WINNER"));
+        double won = app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance() - 247;
+        assertEquals(quoted, app.getString(R.string.virtual_possible_win, app.getCommonComponent().moneyInputFormat().formatPayout(won)));
+    }
+
     private static void await(Activity activity, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             View decor = activity.getWindow().getDecorView();

@@ -1,24 +1,35 @@
 package com.cydedor.livebet.offer.features;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.cydedor.common.ticket.rules.TaxInRule;
 import com.cydedor.common.ticket.rules.TaxOutRule;
 import com.cydedor.dto.TicketPayInResponse;
 import com.cydedor.exceptions.TicketPaymentNotAcceptedException;
 import com.cydedor.livebet.LiveBetBackend;
 import com.cydedor.livebet.offer.models.LiveBetRow;
+import com.cydedor.ui.acivities.TicketScanActivity;
+import com.germania.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Locale;
 
 import rx.observers.TestSubscriber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9's error path: a refused live ticket fails with the server's message and is not polled again (the paid path runs in LiveBetTicketActivityTest). */
+/** Job 9: a refused live ticket fails with the server's message and is not polled again; a paid one is stored at the card's figures (the paid path runs in LiveBetTicketActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBetPaymentTest {
 
@@ -49,6 +60,27 @@ public class LiveBetPaymentTest {
         assertEquals("Nedovoljno sredstava na racunu", refused.getOnErrorEvents().get(0).getMessage());
         assertTrue("a refusal is not polled again", System.currentTimeMillis() - start < 8000);
         assertEquals(250.0, backend.balance(), 0.001);
+    }
+
+    /** Issue 44 item 5: a paid ticket is stored at the card's win, the stake times the total odd shown (6.40 x 2.78 = 17.79), as its scan shows. */
+    @Test
+    public void paidTicketIsStoredAtTheCardsWin() throws Exception {
+        draft.toggleSubGame(row(9001, "Dinamo", "Hajduk", "1.50"));
+        draft.toggleSubGame(row(9002, "Rijeka", "Osijek", "1.85"));
+        draft.setAmount(6.4);
+        String id = pay(payment, draft).getOnNextEvents().get(0).getTicketId().replace("-", "");
+        Activity scan = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
+        ((EditText) scan.findViewById(R.id.ticket_code)).setText(id);
+        scan.findViewById(R.id.ticket_check).performClick();
+        ViewGroup list = scan.findViewById(R.id.list);
+        LiveBetBackend.awaitMain(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        String shown = ((TextView) list.getChildAt(0).findViewById(R.id.amount)).getText().toString();
+        assertEquals(scan.getString(R.string.ticket_stake) + ": 6.40 EUR   " + scan.getString(R.string.ticket_possible_win) + ": "
+                + String.format(Locale.ROOT, "%.2f EUR", draft.getLiveBetDraftTicket().getCalculationResult().win), shown);
     }
 
     public static TestSubscriber<TicketPayInResponse> pay(LiveBetPaymentFeature payment, LiveBetDraftTicketFeature draft) throws InterruptedException {
