@@ -67,13 +67,13 @@ public class TicketScanTest {
         assertNull(row(again, "100100000000002"));
     }
 
-    private static void check(Activity scan, String code) {
+    public static void check(Activity scan, String code) {
         ((EditText) scan.findViewById(R.id.ticket_code)).setText(code);
         scan.findViewById(R.id.ticket_check).performClick();
     }
 
     /** The list row showing the ticket id. */
-    private static View row(Activity scan, String tid) {
+    public static View row(Activity scan, String tid) {
         ViewGroup list = scan.findViewById(R.id.list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

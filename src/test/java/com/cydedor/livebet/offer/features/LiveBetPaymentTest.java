@@ -1,11 +1,9 @@
 package com.cydedor.livebet.offer.features;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cydedor.TicketScanTest;
 import com.cydedor.common.ticket.rules.TaxInRule;
 import com.cydedor.common.ticket.rules.TaxOutRule;
 import com.cydedor.dto.TicketPayInResponse;
@@ -68,17 +66,11 @@ public class LiveBetPaymentTest {
         draft.toggleSubGame(row(9001, "Dinamo", "Hajduk", "1.50"));
         draft.toggleSubGame(row(9002, "Rijeka", "Osijek", "1.85"));
         draft.setAmount(6.4);
-        String id = pay(payment, draft).getOnNextEvents().get(0).getTicketId().replace("-", "");
+        String id = pay(payment, draft).getOnNextEvents().get(0).getTicketId();
         Activity scan = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
-        ((EditText) scan.findViewById(R.id.ticket_code)).setText(id);
-        scan.findViewById(R.id.ticket_check).performClick();
-        ViewGroup list = scan.findViewById(R.id.list);
-        LiveBetBackend.awaitMain(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
-        });
-        String shown = ((TextView) list.getChildAt(0).findViewById(R.id.amount)).getText().toString();
+        TicketScanTest.check(scan, id);
+        LiveBetBackend.awaitMain(() -> TicketScanTest.row(scan, id) != null);
+        String shown = ((TextView) TicketScanTest.row(scan, id).findViewById(R.id.amount)).getText().toString();
         assertEquals(scan.getString(R.string.ticket_stake) + ": 6.40 EUR   " + scan.getString(R.string.ticket_possible_win) + ": "
                 + String.format(Locale.ROOT, "%.2f EUR", draft.getLiveBetDraftTicket().getCalculationResult().win), shown);
     }
