@@ -754,10 +754,9 @@ public class CasinoFeature {
             public void call(Subscriber<? super String> subscriber)
             {
                 // The key is reused while less than 900 seconds old; at 901 seconds since the last
-                // stamp a new login runs. The stamp is taken before calling loginOmega, so a login
-                // that throws still counts as a refresh and is not retried until the window passes
-                // again.
-                if (lastCachedTokenTime == null || TimeUnit.MILLISECONDS.toSeconds(new Date().getTime() - lastCachedTokenTime.getTime()) > 900) {
+                // stamp a new login runs, and while no key is held (a refused login, or one of a
+                // balance request still on the way) every request logs in.
+                if (casinoAuthResponse == null || lastCachedTokenTime == null || TimeUnit.MILLISECONDS.toSeconds(new Date().getTime() - lastCachedTokenTime.getTime()) > 900) {
                     lastCachedTokenTime = new Date();
                     CasinoAuthRequest request = new CasinoAuthRequest();
                     request.setSessionId(userRepository.getCurrentUser().getSessionToken());

@@ -116,17 +116,31 @@ public class CasinoLobbyTest {
         assertEquals(balance, app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance(), 0.001);
     }
 
-    /** Issue 44 item 4: logged out, the lobby loads its games without the last player's casino key. */
+    /**
+     * Issue 44 item 4: logged out, the lobby loads its games without the last player's casino key.
+     * Issue 47 item 1: logged in again, the first lobby lists the games the player played.
+     */
     @Test
     public void lobbyAfterLogoutListsTheGames() throws Exception {
         Activity lobby = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
         await(() -> texts(lobby).contains("Video slotovi"));
+        find(lobby, "Video slotovi").performClick();
+        await(() -> texts(lobby).contains("Book of Dead"));
+        ((View) find(lobby, "Book of Dead").getParent()).performClick();
+        Activity game = Robolectric.buildActivity(CasinoGameActivity.class, shadowOf(lobby).getNextStartedActivity()).setup().get();
+        android.webkit.WebView page = game.findViewById(R.id.game_view);
+        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        new URL(shadowOf(page).getLastLoadedUrl()).openStream().readAllBytes();
         Activity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         home.findViewById(R.id.logout).performClick();
         await(() -> home.findViewById(R.id.login).getVisibility() == View.VISIBLE);
 
         Activity after = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
         await(() -> texts(after).contains("Video slotovi"));
+
+        logIn();
+        Activity again = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
+        await(() -> texts(again).contains(app.getString(R.string.casino_last_played)));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
