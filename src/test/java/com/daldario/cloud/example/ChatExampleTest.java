@@ -130,6 +130,13 @@ public class ChatExampleTest {
         list.scrollBy(0, -100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(rows.findLastVisibleItemPosition() < list.getAdapter().getItemCount() - 3);
+        // issue 47 item 2: the shown button sits above the input bar, so one tap on Send sends
+        int items = list.getAdapter().getItemCount();
+        input.setText("How do I deposit money?");
+        tap(root, send);
+        assertTrue("sent while scrolled up", waitFor(() -> list.getAdapter().getItemCount() > items));
+        list.scrollBy(0, -100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(root, root.findViewById(com.daldario.cloud.ui.R.id.scrollDownFb));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(list.getAdapter().getItemCount() - 1, rows.findLastVisibleItemPosition());

@@ -678,7 +678,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
 
             final ChatFastScrollConfig scrollUIConfig = fastScrollUIProvider.getUiConfig();
             if (scrollUIConfig.getEnabled() == Boolean.TRUE) {
-                chatScrollHandler.attachScrollerView(view,
+                chatScrollHandler.attachScrollerView((View) chatRecycler.getParent(),
                         fastScrollUIProvider.getOverrideFactory()
                                 .create(context, (ViewGroup) view),
                         scrollUIConfig);
