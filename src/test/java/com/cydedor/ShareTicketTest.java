@@ -136,6 +136,15 @@ public class ShareTicketTest {
         row = ((TextView) ((ViewGroup) offer.findViewById(R.id.rows)).getChildAt(1)).getText().toString();
         assertTrue(row, row.endsWith("X 2.30"));
         assertEquals(offer.getString(R.string.sport_ticket_quota, 1.50 * 2.30), ((TextView) offer.findViewById(R.id.quota)).getText().toString());
+
+        // issue 47 item 4: a stake changed after the odds change is booked as the screen shows it
+        ((EditText) offer.findViewById(R.id.stake)).setText("7");
+        String payout = StartAppSupport.text(offer, R.id.payout);
+        offer.findViewById(R.id.pay_in).performClick();
+        StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Ticket"));
+        List<com.cydedor.dto.Ticket> mine = common.userDataRepository().getSportTickets(new java.util.Date());
+        assertEquals("7.00 EUR", mine.get(mine.size() - 1).getBrutoAmount());
+        assertEquals(payout, offer.getString(R.string.sport_ticket_payout, Double.parseDouble(mine.get(mine.size() - 1).getPotentialPayment().replace(" EUR", ""))));
     }
 
     @Test

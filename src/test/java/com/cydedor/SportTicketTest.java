@@ -103,6 +103,9 @@ public class SportTicketTest {
         assertEquals(app.getString(R.string.sport_ticket_rows, 0), StartAppSupport.text(offer, R.id.ticket_button));
         // issue 44 item 3: the screen shows the emptied ticket
         assertEquals(0, ((ViewGroup) offer.findViewById(R.id.rows)).getChildCount());
+        // issue 47 item 3: no stake and only "No system" are left, so no win is quoted
+        assertEquals(1, ((android.widget.Spinner) offer.findViewById(R.id.system)).getCount());
+        assertEquals(app.getString(R.string.sport_ticket_payout, 0.0), StartAppSupport.text(offer, R.id.payout));
         assertEquals(240.0, app.getCommonComponent().userRepository().getUserBalance(new BalanceCriteria(true)).getBettingBalance(), 1e-9);
         // "Moji listići" shows the payout the ticket screen worked out
         List<Ticket> mine = app.getCommonComponent().userDataRepository().getSportTickets(new Date());

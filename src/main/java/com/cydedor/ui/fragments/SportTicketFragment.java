@@ -74,19 +74,13 @@ public class SportTicketFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_sport_ticket, container, false);
         stake = view.findViewById(R.id.stake);
         message = view.findViewById(R.id.message);
-        DraftTicket ticket = ticketCalculator.getDraftTicket();
         showRows();
-        Spinner system = view.findViewById(R.id.system);
-        List<String> systems = new ArrayList<>();
-        systems.add(getString(R.string.sport_ticket_no_system));
-        for (int k = 1; k < ticket.getRows().size(); k++) {
-            systems.add(getString(R.string.sport_ticket_system, k, ticket.getRows().size()));
-        }
-        system.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, systems));
-        system.setSelection(Math.min(ticketCalculator.getSystem(), systems.size() - 1));
+        Spinner system = showSystems();
         system.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View item, int position, long id) {
+                // another system than the one verified at changed odds is paid anew
+                if (position != ticketCalculator.getSystem()) ticketCalculator.getDraftTicket().setVerificationId(null);
                 ticketCalculator.setSystem(position);
                 showCalculation();
             }
@@ -106,6 +100,8 @@ public class SportTicketFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
+                // another stake than the one verified at changed odds is paid anew
+                ticketCalculator.getDraftTicket().setVerificationId(null);
                 showCalculation();
             }
         });
@@ -120,6 +116,20 @@ public class SportTicketFragment extends Fragment {
                     showCalculation();
                 });
         return view;
+    }
+
+    /** The systems of the draft's rows: none, or k of all n for each k below n. */
+    private Spinner showSystems() {
+        DraftTicket ticket = ticketCalculator.getDraftTicket();
+        Spinner system = view.findViewById(R.id.system);
+        List<String> systems = new ArrayList<>();
+        systems.add(getString(R.string.sport_ticket_no_system));
+        for (int k = 1; k < ticket.getRows().size(); k++) {
+            systems.add(getString(R.string.sport_ticket_system, k, ticket.getRows().size()));
+        }
+        system.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, systems));
+        system.setSelection(Math.min(ticketCalculator.getSystem(), systems.size() - 1));
+        return system;
     }
 
     private double stake() {
@@ -194,6 +204,8 @@ public class SportTicketFragment extends Fragment {
             userDataRepository.setDraftTicket(new DraftTicket());
             ticketCalculator.setDraftTicket(userDataRepository.getDraftTicket());
             showRows();
+            showSystems();
+            stake.setText("");
             showCalculation();
             if (getActivity() instanceof MainOfferActivity) ((MainOfferActivity) getActivity()).onDraftTicketChanged();
         } else if ("ODDS_CHANGED".equals(response.getStatus())) {
