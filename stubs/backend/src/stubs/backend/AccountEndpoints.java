@@ -56,7 +56,7 @@ public final class AccountEndpoints {
     /**
      * Pays a ticket for the user now, as a pay-in at a shop would (tests use it until the app's
      * own sport pay-in reaches the stand-in): the stake leaves the balance, a TICKET_PAYIN transaction
-     * is written. ticket: id, stake, totalOdd, rows (flat seed rows, see row); kind lotto with numbers; status
+     * is written. ticket: id, stake, totalOdd, rows (flat seed rows, see row); kind lotto with numbers (and gameName, eventId); status
      * (default ACTIVE). Returns the ticket's id.
      */
     public static String payTicket(BackendStub stub, int userId, String ticket) throws IOException {
@@ -65,6 +65,14 @@ public final class AccountEndpoints {
         paid.put("time", System.currentTimeMillis());
         paid.put("status", t.path("status").asText("ACTIVE"));
         if (t.has("numbers")) paid.put("numbers", stub.mapper.convertValue(t.get("numbers"), List.class));
+        // a lotto ticket on a game's draw (gameName, eventId) is settled as one paid in the app, at stake x totalOdd;
+        // its amounts are numbers, so the sport shape's tax text goes
+        if (t.has("eventId")) {
+            paid.remove("taxAmount");
+            paid.put("gameName", t.path("gameName").asText());
+            paid.put("eventId", t.path("eventId").asLong());
+            paid.put("maxPotentialPayment", BackendStub.round(t.path("stake").asDouble() * t.path("totalOdd").asDouble()));
+        }
         synchronized (stub) {
             stub.addTicket(userId, paid);
             stub.accounts.get(userId).balance -= t.path("stake").asDouble();

@@ -103,6 +103,8 @@ public class BackendStub {
     final Map<Integer, List<Map<String, Object>>> transactions = new ConcurrentHashMap<>();
     final Map<Integer, List<Map<String, Object>>> betLimits = new ConcurrentHashMap<>();
     final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** Run before each request: what time settles (a lotto ticket whose draw is held). */
+    final List<Runnable> beforeRequest = new ArrayList<>();
     /** The sport endpoints: their rules book a ticket's potential payout. */
     SportEndpoints sport;
     /** The last analytics data (device fingerprint) each player's app sent. */
@@ -216,6 +218,7 @@ public class BackendStub {
             if (endpoint == null) throw new Reply(404, "no such endpoint: " + request.path);
             Object result;
             synchronized (this) {
+                beforeRequest.forEach(Runnable::run);
                 result = endpoint.handle(request);
             }
             if (result == null) {

@@ -52,6 +52,7 @@ final class LottoEndpoints {
         stub.endpoints.put("lotto-statistics", l::statistics);
         stub.endpoints.put("/web-lotto-offer/greek-tombo", l::tomboOffer);
         stub.endpoints.put("lotto-results", l::tomboResults);
+        stub.beforeRequest.add(l::settle);
         // Lucky 6: MarketConfigImpl.lucky*Url() are "", so its calls come to the backend's base path,
         // which is Lucky 6's with -Dbackend.base=lucky6 (its draw state is the same GET as the live tables)
         if ("lucky6".equals(stub.base)) stub.endpoints.put("/MozzartWS-HR/", l::lucky6);
@@ -64,6 +65,7 @@ final class LottoEndpoints {
                     seed.path("stake").asDouble() * 0.95 * game.path("odds").get(numbers.size() - 1).asDouble());
             t.put("time", drawTime(game, eventId) - game.path("allowBetTimeBefore").asLong() * 1000);
             t.put("status", "WIN");
+            t.put("payment", t.get("maxPotentialPayment"));
             stub.addTicket(seed.path("userId").asInt(), t);
         }
     }
@@ -312,19 +314,44 @@ final class LottoEndpoints {
 
     // ------------------------------------------------------------------ winners, statistics, Tombo
 
+    /** The game of a lotto ticket paid in the app (by its gameName), or null. */
+    private JsonNode gameOf(Map<String, Object> t) {
+        JsonNode game = lotto.path("tombo").path("gameName").asText().equals(t.get("gameName")) ? lotto.path("tombo") : null;
+        for (JsonNode g : lotto.path("games")) {
+            JsonNode candidate = game(g.path("gameId").asInt());
+            if (candidate.path("gameName").asText().equals(t.get("gameName"))) game = candidate;
+        }
+        return game;
+    }
+
+    /** Whether the ticket's draw is held (null if not yet) and drew all its numbers. */
+    private Boolean won(Map<String, Object> t) {
+        JsonNode game = gameOf(t);
+        if (game == null || drawTime(game, (Long) t.get("eventId")) > System.currentTimeMillis()) return null;
+        return drawn(game, (Long) t.get("eventId")).containsAll((List<?>) t.get("numbers"));
+    }
+
+    /** An active lotto ticket whose draw is held is settled by winners()'s rule: WIN, its payout credited once, or LOST. */
+    private void settle() {
+        for (Map.Entry<Integer, List<Map<String, Object>>> user : stub.tickets.entrySet()) {
+            for (Map<String, Object> t : user.getValue()) {
+                Boolean won = "lotto".equals(t.get("kind")) && "ACTIVE".equals(t.get("status")) ? won(t) : null;
+                if (won == null) continue;
+                t.put("status", won ? "WIN" : "LOST");
+                t.put("payment", won ? t.get("maxPotentialPayment") : 0.0);
+                if (!won) continue;
+                stub.accounts.get(user.getKey()).balance += (Double) t.get("maxPotentialPayment");
+                stub.addTransaction(user.getKey(), "TICKET_PAYOUT", (Double) t.get("maxPotentialPayment"), (String) t.get("id"), "Isplata loto listica");
+            }
+        }
+    }
+
     /** The lotto tickets of all players whose draw is held and drew all their numbers, the biggest win first. */
     private Object winners() {
         List<Map<String, Object>> winners = new ArrayList<>();
         for (Map.Entry<Integer, List<Map<String, Object>>> user : stub.tickets.entrySet()) {
             for (Map<String, Object> t : user.getValue()) {
-                if (!"lotto".equals(t.get("kind"))) continue;
-                JsonNode game = lotto.path("tombo").path("gameName").asText().equals(t.get("gameName")) ? lotto.path("tombo") : null;
-                for (JsonNode g : lotto.path("games")) {
-                    JsonNode candidate = game(g.path("gameId").asInt());
-                    if (candidate.path("gameName").asText().equals(t.get("gameName"))) game = candidate;
-                }
-                if (game == null || drawTime(game, (Long) t.get("eventId")) > System.currentTimeMillis()
-                        || !drawn(game, (Long) t.get("eventId")).containsAll((List<?>) t.get("numbers"))) continue;
+                if (!"lotto".equals(t.get("kind")) || !Boolean.TRUE.equals(won(t))) continue;
                 String name = stub.accounts.get(user.getKey()).username;
                 Map<String, Object> winner = new LinkedHashMap<>();
                 winner.put("username", name.charAt(0) + "***" + name.charAt(name.length() - 1));

@@ -19,6 +19,7 @@ import com.cydedor.internal.modules.CalculatorsModule;
 import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxInRuleFactory;
 import com.cydedor.internal.modules.CalculatorsModule_ProvideTaxOutRuleFactory;
 import com.cydedor.models.lotto.LottoOffer;
+import com.cydedor.models.lotto.LottoResult;
 import com.cydedor.ui.presenters.ticket.CalculationResult;
 import com.cydedor.ui.presenters.ticket.LottoTicketCalculationRule;
 import com.cydedor.ui.presenters.ticket.rules.BonusCalculationRule;
@@ -39,6 +40,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubs.backend.AccountEndpoints;
 import stubs.backend.BackendStub;
 
 /** Job 19: a lotto ticket on a stand-in draw, opened as the offer opens it (NewLottoGameActivity). */
@@ -166,6 +168,28 @@ public class LottoTicketTest {
         TextView rounds = activity.findViewById(R.id.round_info);
         // the stand-in's offer holds Loto 6/45's draws of the next days: this one and the next
         await(() -> activity.getString(R.string.lotto_rounds, 2).equals(rounds.getText().toString()));
+    }
+
+    /** Issue 47 item 5: once its draw is held, a lotto ticket is WIN and its payout credited once, or LOST. */
+    @Test
+    public void ticketsOnAHeldDrawAreSettledAndAWinCredited() throws Exception {
+        double before = app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance();
+        LottoResult last = app.getCommonComponent().lottoRepository().getLottoResults(26L).get(0);
+        int missed = 1;
+        while (last.getDrawnNumbers().contains(missed)) missed++;
+        String kino = "{\"kind\": \"lotto\", \"id\": \"1001-%d\", \"gameName\": \"Greek Kino\", \"eventId\": " + last.getEventId()
+                + ", \"stake\": 1, \"totalOdd\": 5, \"numbers\": %s}";
+        AccountEndpoints.payTicket(backend, 1001, String.format(kino, 1, last.getDrawnNumbers().subList(0, 4)));
+        AccountEndpoints.payTicket(backend, 1001, String.format(kino, 2, List.of(last.getDrawnNumbers().get(0), missed)));
+
+        List<LottoTicket> mine = app.getCommonComponent().userDataRepository().getUserData(new Date(), 0, true).getLottoTickets();
+        LottoTicket won = mine.get(mine.size() - 2), lost = mine.get(mine.size() - 1);
+        assertEquals("WIN", won.getStatus());
+        assertEquals(5, won.getPayment(), 1e-9);
+        assertEquals("LOST", lost.getStatus());
+        assertEquals(0, lost.getPayment(), 1e-9);
+        app.getCommonComponent().userDataRepository().getUserData(new Date(), 0, true);
+        assertEquals(before - 2 + 5, app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance(), 1e-9);
     }
 
     /** The odd table lotto.json gives Loto 6/45. */
