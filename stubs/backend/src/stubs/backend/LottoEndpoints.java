@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Lotto part of the backend stand-in (issues 14, 19): a draw's odd table, lotto tickets paid
- * against the balance (one round or several), the player's saved combinations, top winners (the
+ * against the balance (one round or several) and settled once their draw is held, the player's saved combinations, top winners (the
  * paid tickets whose draw drew all their numbers), the last draws of each game, statistics, and the
  * Greek Tombo offer and results. Odd tables, ball counts and seed tickets on past draws come
  * from stubs/backend/lotto.json; the drawn numbers of a past draw are drawn by a random generator
