@@ -340,8 +340,9 @@ final class LottoEndpoints {
                 t.put("status", won ? "WIN" : "LOST");
                 t.put("payment", won ? t.get("maxPotentialPayment") : 0.0);
                 if (!won) continue;
-                stub.accounts.get(user.getKey()).balance += (Double) t.get("maxPotentialPayment");
-                stub.addTransaction(user.getKey(), "TICKET_PAYOUT", (Double) t.get("maxPotentialPayment"), (String) t.get("id"), "Isplata loto listica");
+                double payout = (Double) t.get("maxPotentialPayment");
+                stub.accounts.get(user.getKey()).balance += payout;
+                stub.addTransaction(user.getKey(), "TICKET_PAYOUT", payout, (String) t.get("id"), "Isplata loto listica");
             }
         }
     }

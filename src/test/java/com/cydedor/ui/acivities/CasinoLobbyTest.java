@@ -83,11 +83,7 @@ public class CasinoLobbyTest {
         find(lobby, app.getString(R.string.casino_favorites)).performClick();
         await(() -> texts(lobby).stream().filter("Book of Dead"::equals).count() == 2);
 
-        ((View) find(lobby, "Sizzling Crown").getParent()).performClick();
-        Intent started = shadowOf(lobby).getNextStartedActivity();
-        Activity game = Robolectric.buildActivity(CasinoGameActivity.class, started).setup().get();
-        await(() -> shadowOf((android.webkit.WebView) game.findViewById(R.id.game_view)).getLastLoadedUrl() != null);
-        String url = shadowOf((android.webkit.WebView) game.findViewById(R.id.game_view)).getLastLoadedUrl();
+        String url = start(lobby, "Sizzling Crown");
         assertTrue(url, url.startsWith(backend.url() + "/game/FAZI/102?omegaSessionKey="));
         assertTrue(new String(new URL(url).openStream().readAllBytes()).contains("FAZI/102"));
     }
@@ -126,11 +122,7 @@ public class CasinoLobbyTest {
         await(() -> texts(lobby).contains("Video slotovi"));
         find(lobby, "Video slotovi").performClick();
         await(() -> texts(lobby).contains("Book of Dead"));
-        ((View) find(lobby, "Book of Dead").getParent()).performClick();
-        Activity game = Robolectric.buildActivity(CasinoGameActivity.class, shadowOf(lobby).getNextStartedActivity()).setup().get();
-        android.webkit.WebView page = game.findViewById(R.id.game_view);
-        await(() -> shadowOf(page).getLastLoadedUrl() != null);
-        new URL(shadowOf(page).getLastLoadedUrl()).openStream().readAllBytes();
+        new URL(start(lobby, "Book of Dead")).openStream().readAllBytes();
         Activity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         home.findViewById(R.id.logout).performClick();
         await(() -> home.findViewById(R.id.login).getVisibility() == View.VISIBLE);
@@ -141,6 +133,16 @@ public class CasinoLobbyTest {
         logIn();
         Activity again = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
         await(() -> texts(again).contains(app.getString(R.string.casino_last_played)));
+    }
+
+    /** Taps the game's row in the lobby and opens the game screen it starts: the URL its page loads. */
+    private static String start(Activity lobby, String name) throws InterruptedException {
+        ((View) find(lobby, name).getParent()).performClick();
+        Intent started = shadowOf(lobby).getNextStartedActivity();
+        Activity game = Robolectric.buildActivity(CasinoGameActivity.class, started).setup().get();
+        android.webkit.WebView page = game.findViewById(R.id.game_view);
+        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        return shadowOf(page).getLastLoadedUrl();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
