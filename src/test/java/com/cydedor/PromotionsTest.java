@@ -12,12 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cydedor.common.di.CommonHttpClientModule;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.dto.account.ActiveBonusResponse;
+import com.cydedor.ui.acivities.BiggestOddListScreen;
 import com.cydedor.ui.acivities.BonusListActivity;
 import com.cydedor.ui.acivities.PromoCodeScreen;
 import com.cydedor.ui.acivities.bonus.BonusJackpotsActivity;
 import com.cydedor.ui.acivities.betrace.BetRaceActivity;
 import com.cydedor.ui.acivities.bonus.WheelOfLuckActivity;
 import com.cydedor.ui.acivities.gladiator.GladiatorCompetitionActivity;
+import com.daldario.cloud.example.ChatExampleTest;
 import com.germania.R;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStub;
@@ -79,6 +82,25 @@ public class PromotionsTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** Issue 50 item 1: the biggest-odd screen's two tabs show their words; a tap on one shows the info text, on the other the list. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void biggestOddTabsSwitchBetweenTheListAndTheInfo() throws Exception {
+        BiggestOddListScreen screen = fromHome(R.string.label_biggest_odd, BiggestOddListScreen.class);
+        View root = screen.getWindow().getDecorView();
+        // the toolbar's rules item also has the id info: the tab is the one in the content
+        View content = screen.findViewById(R.id.content);
+        TextView rankList = content.findViewById(R.id.rank_list), info = content.findViewById(R.id.info);
+        assertEquals("RANG LISTA", rankList.getText().toString());
+        assertEquals("INFO", info.getText().toString());
+        ChatExampleTest.tap(root, info);
+        assertEquals(View.GONE, screen.findViewById(R.id.list).getVisibility());
+        assertTrue(((TextView) screen.findViewById(R.id.html_info)).isShown());
+        ChatExampleTest.tap(root, rankList);
+        assertTrue(screen.findViewById(R.id.list).isShown());
+        assertEquals(View.GONE, screen.findViewById(R.id.html_info_layout).getVisibility());
     }
 
     @Test

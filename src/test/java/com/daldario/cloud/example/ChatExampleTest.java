@@ -137,7 +137,10 @@ public class ChatExampleTest {
         assertTrue("sent while scrolled up", waitFor(() -> list.getAdapter().getItemCount() > items));
         list.scrollBy(0, -100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(root, root.findViewById(com.daldario.cloud.ui.R.id.scrollDownFb));
+        // issue 50 item 2: the shown button carries its word
+        TextView scrollDown = root.findViewById(com.daldario.cloud.ui.R.id.scrollDownFb);
+        assertEquals("↓ Latest", scrollDown.getText().toString());
+        tap(root, scrollDown);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(list.getAdapter().getItemCount() - 1, rows.findLastVisibleItemPosition());
     }
@@ -361,7 +364,7 @@ public class ChatExampleTest {
     }
 
     /** A finger's tap on the middle of the view, dispatched to the window as the screen does. */
-    private static void tap(View root, View target) {
+    public static void tap(View root, View target) {
         int[] at = new int[2];
         target.getLocationInWindow(at);
         float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
