@@ -181,10 +181,10 @@ final class VirtualEndpoints {
                 }
                 rows.add(out);
             }
+            double payout = payout(stub, (Double) t.get("stake"), odd);
             if (over && "ACTIVE".equals(t.get("status"))) {
                 t.put("status", won ? "WINNER" : "LOSER");
                 if (won) {
-                    double payout = payout(stub, (Double) t.get("stake"), odd);
                     stub.accounts.get(session.userId).balance += payout;
                     stub.addTransaction(session.userId, "TICKET_PAYOUT", payout, tid, "Isplata virtualnog listica");
                 }
@@ -193,7 +193,7 @@ final class VirtualEndpoints {
             out.put("tid", tid);
             out.put("status", t.get("status"));
             out.put("amount", t.get("stake"));
-            out.put("payout", "WINNER".equals(t.get("status")) ? payout(stub, (Double) t.get("stake"), odd) : 0.0);
+            out.put("payout", "WINNER".equals(t.get("status")) ? payout : 0.0);
             out.put("betSlipRows", rows);
             return out;
         }

@@ -68,10 +68,7 @@ public class CasinoLobbyTest {
 
     @Test
     public void lobbyFiltersByProviderKeepsFavouritesAndStartsAGame() throws Exception {
-        Activity lobby = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
-        await(() -> texts(lobby).contains("Video slotovi"));
-        find(lobby, "Video slotovi").performClick();
-        await(() -> texts(lobby).contains("Shining Crown"));
+        Activity lobby = slots("Shining Crown");
         assertTrue(texts(lobby).containsAll(List.of("Sizzling Crown", "Book of Dead", "Lucky Lady's Charm")));
 
         checkBox(lobby, "EGT").setChecked(false);
@@ -118,10 +115,7 @@ public class CasinoLobbyTest {
      */
     @Test
     public void lobbyAfterLogoutListsTheGames() throws Exception {
-        Activity lobby = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
-        await(() -> texts(lobby).contains("Video slotovi"));
-        find(lobby, "Video slotovi").performClick();
-        await(() -> texts(lobby).contains("Book of Dead"));
+        Activity lobby = slots("Book of Dead");
         new URL(start(lobby, "Book of Dead")).openStream().readAllBytes();
         Activity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         home.findViewById(R.id.logout).performClick();
@@ -133,6 +127,15 @@ public class CasinoLobbyTest {
         logIn();
         Activity again = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
         await(() -> texts(again).contains(app.getString(R.string.casino_last_played)));
+    }
+
+    /** Opens the lobby and its video slots, once the game is listed there. */
+    private static Activity slots(String game) throws InterruptedException {
+        Activity lobby = Robolectric.buildActivity(CasinoLobyActivity.class).setup().get();
+        await(() -> texts(lobby).contains("Video slotovi"));
+        find(lobby, "Video slotovi").performClick();
+        await(() -> texts(lobby).contains(game));
+        return lobby;
     }
 
     /** Taps the game's row in the lobby and opens the game screen it starts: the URL its page loads. */
