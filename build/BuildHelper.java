@@ -298,7 +298,7 @@ public class BuildHelper {
         Map<String, String> firstOfType = new TreeMap<>();
         for (String key : new TreeSet<>(defined)) {
             String[] tn = key.split("/", 2);
-            if (!typeCodes.containsKey(tn[0]) && !tn[1].contains(".")) firstOfType.putIfAbsent(tn[0], tn[1]);
+            if (!typeCodes.containsKey(tn[0]) && !tn[1].contains(".") && !DOTTED.containsKey(key)) firstOfType.putIfAbsent(tn[0], tn[1]);
         }
         for (Map.Entry<String, String> e : firstOfType.entrySet()) {
             sb.append(String.format("    <public type=\"%s\" name=\"%s\" id=\"0x7f%02x0000\"/>%n", e.getKey(), e.getValue(), ++maxCode));
