@@ -62,6 +62,7 @@ public class RootActivity extends AppCompatActivity {
             actionBar.setDisplayUseLogoEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         } else {
+            actionBar.setDisplayHomeAsUpEnabled(true);
             applyHomeColor();
         }
     }
