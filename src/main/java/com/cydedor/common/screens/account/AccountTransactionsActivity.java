@@ -28,6 +28,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -47,6 +48,7 @@ public class AccountTransactionsActivity extends RootActivity {
     private final Calendar day = Calendar.getInstance();
     private final List<Transaction> transactions = new ArrayList<>();
     private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private Subscription transactionsSubscription;
     private TransactionsAdapter adapter;
 
     @Override
@@ -94,7 +96,10 @@ public class AccountTransactionsActivity extends RootActivity {
         Date date = day.getTime();
         ((TextView) findViewById(R.id.day)).setText(dayFormat.format(date));
         findViewById(R.id.progress).setVisibility(View.VISIBLE);
-        subscriptions.add(feature.getTransactions(date, TRANSACTIONS_PER_PAGE, 0).subscribe(list -> {
+        if (transactionsSubscription != null) {
+            subscriptions.remove(transactionsSubscription);
+        }
+        transactionsSubscription = feature.getTransactions(date, TRANSACTIONS_PER_PAGE, 0).subscribe(list -> {
             findViewById(R.id.progress).setVisibility(View.GONE);
             transactions.clear();
             transactions.addAll(list);
@@ -103,7 +108,8 @@ public class AccountTransactionsActivity extends RootActivity {
         }, error -> {
             findViewById(R.id.progress).setVisibility(View.GONE);
             Toast.makeText(this, R.string.request_failed, Toast.LENGTH_SHORT).show();
-        }));
+        });
+        subscriptions.add(transactionsSubscription);
     }
 
     @Override
