@@ -140,8 +140,19 @@ public class StompClient {
         }
 
         @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            // Answering the server's close lets OkHttp finish it and call onClosed.
+            socket.close(1000, null);
+        }
+
+        @Override
         public void onClosed(WebSocket socket, int code, String reason) {
             connected = false;
+            synchronized (StompClient.this) {
+                if (webSocket == socket) {
+                    webSocket = null;
+                }
+            }
             events.onNext(ConnectionEvent.CLOSED);
         }
 
