@@ -73,7 +73,7 @@ public class FavouriteLiveMatchesSqlProvider extends EntitySqlProvider<Long> {
         return database.update(TABLE_NAME, values, MATCH_ID + "=" + data, null);
     }
 
-    private static final long TWELVE_HOURS = 1000L * 60L * 60L * 20L;
+    private static final long TWELVE_HOURS = 1000L * 60L * 60L * 12L;
 
     @Override
     public ContentValues convertFromEntity(Long val) {
