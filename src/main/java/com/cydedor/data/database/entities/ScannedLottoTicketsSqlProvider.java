@@ -80,12 +80,12 @@ public class ScannedLottoTicketsSqlProvider extends EntitySqlProvider<LottoTicke
     }
 
     /**
-     * The tid is concatenated into the WHERE clause. Returns the number of rows changed.
+     * The tid is bound as an argument of the WHERE clause. Returns the number of rows changed.
      */
     @Override
     public int update(LottoTicket ticket) {
         ContentValues values = convertFromEntity(ticket);
-        return database.update(TABLE_NAME, values, TID + "=" + ticket.getTid(), null);
+        return database.update(TABLE_NAME, values, TID + "=?", new String[]{String.valueOf(ticket.getTid())});
     }
 
     /**

@@ -78,12 +78,12 @@ public class ScannedTicketsSqlProvider extends EntitySqlProvider<Ticket> {
     }
 
     /**
-     * The tid column is matched against getId(), concatenated into the WHERE clause.
+     * The tid column is matched against getId(), bound as an argument of the WHERE clause.
      */
     @Override
     public int update(Ticket ticket) {
         ContentValues values = convertFromEntity(ticket);
-        return database.update(TABLE_NAME, values, TID + "=" + ticket.getId(), null);
+        return database.update(TABLE_NAME, values, TID + "=?", new String[]{String.valueOf(ticket.getId())});
     }
 
     /**

@@ -88,7 +88,7 @@ public class SportTicketsSqlProvider extends EntitySqlProvider<Ticket>{
     public int update(Ticket ticket) {
         ContentValues values = convertFromEntity(ticket);
 
-        return database.update(TABLE_NAME, values, TID + "=" + ticket.getId(), null);
+        return database.update(TABLE_NAME, values, TID + "=?", new String[]{String.valueOf(ticket.getId())});
     }
 
     @Override
