@@ -152,7 +152,7 @@ public class TopicsSqlProvider extends EntitySqlProvider<Topic>{
     }
 
     /**
-     * Looks at every topic whose name ends with eventId. Gives true when no row exists or any row
+     * Looks at every topic whose name ends with "-" + eventId. Gives true when no row exists or any row
      * is not "UNSUBSCRIBED". Gives false when all rows are "UNSUBSCRIBED", when eventId is null,
      * or when the query throws.
      */
@@ -161,7 +161,7 @@ public class TopicsSqlProvider extends EntitySqlProvider<Topic>{
             Cursor cursor = null;
 
             try {
-                cursor = database.query(TABLE_NAME, null, TOPIC_NAME + " LIKE ?", new String[] {"%" + eventId}, null, null, null);
+                cursor = database.query(TABLE_NAME, null, TOPIC_NAME + " LIKE ?", new String[] {"%-" + eventId}, null, null, null);
                 if (cursor != null && cursor.getCount() > 0) {
                     while (cursor.moveToNext()) {
                         String status = cursor.getString(cursor.getColumnIndex(STATUS));
@@ -198,7 +198,7 @@ public class TopicsSqlProvider extends EntitySqlProvider<Topic>{
             SparseArray<Topic> topicsToUpdate = new SparseArray<>();
 
             try {
-                cursor = database.query(TABLE_NAME, null, TOPIC_NAME + " LIKE ?", new String[] {"%" + eventId}, null, null, null);
+                cursor = database.query(TABLE_NAME, null, TOPIC_NAME + " LIKE ?", new String[] {"%-" + eventId}, null, null, null);
                 if (cursor != null && cursor.getCount() > 0) {
                     while (cursor.moveToNext()) {
                         String status = cursor.getString(cursor.getColumnIndex(STATUS));

@@ -402,5 +402,11 @@ public class SqlProvidersTest {
         topics.remove("goalEvent-55");
         assertEquals(5, topics.removeAll().size());
         assertEquals(0, DatabaseUtils.queryNumEntries(db, TopicsSqlProvider.TABLE_NAME));
+
+        // match 55's toggle leaves match 155, whose id ends in the same digits, as it was
+        topics.toggleNotificationForMatch("155");
+        topics.toggleNotificationForMatch("55");
+        assertEquals("UNSUBSCRIBED", topics.contains("goalEvent-155").getStatus());
+        assertEquals("UNSUBSCRIBED", topics.contains("goalEvent-55").getStatus());
     }
 }
