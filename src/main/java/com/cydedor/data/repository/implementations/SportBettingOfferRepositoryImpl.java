@@ -10,6 +10,8 @@ import com.cydedor.dto.sportoffer.SportOfferFilter;
 import com.cydedor.dto.sportoffer.SportOfferHolder;
 import com.cydedor.models.user.User;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -75,7 +77,7 @@ public class SportBettingOfferRepositoryImpl implements SportBettingOfferReposit
 
     @Override
     public SportOfferHolder getOfferByQuery(String query, String sportName) {
-        return externalApiWrapper.getOfferByQuery(OFFER_URL + "search/" + sportName + "?query=" + query,
+        return externalApiWrapper.getOfferByQuery(OFFER_URL + "search/" + sportName + "?query=" + encodeQuery(query),
                 marketConfig.getLanguageCode(), authorization());
     }
 
@@ -93,6 +95,14 @@ public class SportBettingOfferRepositoryImpl implements SportBettingOfferReposit
 
     private User currentUser() {
         return preferenceWrapper.getObject(CURRENT_USER, User.class);
+    }
+
+    private static String encodeQuery(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private long memberId() {
