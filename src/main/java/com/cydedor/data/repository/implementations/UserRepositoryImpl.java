@@ -552,10 +552,13 @@ public class UserRepositoryImpl implements UserRepository {
     @Override
     public ActiveBonusResponse activeBonus() {
         // Only the first entry of the list is kept, and later calls return it without asking the
-        // provider again until it is cleared. An empty bonus list makes get(0) throw
-        // IndexOutOfBoundsException and leaves the cache null.
-        if(wheelBonusItem == null)
-            wheelBonusItem = userDataProvider.activeBonus().getBonusList().get(0);
+        // provider again until it is cleared. An empty bonus list leaves the cache null and
+        // returns null.
+        if(wheelBonusItem == null) {
+            List<ActiveBonusResponse> bonusList = userDataProvider.activeBonus().getBonusList();
+            if (!bonusList.isEmpty())
+                wheelBonusItem = bonusList.get(0);
+        }
         return wheelBonusItem;
     }
 
@@ -677,7 +680,8 @@ public class UserRepositoryImpl implements UserRepository {
     public boolean hasWheelOfLuck() {
         // Goes through activeBonus, so the wheel bonus is cached for a following
         // submitBonusDecision or cancelBonus.
-        return activeBonus().getWheelBonus();
+        ActiveBonusResponse bonus = activeBonus();
+        return bonus != null && bonus.getWheelBonus();
     }
 
     @Override
