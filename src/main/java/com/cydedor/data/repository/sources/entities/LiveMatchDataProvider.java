@@ -155,9 +155,11 @@ public class LiveMatchDataProvider {
         } else {
             LiveBetGameWrapper[] responseWrapper = externalApiWrapper.getPriorityOdds(criteria.getLocale());
             // If more than one wrapper has the requested sport, the last one wins.
-            for (LiveBetGameWrapper wrapper : responseWrapper) {
-                if (wrapper.getSportId() == criteria.getSportId()) {
-                    response = wrapper.getGames();
+            if (responseWrapper != null) {
+                for (LiveBetGameWrapper wrapper : responseWrapper) {
+                    if (wrapper.getSportId() == criteria.getSportId()) {
+                        response = wrapper.getGames();
+                    }
                 }
             }
         }
@@ -202,6 +204,9 @@ public class LiveMatchDataProvider {
             // Takes the text between the last start marker and the last end marker.
             int startIndex = responseBody.lastIndexOf(startKey) + startKey.length();
             int endIndex = responseBody.lastIndexOf(endKey);
+            if (startIndex < startKey.length() || endIndex < startIndex) {
+                return false;
+            }
 
             keyForBetradar = responseBody.substring(startIndex, endIndex);
 
