@@ -42,6 +42,7 @@ public class Lucky6DataProvider {
      * the layer is null or API.
      */
     private Lucky6Offer cachedOffer;
+    private List<Draw> cachedDraws;
 
     @Inject
     public Lucky6DataProvider(ExternalApiWrapper externalApiWrapper, PreferenceWrapper wrapper) {
@@ -54,16 +55,20 @@ public class Lucky6DataProvider {
     }
 
     public Lucky6Offer getLucky6Offer(Lucky6Criteria criteria, String anonymousToken) {
+        if(cachedOffer != null && cachedDraws != null){
+            cachedOffer.getDraws().clear();
+            cachedOffer.getDraws().addAll(cachedDraws);
+        }
         // Refetch when nothing is cached, the cached offer has no draws, or the layer is null or
-        // API. Any other layer reuses cachedOffer as it stands.
+        // API. Any other layer reuses cachedOffer with its full draw list.
         if(cachedOffer == null || cachedOffer.getDraws().isEmpty() || criteria.getLayer() == null || criteria.getLayer().equals(DataSourceLayer.API)){
              String sport = criteria.getIsSpeedy() ? "LUCKY_SIX_FAST" : "LUCKY_SIX";
              cachedOffer = externalApiWrapper.getLucky6Offer(sport, anonymousToken);
+             cachedDraws = cachedOffer != null ? new ArrayList<>(cachedOffer.getDraws()) : null;
         }
 
-        // A drawId of 0 means no filter. Filtering removes draws from cachedOffer's own list, so
-        // later cache hits return only this draw. An id that matches nothing empties the list,
-        // which forces a refetch on the next call.
+        // A drawId of 0 means no filter. Filtering removes draws from cachedOffer's own list; the
+        // full list is put back from cachedDraws on the next call.
         if(criteria.getDrawId() != 0){
             // keep only the requested draw
             Iterator<Draw> it = cachedOffer.getDraws().iterator();
