@@ -238,7 +238,9 @@ public class MatchDataProvider {
         } else {
             result = preferenceWrapper.getObject(PRIORITY_ODDS_CACHE, LiveBetGameWrapper[].class);
         }
-        cacheResults(result);
+        if (result != null) {
+            cacheResults(result);
+        }
     }
 
     @Deprecated
