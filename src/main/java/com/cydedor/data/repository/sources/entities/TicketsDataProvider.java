@@ -371,12 +371,13 @@ public class TicketsDataProvider {
 
     public Ticket getLastPayedTicket(String verificationCode) throws APIException {
         LastPayedTicketsRequest lastPayedTicketsRequest = new LastPayedTicketsRequest();
-        // Requests a single ticket and returns the first element of the response.
+        // Requests a single ticket and returns the first element of the response, or null when
+        // the response is empty.
         lastPayedTicketsRequest.setNumberOfTickets(1);
         lastPayedTicketsRequest.setUserId(userDataProvider.getCurrentUser().getUserId());
         lastPayedTicketsRequest.setSessionId(userDataProvider.getCurrentUser().getSessionToken());
         Ticket[] payedTickets = externalApiWrapper.getLastPayedTicket(lastPayedTicketsRequest, verificationCode);
-        return payedTickets[0];
+        return payedTickets.length > 0 ? payedTickets[0] : null;
     }
 
     public void saveLottoTicket(LottoTicket lottoTicket) {
