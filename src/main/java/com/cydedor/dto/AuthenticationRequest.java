@@ -129,7 +129,7 @@ public class AuthenticationRequest {
         return "AuthenticationRequest{" +
                 "username='" + username + '\'' +
                 ", userOrigin='" + userOrigin + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password != null ? "****" : null) + '\'' +
                 '}';
     }
 
