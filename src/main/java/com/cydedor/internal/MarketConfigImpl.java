@@ -39,13 +39,13 @@ public class MarketConfigImpl implements MarketConfig {
     }
 
     /**
-     * Reads the field directly, so the placeholders are still in the result unless getBaseUrl has
-     * run at least once. %1$d is a format pattern taking the first argument as a decimal integer;
+     * Goes through getBaseUrl, so the placeholders are always replaced in the result.
+     * %1$d is a format pattern taking the first argument as a decimal integer;
      * 41 gives "...ticket-bonus-js?countryId=41".
      */
     @Override
     public String getBonusSourceCode() {
-        return baseUrl + "external.json/ticket-bonus-js?countryId=%1$d";
+        return getBaseUrl() + "external.json/ticket-bonus-js?countryId=%1$d";
     }
 
     /**
