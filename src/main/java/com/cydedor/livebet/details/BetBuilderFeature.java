@@ -9,7 +9,9 @@ import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature;
 import com.cydedor.livebet.offer.models.LiveBetRow;
 import com.cydedor.models.update.ApplicationSettings;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -29,6 +31,7 @@ public class BetBuilderFeature {
     private final BetBuilderRepository betBuilderRepository;
     private final ApplicationSettingsFeature applicationSettingsFeature;
     private final LiveBetDraftTicketFeature liveBetDraftTicketFeature;
+    private final Map<Long, Long> pricingVersions = new HashMap<>();
 
     @Inject
     public BetBuilderFeature(BetBuilderRepository betBuilderRepository,
@@ -57,13 +60,34 @@ public class BetBuilderFeature {
      * and nothing is emitted; a failed request keeps the last saved price and ends in onError.
      */
     public Observable<BetBuilderResponseDTO> calculate(long liveMatchId) {
-        return Observable.fromCallable(() -> price(liveMatchId))
+        long version = nextVersion(liveMatchId);
+        return Observable.fromCallable(() -> price(liveMatchId, version))
                 .filter(response -> response != null)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(response -> isLatestVersion(liveMatchId, version));
     }
 
-    BetBuilderResponseDTO price(long liveMatchId) {
+    private synchronized long nextVersion(long liveMatchId) {
+        Long current = pricingVersions.get(liveMatchId);
+        long next = current == null ? 1L : current + 1L;
+        pricingVersions.put(liveMatchId, next);
+        return next;
+    }
+
+    private synchronized boolean isLatestVersion(long liveMatchId, long version) {
+        Long current = pricingVersions.get(liveMatchId);
+        return current != null && current == version;
+    }
+
+    /** Saves the price only while it answers the latest request, so a late answer can't overwrite a newer one. */
+    private synchronized boolean saveIfLatest(long liveMatchId, long version, BetBuilderResponseDTO response) {
+        if (!isLatestVersion(liveMatchId, version)) return false;
+        liveBetDraftTicketFeature.saveCustomBetRequest(liveMatchId, response);
+        return true;
+    }
+
+    BetBuilderResponseDTO price(long liveMatchId, long version) {
         List<TicketPayInRequest.EventOfferOdd> odds = liveBetDraftTicketFeature.getCustomBetRows(liveMatchId);
         if (odds.isEmpty()) {
             liveBetDraftTicketFeature.removeBetBuilderSelectionFor(liveMatchId);
@@ -74,10 +98,7 @@ public class BetBuilderFeature {
         request.setOdds(odds);
         BetBuilderResponseDTO response = betBuilderRepository.customBetRequest(
                 applicationSettingsFeature.getSettings().getCustomBetRequestUrl(), request);
-        if (response != null) {
-            liveBetDraftTicketFeature.saveCustomBetRequest(liveMatchId, response);
-        }
-        return response;
+        return response != null && saveIfLatest(liveMatchId, version, response) ? response : null;
     }
 
     public void clearSelection(long liveMatchId) {
