@@ -93,6 +93,8 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
     private View view;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     private Subscription ticketChanges;
+    /** The payment on its way; kept apart so a pause doesn't drop its result. */
+    private Subscription payment;
     private final List<BaseLiveBetTicketItem> items = new ArrayList<>();
     private List<GlobalVoucher> vouchers = new ArrayList<>();
     private List<PlayerPlayableBonusDTO> freebets = new ArrayList<>();
@@ -134,7 +136,6 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
 
     public void onPause() {
         subscriptions.clear();
-        paying = false;
         offerFeature.disconnect();
         view = null;
     }
@@ -256,7 +257,7 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
         }
         view.displayPaymentInProgress();
         paying = true;
-        subscriptions.add(liveBetPaymentFeature.startPayment(ticket, voucher, bonusType).subscribe(response -> {
+        payment = liveBetPaymentFeature.startPayment(ticket, voucher, bonusType).subscribe(response -> {
             paying = false;
             // the paid draft is cleared at once, so it can't be accepted and paid again
             liveBetDraftTicketFeature.resetRowsSelection();
@@ -275,7 +276,7 @@ public class LiveBetTicketPresenter implements VoucherHeaderView.OnBetTypeChange
             } else {
                 view.paymentFailed();
             }
-        }));
+        });
     }
 
     /** The stake typed on the card; it is kept as the default stake of the next live ticket. */

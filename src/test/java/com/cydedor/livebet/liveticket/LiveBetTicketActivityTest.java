@@ -190,6 +190,25 @@ public class LiveBetTicketActivityTest {
         assertEquals(240.0, backend.balance(), 0.001);
     }
 
+    /** Job 9: the screen pauses while the payment is on its way; the paid draft is still cleared, so it can't be paid again. */
+    @Test
+    public void pausedWhilePayingStillClearsThePaidDraft() throws Exception {
+        LiveBetTicketActivity probe = new LiveBetTicketActivity();
+        ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
+        LiveBetDraftTicketFeature draft = draftOf(probe.presenter);
+        draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
+
+        ActivityController<LiveBetTicketActivity> controller = Robolectric.buildActivity(LiveBetTicketActivity.class).setup();
+        LiveBetTicketActivity activity = controller.get();
+        LiveBetBackend.awaitMain(() -> ((TextView) activity.findViewById(R.id.payout)).length() > 0);
+        stake(activity, "10");
+        activity.findViewById(R.id.payment_field).performClick();
+        controller.pause();
+        LiveBetBackend.awaitMain(() -> draft.getTicketSize() == 0);
+        assertEquals(0, draft.getTicketSize());
+        assertEquals(240.0, backend.balance(), 0.001);
+    }
+
     /** Job 13 on the screen: the paid live ticket shows with its offer and is cashed out from its card. */
     @Test
     public void cashesOutFromTheCashoutScreen() throws Exception {
