@@ -71,8 +71,8 @@ public class BetBuilderTicketRowItem extends LiveBetTicketRowItem {
             }
 
             // The strike-through set here is the final state. It appears when the sub-row has a
-            // new quota or its betting is stopped.
-            if (!TextUtils.isEmpty(row.getNewSubGameValue()) || row.isBetStopped()) {
+            // new quota, a new special value or its betting is stopped.
+            if (!TextUtils.isEmpty(row.getNewSubGameValue()) || !TextUtils.isEmpty(row.getNewSpecialValue()) || row.isBetStopped()) {
                 rowViewHolder.gameNameFrame.setForeground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.drw_strike_through_line));
             } else {
                 rowViewHolder.gameNameFrame.setForeground(null);
