@@ -206,8 +206,8 @@ public abstract class AbstractMatchItem extends LiveBetBaseItem {
         } else {
 
             // Undoes any bold set by printWinningTeam on an earlier bind of this recycled view.
-            holder.home.setTypeface(holder.home.getTypeface(), Typeface.NORMAL);
-            holder.visitor.setTypeface(holder.visitor.getTypeface(), Typeface.NORMAL);
+            holder.home.setTypeface(Typeface.create(holder.home.getTypeface(), Typeface.NORMAL));
+            holder.visitor.setTypeface(Typeface.create(holder.visitor.getTypeface(), Typeface.NORMAL));
 
             holder.oddValuesView.setVisibility(View.VISIBLE);
 
@@ -296,8 +296,8 @@ public abstract class AbstractMatchItem extends LiveBetBaseItem {
 
         } else if (homeScore == visitorScore) {
 
-            holder.home.setTypeface(holder.home.getTypeface(), Typeface.NORMAL);
-            holder.visitor.setTypeface(holder.visitor.getTypeface(), Typeface.NORMAL);
+            holder.home.setTypeface(Typeface.create(holder.home.getTypeface(), Typeface.NORMAL));
+            holder.visitor.setTypeface(Typeface.create(holder.visitor.getTypeface(), Typeface.NORMAL));
             holder.finishLabel.setText(R.string.final_score_draw_label);
         }
 
