@@ -178,7 +178,8 @@ public class LiveBetOfferFeature {
 
     private void whenConnectedListenOnTopic() {
         addSubscription(offerProducer
-                .subscribeToChannel(applicationSettingsFeature.getSettings().getLiveBetTopic())
+                .subscribeToChannel(applicationSettingsFeature.getSettings() != null
+                        ? applicationSettingsFeature.getSettings().getLiveBetTopic() : null)
                 .onBackpressureBuffer(OFFER_BUFFER_SIZE, () -> {}, BackpressureOverflow.ON_OVERFLOW_DROP_OLDEST)
                 .subscribe(new BaseSubscriber<LiveBetMatch>() {
                     @Override

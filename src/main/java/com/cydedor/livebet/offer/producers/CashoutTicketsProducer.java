@@ -71,7 +71,8 @@ public class CashoutTicketsProducer {
     }
 
     private int refreshInterval() {
-        int interval = applicationSettingsFeature.getSettings().getLiveCashoutInterval();
+        int interval = applicationSettingsFeature.getSettings() != null
+                ? applicationSettingsFeature.getSettings().getLiveCashoutInterval() : 0;
         return interval > 0 ? interval : DEFAULT_INTERVAL_SECONDS;
     }
 }

@@ -71,7 +71,8 @@ public class LiveBetOfferProducer {
         Observable<LiveBetMatch> source;
         StompClient client = stompClient;
         if (client == null) {
-            long interval = applicationSettingsFeature.getSettings().getLiveBetRefreshInterval();
+            ApplicationSettings settings = applicationSettingsFeature.getSettings();
+            long interval = settings == null ? 0 : settings.getLiveBetRefreshInterval();
             if (interval <= 0) interval = DEFAULT_REFRESH_INTERVAL;
             source = Observable.interval(interval, TimeUnit.MILLISECONDS, Schedulers.io())
                     .onBackpressureDrop()
