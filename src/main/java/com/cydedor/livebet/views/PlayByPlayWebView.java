@@ -84,7 +84,7 @@ public class PlayByPlayWebView extends WebView {
         // Copying the params keeps the width and the computed height while adding the scroll flag
         // that the app bar reads.
         AppBarLayout.LayoutParams params = new AppBarLayout.LayoutParams(getLayoutParams());
-        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
         setLayoutParams(params);
     }
 
