@@ -110,7 +110,10 @@ public class HistoryTicketItem extends TicketItem {
     }
 
     public long getRoundTime() {
-        // Expects at least one bet slip row with a start time.
+        // Returns 0 when there are no bet slip rows.
+        if (ticket.getBetSlipRows() == null || ticket.getBetSlipRows().isEmpty()) {
+            return 0;
+        }
         return ticket.getBetSlipRows().get(0).getStartTime().getTimeInMillis();
     }
 
@@ -134,7 +137,7 @@ public class HistoryTicketItem extends TicketItem {
         holder.thirdColumnLabel.setText(R$string.lucky_payout);
 
         // Six or more rows are labeled as a system bet.
-        if (ticket.getBetSlipRows().size() >= 6) {
+        if (ticket.getBetSlipRows() != null && ticket.getBetSlipRows().size() >= 6) {
             holder.secondColumnLabel.setText(R$string.system);
         } else {
             holder.secondColumnLabel.setText(R$string.quota);
