@@ -166,6 +166,11 @@ public class ShareTicketTest {
             oddValues(ticket.findViewById(R.id.tickets), new ArrayList<>()).get(i).findViewById(R.id.select).performClick();
             StartAppSupport.awaitMain(() -> true);
         }
+        // a lone decimal point is no stake: the screen asks for one
+        ((EditText) ticket.findViewById(R.id.stake)).setText(".");
+        ticket.findViewById(R.id.pay_in).performClick();
+        assertEquals(ticket.getString(R.string.input_payin_amount), StartAppSupport.text(ticket, R.id.message));
+        ((EditText) ticket.findViewById(R.id.stake)).setText("4");
         ticket.findViewById(R.id.pay_in).performClick();
         StartAppSupport.awaitMain(() -> StartAppSupport.text(ticket, R.id.message).startsWith("Ticket"));
         assertEquals(246.0, common.userRepository().getUserBalance(new BalanceCriteria(true)).getBettingBalance(), 1e-9);

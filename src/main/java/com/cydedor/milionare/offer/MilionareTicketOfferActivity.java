@@ -101,7 +101,12 @@ public class MilionareTicketOfferActivity extends MilionareOfferActivity {
         }
         PredefinedDraftTicket draft = new PredefinedDraftTicket();
         draft.setRows(rows);
-        draft.setAmount(Double.parseDouble(stake.getText().toString().replace(',', '.')));
+        try {
+            draft.setAmount(Double.parseDouble(stake.getText().toString().replace(',', '.')));
+        } catch (NumberFormatException e) {
+            showMessage(getString(R.string.input_payin_amount));
+            return;
+        }
         draft.setPredefinedTicketId(ticket.getId());
         PredefinedTicketPayinRequest request = new PredefinedTicketPayinRequest();
         request.setExternalWebTicket(new PredefinedExternalWebTicket(draft));
