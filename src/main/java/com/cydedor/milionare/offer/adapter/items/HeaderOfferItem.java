@@ -50,7 +50,7 @@ public class HeaderOfferItem extends AbstractTicketOfferItem {
 
         // VAR_SUBGAMES tickets get a dark background, orange title and a generic fallback title.
         // Other types fall back to the ticket code plus id.
-        if(!ticket.getTicketType().equals(PredefinedTicketType.VAR_SUBGAMES)) {
+        if(!PredefinedTicketType.VAR_SUBGAMES.equals(ticket.getTicketType())) {
             holder.itemView.setBackgroundResource(R.drawable.cell_bck);
 
             if(TextUtils.isEmpty(ticket.getDescription())) {
