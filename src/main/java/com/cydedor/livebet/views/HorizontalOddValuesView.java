@@ -83,9 +83,8 @@ public class HorizontalOddValuesView extends FrameLayout {
     }
 
     public void displayValuesOnly(LiveBetSubGameContainer subGameContainer, List<LiveBetSubGame> subGames) {
-        // With an empty list the loop body never runs, so cells keep their previous content and
-        // visibility. Sub games beyond the number of cells are not shown.
-        for (int i = 0; subGames.size()>0 && i < oddValueViews.size(); i++){
+        // An empty list hides every cell. Sub games beyond the number of cells are not shown.
+        for (int i = 0; i < oddValueViews.size(); i++){
             if(i < subGames.size()){
                 ViewMetaData viewTag = (ViewMetaData) oddValueViews.get(i).getTag();
                 viewTag.subGame = subGames.get(i);

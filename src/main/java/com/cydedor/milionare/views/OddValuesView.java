@@ -102,12 +102,12 @@ public class OddValuesView extends FrameLayout {
 
     /**
      * Odd i goes to slot i. Extra odds beyond the slot count are dropped, and unused slots are
-     * hidden; with 3 slots and 2 odds, slot 2 becomes GONE. An empty odds list skips the loop, so
-     * every slot keeps its previous state. adapterInterface must be set first. This method does
+     * hidden; with 3 slots and 2 odds, slot 2 becomes GONE. An empty odds list hides every
+     * slot. adapterInterface must be set first. This method does
      * not set the match field that clicks use, so callers also need setMatch.
      */
     public void displayValuesOnly(PredefinedMatch match) {
-        for (int i = 0; match.getOdds().size() > 0 && i < oddValueViews.size(); i++) {
+        for (int i = 0; i < oddValueViews.size(); i++) {
 
             if (i < match.getOdds().size()) {
                 ViewMetaData viewMetaData = (ViewMetaData) oddValueViews.get(i).getTag();
