@@ -95,7 +95,9 @@ public class ScoreByPeriod {
         if (additionalScoreParts != null ? !additionalScoreParts.equals(that.additionalScoreParts) : that.additionalScoreParts != null)
             return false;
         if (totalScore != null ? !totalScore.equals(that.totalScore) : that.totalScore != null) return false;
-        return gameScore != null ? gameScore.equals(that.gameScore) : that.gameScore == null;
+        if (gameScore != null ? !gameScore.equals(that.gameScore) : that.gameScore != null) return false;
+        if (currentPeriod != that.currentPeriod) return false;
+        return currentPeriodScore != null ? currentPeriodScore.equals(that.currentPeriodScore) : that.currentPeriodScore == null;
 
     }
 
@@ -107,6 +109,8 @@ public class ScoreByPeriod {
         result = 31 * result + (gameScore != null ? gameScore.hashCode() : 0);
         // false adds 0 and true adds 1, after the running value is multiplied by 31.
         result = 31 * result + (tieBreak ? 1 : 0);
+        result = 31 * result + currentPeriod;
+        result = 31 * result + (currentPeriodScore != null ? currentPeriodScore.hashCode() : 0);
         return result;
     }
 
