@@ -102,7 +102,7 @@ public class ExternalLottoTicketPay {
 
         ExternalLottoTicketPay that = (ExternalLottoTicketPay) o;
 
-        if (Double.compare(that.amount, amount) != 0) return false;
+        if (amount != null ? !amount.equals(that.amount) : that.amount != null) return false;
         if (eventId != that.eventId) return false;
         if (origin != that.origin) return false;
         if (subgameId != that.subgameId) return false;
@@ -115,7 +115,7 @@ public class ExternalLottoTicketPay {
     public int hashCode() {
         int result;
         long temp;
-        temp = Double.doubleToLongBits(amount);
+        temp = amount != null ? Double.doubleToLongBits(amount) : 0L;
         // Folds the 64-bit pattern into an int by XOR of its two halves. For amount 1.0 the bits
         // are 0x3FF0000000000000, which gives 0x3FF00000.
         result = (int) (temp ^ (temp >>> 32));
