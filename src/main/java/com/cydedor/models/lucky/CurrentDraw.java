@@ -219,12 +219,11 @@ public class CurrentDraw {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        if (!super.equals(o)) return false;
 
         CurrentDraw that = (CurrentDraw) o;
 
         if (drawId != that.drawId) return false;
-        if (time != that.time) return false;
+        if (time != null ? !time.equals(that.time) : that.time != null) return false;
         if (firstFiveSum != that.firstFiveSum) return false;
         if (oddInFirstFive != that.oddInFirstFive) return false;
         if (evenInFirstFive != that.evenInFirstFive) return false;
@@ -247,7 +246,7 @@ public class CurrentDraw {
      */
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         result = 31 * result + drawId;
         result = 31 * result + (bonusType != null ? bonusType.hashCode() : 0);
         result = 31 * result + firstFiveSum;
