@@ -91,7 +91,7 @@ public class MatchRow {
             this.bettingSubGameValueNew =  Double.parseDouble(share.getNewOdds().get(0).getOdds().get(0).getOdd());
             this.bettingGameName =  share.getNewOdds().get(0).getOdds().get(0).getBettingSubGameDesc()
                     .replace("#team1", match.getHome())
-                    .replace("#team2", match.getVisitor());
+                    .replace("#team2", match.getVisitor() != null ? match.getVisitor() : "");
         }
         else{
             this.bettingSubGameValueNew = null;
