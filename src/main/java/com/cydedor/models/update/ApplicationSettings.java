@@ -537,12 +537,15 @@ public class ApplicationSettings {
      * Splits payinMethodsAvailable on "#", treated literally because "#" is not a regex
      * metacharacter. For example, "A#B#C" gives [A, B, C] and "A##B" gives [A, "", B]. Trailing
      * empty pieces are dropped, so "A#B#" gives [A, B] and "#" alone gives an empty list. Leading
-     * ones are kept, so "#A" gives ["", A]. An empty string gives a list with one empty entry. The
-     * field must be non-null, since split is called on it directly. Jackson treats this public
+     * ones are kept, so "#A" gives ["", A]. An empty string gives a list with one empty entry. A
+     * null field gives an empty list. Jackson treats this public
      * getter as a property named payinMethodsAvailableFormatted, so it also runs whenever the
      * object is serialized.
      */
     public ArrayList<String> getPayinMethodsAvailableFormatted() {
+        if (payinMethodsAvailable == null) {
+            return new ArrayList<>();
+        }
         String[] str = payinMethodsAvailable.split("#");
         // The result is a new resizable ArrayList on every call. Adding or removing entries does
         // not change payinMethodsAvailable.
@@ -559,10 +562,13 @@ public class ApplicationSettings {
 
     /**
      * Same splitting rules as getPayinMethodsAvailableFormatted, applied to
-     * payoutMethodsAvailable. It has the same non-null precedent and is also written as its own
+     * payoutMethodsAvailable. It has the same null handling and is also written as its own
      * key, payoutMethodsAvailableFormatted, on serialization.
      */
     public ArrayList<String> getPayoutMethodsAvailableFormatted() {
+        if (payoutMethodsAvailable == null) {
+            return new ArrayList<>();
+        }
         String[] str = payoutMethodsAvailable.split("#");
         return new ArrayList<>(Arrays.asList(str));
     }
