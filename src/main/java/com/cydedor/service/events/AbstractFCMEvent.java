@@ -110,7 +110,7 @@ public abstract class AbstractFCMEvent {
 
         alarmIntent.putExtras(convertToBundle(data));
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context,
-                150, alarmIntent, 0);
+                new Random().nextInt(), alarmIntent, 0);
 
         // ELAPSED_REALTIME_WAKEUP counts from boot, not wall-clock time, and can wake the device
         // to fire.
