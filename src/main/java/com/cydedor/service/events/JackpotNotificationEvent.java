@@ -58,8 +58,8 @@ public class JackpotNotificationEvent extends AbstractFCMEvent {
             bundle.putString(entry.getKey(), entry.getValue());
 
         startIntent.putExtras(bundle);
-        // Request code 0 with FLAG_ONE_SHOT means the intent can be used only once.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, startIntent, PendingIntent.FLAG_ONE_SHOT);
+        // A distinct request code per notification with FLAG_ONE_SHOT means each intent can be used only once.
+        PendingIntent contentIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), startIntent, PendingIntent.FLAG_ONE_SHOT);
 
         Date date = new Date();
         SimpleDateFormat dateFormatter = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());

@@ -52,7 +52,7 @@ public class LiveBetJackpotNotification extends AbstractFCMEvent {
             bundle.putString(entry.getKey(), entry.getValue());
 
         startIntent.putExtras(bundle);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, startIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), startIntent, PendingIntent.FLAG_ONE_SHOT);
 
         displayNotification(context.getString(R.string.congrats), context.getString(R.string.live_betting_jackpot), contentIntent, null, null);
 
