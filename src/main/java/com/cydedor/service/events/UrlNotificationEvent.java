@@ -388,6 +388,8 @@ public class UrlNotificationEvent extends AbstractFCMEvent {
                                 intent = TicketDetailsActivity.getLottoTicketLaunchIntent(context, ticketId);
                             }
                             intent.putExtra("ID", ticketId);
+                            // A per-ticket action keeps each ticket's PendingIntent separate.
+                            intent.setAction(ticketId);
 
                             break;
                         case CASINO:
