@@ -2,6 +2,7 @@ package com.cydedor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Base64;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -126,7 +127,9 @@ public class PaymentsTest {
 
         // The WebView's part (no browser engine here): post the page's form, follow the ACS page's form to TermUrl.
         WebView web = acs.findViewById(R.id.content);
-        String acsPage = submit(shadowOf(web).getLastLoadData().data);
+        // The page goes in as base64, so a '#' in it can't cut it short.
+        assertEquals("base64", shadowOf(web).getLastLoadData().encoding);
+        String acsPage = submit(new String(Base64.decode(shadowOf(web).getLastLoadData().data, Base64.DEFAULT), StandardCharsets.UTF_8));
         String termPage = submit(acsPage);
         Matcher refresh = Pattern.compile("url=([^\"]+)").matcher(termPage);
         assertTrue(refresh.find());

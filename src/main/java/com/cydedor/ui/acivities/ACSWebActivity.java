@@ -2,6 +2,7 @@ package com.cydedor.ui.acivities;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -55,7 +56,7 @@ public class ACSWebActivity extends RootActivity {
             String acsUrl = getIntent().getStringExtra("ACS_URL");
 
             // loadData gives the page a data: URL, which onPageFinished uses to recognise it.
-            content.loadData(getCardPaymentWebData(acsUrl), "text/html", "UTF-8");
+            content.loadData(Base64.encodeToString(getCardPaymentWebData(acsUrl).getBytes("UTF-8"), Base64.NO_WRAP), "text/html", "base64");
 
 
             content.setWebViewClient(new WebViewClient() {
