@@ -89,10 +89,15 @@ public class CasinoLobyActivity extends RootActivity implements CasinoLobbyAdapt
         }
         findViewById(R.id.apply_filter).setOnClickListener(v -> {
             filter.setQuery(text(R.id.search));
-            filter.setMin(TextUtils.isEmpty(text(R.id.bet_min)) ? 0 : Double.parseDouble(text(R.id.bet_min)));
-            filter.setMax(TextUtils.isEmpty(text(R.id.bet_max)) ? Double.MAX_VALUE : Double.parseDouble(text(R.id.bet_max)));
-            filter.setMinNumOfLines(TextUtils.isEmpty(text(R.id.lines_min)) ? 0 : Integer.parseInt(text(R.id.lines_min)));
-            filter.setMaxNumOfLines(TextUtils.isEmpty(text(R.id.lines_max)) ? Integer.MAX_VALUE : Integer.parseInt(text(R.id.lines_max)));
+            try {
+                filter.setMin(TextUtils.isEmpty(text(R.id.bet_min)) ? 0 : Double.parseDouble(text(R.id.bet_min)));
+                filter.setMax(TextUtils.isEmpty(text(R.id.bet_max)) ? Double.MAX_VALUE : Double.parseDouble(text(R.id.bet_max)));
+                filter.setMinNumOfLines(TextUtils.isEmpty(text(R.id.lines_min)) ? 0 : Integer.parseInt(text(R.id.lines_min)));
+                filter.setMaxNumOfLines(TextUtils.isEmpty(text(R.id.lines_max)) ? Integer.MAX_VALUE : Integer.parseInt(text(R.id.lines_max)));
+            } catch (NumberFormatException e) {
+                showError(e);
+                return;
+            }
             loadOffer();
         });
         findViewById(R.id.to_casino).setOnClickListener(v -> transfer(true));
@@ -177,7 +182,12 @@ public class CasinoLobyActivity extends RootActivity implements CasinoLobbyAdapt
             return;
         }
         TransferRequest request = new TransferRequest();
-        request.setAmount(Double.parseDouble(text(R.id.transfer_amount)));
+        try {
+            request.setAmount(Double.parseDouble(text(R.id.transfer_amount)));
+        } catch (NumberFormatException e) {
+            showError(e);
+            return;
+        }
         request.setCurrency(casinoFeature.convertToISOCurrency(marketConfig.getCurrency()));
         Action1<String> done = status -> {
             message.setText(R.string.casino_transfer_done);

@@ -93,6 +93,10 @@ public class CasinoLobbyTest {
         String before = text(lobby, R.id.betting_balance);
         assertTrue(text(lobby, R.id.jackpots).contains("Mega Jackpot"));
 
+        // a lone decimal point is no amount: the transfer is refused on the screen
+        ((EditText) lobby.findViewById(R.id.transfer_amount)).setText(".");
+        lobby.findViewById(R.id.to_casino).performClick();
+        assertEquals(app.getString(R.string.request_failed), text(lobby, R.id.transfer_message));
         ((EditText) lobby.findViewById(R.id.transfer_amount)).setText("50");
         lobby.findViewById(R.id.to_casino).performClick();
         String casino = app.getString(R.string.casino_casino_balance, app.getCommonComponent().moneyInputFormat().formatPayout(90) + " EUR");
