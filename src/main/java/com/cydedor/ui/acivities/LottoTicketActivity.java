@@ -270,6 +270,7 @@ public class LottoTicketActivity extends RootActivity implements LottoTicketPres
             setRounds(1);
             return;
         }
+        if (view == all && game == null) return;
         selectedRound = view;
         if (view == all) {
             presenter.loadNumberOfRounds((int) game.getGameId(), game.getEventId());
