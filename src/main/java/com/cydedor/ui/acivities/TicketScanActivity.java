@@ -94,7 +94,7 @@ public class TicketScanActivity extends RootActivity {
             }
         }, error -> {
             findViewById(R.id.progress).setVisibility(View.GONE);
-            Toast.makeText(this, R.string.ticket_scan_not_found, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.request_failed, Toast.LENGTH_LONG).show();
         }));
     }
 
