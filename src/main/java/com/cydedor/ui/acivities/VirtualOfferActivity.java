@@ -85,6 +85,7 @@ public class VirtualOfferActivity extends RootActivity implements VirtualOfferAd
         binding.title.setOnClickListener(v -> {
             basketball = !basketball;
             picked.clear();
+            updateTicketButton();
             loadTimeline();
         });
         showTitle();
