@@ -141,7 +141,12 @@ public class VirtualTicketActivity extends RootActivity {
 
     private double stakeValue() {
         String text = stake().getText().toString().trim().replace(',', '.');
-        return TextUtils.isEmpty(text) ? 0 : Double.parseDouble(text);
+        if (TextUtils.isEmpty(text)) return 0;
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void calculate() {

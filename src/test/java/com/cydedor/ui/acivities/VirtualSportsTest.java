@@ -74,6 +74,10 @@ public class VirtualSportsTest {
         Activity ticket = Robolectric.buildActivity(VirtualTicketActivity.class, shadowOf(offer).getNextStartedActivity()).setup().get();
         double odd = Double.parseDouble(home.getText().toString().substring(2)) * Double.parseDouble(away.getText().toString().substring(2));
         assertEquals(app.getString(R.string.virtual_total_odd, String.format(Locale.US, "%.2f", odd)), text(ticket, R.id.total_odd));
+        // a lone decimal point reads as no stake yet
+        ((EditText) ticket.findViewById(R.id.stake)).setText(".");
+        assertEquals(app.getString(R.string.virtual_possible_win, app.getCommonComponent().moneyInputFormat().formatPayout(0)),
+                text(ticket, R.id.possible_win));
         ((EditText) ticket.findViewById(R.id.stake)).setText("0.2");
         ticket.findViewById(R.id.pay).performClick();
         assertEquals(app.getString(R.string.virtual_stake_minimum, app.getCommonComponent().moneyInputFormat().formatPayout(0.5)),
