@@ -316,11 +316,11 @@ public class CasinoFeature {
                         if (!TextUtils.isEmpty(casinoGame.getMaxBet())) {
                             String max = casinoGame.getMaxBet().replace(" ", "").replace(marketConfig.getCurrency(), "").replace("HRK", "").replace(',', '.');
                             double mget = !TextUtils.isEmpty(max) ? Double.parseDouble(max) : Integer.MIN_VALUE;
-                            // A game is dropped when the filter maximum is at or below the game's
-                            // maximum bet. For example, filter max 100 with a game max of "100"
+                            // A game is dropped when the filter maximum is below the game's
+                            // maximum bet. For example, filter max 100 with a game max of "150"
                             // drops the game. An empty value counts as Integer.MIN_VALUE and keeps
                             // it.
-                            if (casinoFilterObject.getMax() <= mget)
+                            if (casinoFilterObject.getMax() < mget)
                                 return false;
                         }
 
@@ -537,6 +537,7 @@ public class CasinoFeature {
                         if (ct.getId() == response.getResponseInfo().getTransactionId()) {
                             if (ct.getStatusName().equals("SUCCESSFULLY_RESOLVED")) {
                                 subscriber.onNext(ct);
+                                return;
                             } else if (!TextUtils.isEmpty(ct.getErrorName())) {
                                 throw new TransactionError(ct.getErrorName());
                             } else {
@@ -544,6 +545,7 @@ public class CasinoFeature {
                             }
                         }
                     }
+                    throw new TransactionPendingException();
                 } catch (Exception e) {
                     subscriber.onError(e);
                 }
@@ -711,7 +713,7 @@ public class CasinoFeature {
     public void resetGameCache(){
         // Only per-user data is cleared; the full game offer in casinoGamesCache stays.
         lastPlayedCasinoGames = null;
-        favoriteGames = null;
+        favoriteGames = new ArrayList<>();
     }
 
     public Observable<List<LiveCasinoItem>> getLiveCasinoGames() {
