@@ -146,9 +146,9 @@ public class PaymentsTest {
         ((EditText) ips.findViewById(R.id.payin_amount)).setText("25");
         ips.findViewById(R.id.payin_submit).performClick();
         WebView web = ips.findViewById(R.id.content);
-        StartAppSupport.awaitMain(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("name=\"iznos\" value=\"25.00\""));
-        submit(shadowOf(web).getLastLoadData().data);
+        StartAppSupport.awaitMain(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("name=\"iznos\" value=\"25.00\""));
+        submit(shadowOf(web).getLastLoadDataWithBaseURL().data);
         assertEquals(275.0, users.getUserBalance(true).getBettingBalance(), 0.001);
     }
 

@@ -68,7 +68,7 @@ public class IPSFragment extends Fragment implements IPSPresenter.View {
 
     @Override
     public void showData(String html) {
-        web.loadData(html, "text/html", "UTF-8");
+        web.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override
