@@ -62,6 +62,7 @@ public class BankTransferFragment extends Fragment {
     }
 
     private void submit() {
+        if (payout != null && !payout.isUnsubscribed()) return;
         double value = ((WolfgangApplication) requireContext().getApplicationContext()).getCommonComponent()
                 .moneyInputFormat().parse(amount.getText().toString());
         if (value <= 0) {

@@ -52,6 +52,7 @@ public class MasterCardPayinFragment extends Fragment {
     }
 
     private void submit() {
+        if (payin != null && !payin.isUnsubscribed()) return;
         double value = ((WolfgangApplication) requireContext().getApplicationContext()).getCommonComponent()
                 .moneyInputFormat().parse(amount.getText().toString());
         if (value <= 0) {
