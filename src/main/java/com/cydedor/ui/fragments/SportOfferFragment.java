@@ -272,6 +272,7 @@ public class SportOfferFragment extends Fragment {
                 Button button = new Button(odds.getContext());
                 button.setText(odds.getContext().getString(R.string.sport_odd_value, subgame.getName(), subgame.getValue()));
                 MatchRow row = new MatchRow(match, game, subgame);
+                button.setTag(row);
                 markPicked(button, userDataRepository.getDraftTicket().getRows().containsSubGame(row));
                 button.setOnClickListener(v -> {
                     DraftTicket ticket = userDataRepository.getDraftTicket();
@@ -281,12 +282,19 @@ public class SportOfferFragment extends Fragment {
                         ticket.getRows().addOrReplace(row);
                     }
                     userDataRepository.updateDraftTicket(ticket);
-                    for (int i = 0; i < odds.getChildCount(); i++) markPicked(odds.getChildAt(i), false);
-                    markPicked(button, ticket.getRows().containsSubGame(row));
+                    markPickedRows(odds.getRootView(), ticket);
                     if (onChange != null) onChange.run();
                 });
                 odds.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             }
+        }
+    }
+
+    /** Marks every odd button on the screen by whether its odd is on the draft ticket. */
+    private static void markPickedRows(View view, DraftTicket ticket) {
+        if (view.getTag() instanceof MatchRow) markPicked(view, ticket.getRows().containsSubGame((MatchRow) view.getTag()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) markPickedRows(((ViewGroup) view).getChildAt(i), ticket);
         }
     }
 
