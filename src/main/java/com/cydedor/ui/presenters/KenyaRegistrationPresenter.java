@@ -58,6 +58,8 @@ public class KenyaRegistrationPresenter {
 		// "OK" and "USERNAME_TAKEN" are compared ignoring case. Any other reply is passed on as
 		// the failure reason. Transport errors report COMMUNICATION_ERROR and are logged.
 		feature.register(phone,password).subscribe(s -> {
+			if(view == null)
+				return;
 			if(s.equalsIgnoreCase("OK")){
 				view.successResponse(phone, password);
 			}else if(s.equalsIgnoreCase("USERNAME_TAKEN")){
@@ -66,7 +68,8 @@ public class KenyaRegistrationPresenter {
 				view.failureResponse(s);
 			}
 		}, throwable -> {
-			view.failureResponse("COMMUNICATION_ERROR");
+			if(view != null)
+				view.failureResponse("COMMUNICATION_ERROR");
 			CrashlyticsWrapper.logException(throwable);
 			throwable.printStackTrace();
 		});
