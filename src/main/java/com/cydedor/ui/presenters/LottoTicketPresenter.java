@@ -92,7 +92,10 @@ public class LottoTicketPresenter {
                     if (parentView != null) onResult.call(result);
                 }, e -> {
                     e.printStackTrace();
-                    if (parentView != null) parentView.showMessage(parentView.getString(R.string.lotto_request_failed));
+                    if (parentView != null) {
+                        parentView.updateProgress(false);
+                        parentView.showMessage(parentView.getString(R.string.lotto_request_failed));
+                    }
                 });
     }
 
