@@ -100,6 +100,7 @@ class TTSEngine(context: Context?) : TTSController {
 
     override fun clear() {
         stop()
+        tts?.shutdown()
         listener = null
         parser = null
     }
