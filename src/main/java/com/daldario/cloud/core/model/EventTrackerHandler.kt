@@ -66,7 +66,7 @@ open class EventTrackerHandler(private val baseTrackParams: BaseTrackParams) : E
                     uri.appendQueryParameter("eventName", eventData.getEventName())
                     uri.appendQueryParameter(
                         "eventParams",
-                        requestsBuffer?.takeIf { it.isNotEmpty() }?.get(0)?.toString() ?: eventParams.toString()
+                        eventParams.toString()
                     )
                     // The session id is added only once it has been set.
                     sessionId?.let { uri.appendQueryParameter("sid", it) }
