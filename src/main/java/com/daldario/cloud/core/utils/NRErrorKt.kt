@@ -89,7 +89,7 @@ fun HttpURLConnection.getError(): NRError? {
         } finally {
             buff.flush()
             // Runs on success and on failure alike.
-            errorStream.close()
+            errorStream?.close()
         }
     }
     return result
