@@ -157,15 +157,15 @@ class TextTagHandler : Html.TagHandler {
     }
 
     /**
-     * An opening tag with nstyle drops a zero-length NStyle marker. Any other call, including an
-     * opening tag without nstyle, applies and removes the latest open marker.
+     * An opening tag drops a zero-length NStyle marker holding its nstyle value, if any. A closing
+     * tag applies the latest open marker's style, if it has one, and removes that marker.
      */
     private fun parseStyle(
             opening: Boolean,
             xmlReader: XMLReader,
             output: Editable
     ) {
-        if (opening && getAttribute("nstyle", xmlReader) != null) {
+        if (opening) {
             output.setSpan(
                     NStyle(getAttribute("nstyle", xmlReader)), output.length,
                     output.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -181,8 +181,8 @@ class TextTagHandler : Html.TagHandler {
                 val stylesList = stylesFilter?.split(";")
                 handleFontSize(stylesList!!, output, start, end)
                 handleFontColor(stylesList, output, start, end)
-                output.removeSpan(styleSpan)
             }
+            styleSpan?.let { output.removeSpan(it) }
         }
     }
 
@@ -356,7 +356,7 @@ class TextTagHandler : Html.TagHandler {
                                         .replace("li>".toRegex(), "nli>")
                         ) {
                             it.value.replace(" style", " nstyle").replace("<span", "<nspan")
-                        }.replace("span>".toRegex(), "nspan>").replace(
+                        }.replace("</span>".toRegex(), "</nspan>").replace(
                                 "<a\\s+href\\s*=\\s*".toRegex()
                         ) {
                             it.value.replace("<a ", "<nna ").replace(" href", " nhref")
