@@ -92,7 +92,7 @@ fun View.searchForView(id: Int): View? = if (this.id == id) {
     (this as? ViewGroup ?: parent as? ViewGroup)?.run {
         // Looks inside this group (or the parent, for a leaf view) first, then climbs one parent
         // at a time until the root, so views in sibling branches are found too.
-        findViewById<View>(id) ?: if (parent != null) (parent as ViewGroup).searchForView(id) else null
+        findViewById<View>(id) ?: (parent as? ViewGroup)?.searchForView(id)
     }
 }
 
@@ -200,8 +200,9 @@ fun getDaysBetween(newerTime: Long, olderTime: Long): Long {
     // Both times are cut to local midnight first, so 23:59 and 00:01 of the next day are one day
     // apart.
     val diff = getDayStart(newerTime) - getDayStart(olderTime)
-    // The conversion truncates any remainder of a day.
-    return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
+    // The difference is rounded to whole days, so an hour gained or lost by a daylight-saving change
+    // does not alter the count.
+    return Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1))
 }
 
 fun isSameDay(date1: Long, date2: Long): Boolean {
