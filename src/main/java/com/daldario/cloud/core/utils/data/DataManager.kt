@@ -93,12 +93,15 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
                     }
                 }
             } ?: run {
-                val list = callbacks[request.requestId] ?: CopyOnWriteArrayList<OnDataResponse<*>>()
-                // Only the first caller for a requestId opens a connection. Later callers join the
-                // list and are served from that same response.
-                val start = list.isEmpty()
-                list.add(responseCallback)
-                callbacks[request.requestId] = list
+                val start = synchronized(callbacks) {
+                    val list = callbacks[request.requestId] ?: CopyOnWriteArrayList<OnDataResponse<*>>()
+                    // Only the first caller for a requestId opens a connection. Later callers join the
+                    // list and are served from that same response.
+                    val empty = list.isEmpty()
+                    list.add(responseCallback)
+                    callbacks[request.requestId] = list
+                    empty
+                }
                 if (start) {
                     if (isActive) {
                         Log.d("coroutines", "[${Thread.currentThread()}]: fetchData: >>> connecting with cacheable request ${request.logId()}")
@@ -196,13 +199,15 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
             // The predicate always returns true, so every waiting callback gets one Main-thread
             // delivery and the list is emptied. The next fetch for this id then opens a new
             // connection.
-            callbacks[requestId]?.removeAll { callback ->
-                Log.v("DataManager", "callback.onResponse  = $requestId, $callback")
-                coroutineScope.launch(Dispatchers.Main) {
-                    @Suppress("UNCHECKED_CAST")
-                    (callback as OnDataResponse<T>).onResponse(response)
+            synchronized(callbacks) {
+                callbacks[requestId]?.removeAll { callback ->
+                    Log.v("DataManager", "callback.onResponse  = $requestId, $callback")
+                    coroutineScope.launch(Dispatchers.Main) {
+                        @Suppress("UNCHECKED_CAST")
+                        (callback as OnDataResponse<T>).onResponse(response)
+                    }
+                    true
                 }
-                true
             }
         }
 
@@ -222,12 +227,14 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
                 }
                 return
             }
-            callbacks[requestId]?.removeAll { callback ->
-                Log.v("DataManager", "callback.onError  = $requestId, $callback")
-                coroutineScope.launch(Dispatchers.Main) {
-                    callback.onError(error)
+            synchronized(callbacks) {
+                callbacks[requestId]?.removeAll { callback ->
+                    Log.v("DataManager", "callback.onError  = $requestId, $callback")
+                    coroutineScope.launch(Dispatchers.Main) {
+                        callback.onError(error)
+                    }
+                    true
                 }
-                true
             }
         }
     }
