@@ -31,7 +31,7 @@ open class HttpRequest(
 
         httpConnection.apply {
             setRequestProperty("Content-Length", content.size.toString())
-            doInput = true
+            doOutput = true
             content.write(outputStream)
         }
     }
