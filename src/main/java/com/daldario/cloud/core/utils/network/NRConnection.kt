@@ -162,7 +162,9 @@ object NRConnection {
             when (dataType) {
                 Unit::class.java.simpleName,
                 Void::class.java.simpleName -> {
-                    dataResponse.onResponse(Response(request))
+                    withContext(Dispatchers.Main) {
+                        dataResponse.onResponse(Response(request))
+                    }
                 }
                 else -> {
                     Log.e(
