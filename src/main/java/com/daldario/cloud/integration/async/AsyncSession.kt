@@ -33,6 +33,7 @@ class AsyncSession(private val stompClient: OkStompClient) : AsyncEngine {
     private var chatListener: LiveChatListener? = null
     private val pending = LinkedHashMap<String, ChatStatement>()
     private var chatId: String? = null
+    private var operator: Typer? = null
     private var started = false
     private var createRequested = false
     private var connected = false
@@ -56,8 +57,15 @@ class AsyncSession(private val stompClient: OkStompClient) : AsyncEngine {
                 connected = true
                 if (started) {
                     // back after a reconnection: the server resumes the same chat
-                    send("/app/chat.resume", JSONObject().put("chatId", chatId))
-                    chatState.set(StateData("Accepted", Typer(PersonType.Operator)))
+                    val typer = operator
+                    if (typer != null) {
+                        send("/app/chat.resume", JSONObject().put("chatId", chatId))
+                        chatState.set(StateData("Accepted", typer))
+                    } else {
+                        // not accepted yet, so there is no chat to resume: it is asked for again
+                        sendStart()
+                        chatState.set("Pending")
+                    }
                 } else if (createRequested) startChat()
             }
 
@@ -92,9 +100,12 @@ class AsyncSession(private val stompClient: OkStompClient) : AsyncEngine {
         if (started) return
         started = true
         stompClient.subscribe("/user/queue/chat") { frame -> onEvent(frame.body) }
-        send("/app/chat.start", JSONObject().put("visitor", JSONObject(account.info.extraData.filterValues { it != null })))
+        sendStart()
         chatState.set("Pending")
     }
+
+    private fun sendStart() =
+        send("/app/chat.start", JSONObject().put("visitor", JSONObject(account.info.extraData.filterValues { it != null })))
 
     private fun send(destination: String, body: JSONObject): Boolean =
         stompClient.send(destination, body.toString()).also {
@@ -118,6 +129,7 @@ class AsyncSession(private val stompClient: OkStompClient) : AsyncEngine {
                 chatId = event.optString("chatId", chatId ?: "")
                 val operator = event.optJSONObject("operator") ?: JSONObject()
                 val typer = Typer(PersonType.Operator, operator.optString("name"), operator.optString("avatar").ifEmpty { null })
+                this@AsyncSession.operator = typer
                 chatState.set(StateData("Accepted", typer))
                 chatListener?.operatorChanged(typer)
             }
