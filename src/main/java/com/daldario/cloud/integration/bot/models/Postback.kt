@@ -23,7 +23,7 @@ fun String?.getArticleId() : String {
     val postback = this
     return (postback?.postbackKind()?.let {
         if (it == "select" ||  it == "article" || it == "other") {
-            postback.split(":", ",", "|", "/").lastOrNull { id -> TextUtils.isDigitsOnly(id) }
+            postback.split(":", ",", "|", "/").lastOrNull { id -> id.isNotEmpty() && TextUtils.isDigitsOnly(id) }
         } else null
     } ?: 0).toString()
 }
