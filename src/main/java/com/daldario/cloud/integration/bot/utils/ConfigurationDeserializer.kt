@@ -74,17 +74,17 @@ internal class ConfigurationDeserializer : JsonDeserializer<BotChatSettings> {
             var feedbackDictionary: MutableMap<String, String> = dictionary
             try {
                 feedbackDictionary =
-                    gson.fromJson(
+                    gson.fromJson<MutableMap<String, String>?>(
                         jsonObject["feedback"],
                         object : TypeToken<MutableMap<String, String>>() {}.type
-                    )
-                val thumbsDictionary: MutableMap<String, String> =
-                    gson.fromJson(
+                    ) ?: dictionary
+                val thumbsDictionary: MutableMap<String, String>? =
+                    gson.fromJson<MutableMap<String, String>?>(
                         jsonObject["thumbs"],
                         object : TypeToken<MutableMap<String, String>>() {}.type
                     )
                 // On a shared key, the thumbs text replaces the feedback text.
-                feedbackDictionary.putAll(thumbsDictionary)
+                thumbsDictionary?.let { feedbackDictionary.putAll(it) }
             } catch (err: JsonSyntaxException) {
                 Log.e("ConfigDeserializer", "failed to parse languageDictionary")
             }
