@@ -98,7 +98,7 @@ open class ChatSettings() : Parcelable, EnalabilityValidator {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        voiceSettings.writeToParcel(dest, flags)
+        dest.writeParcelable(voiceSettings, flags)
         val timeout = requestTimeout
         // A 1/0 flag precedes the timeout so that null can be told apart on read.
         if (timeout != null) {
