@@ -10,8 +10,15 @@ class TranslationsLocaleParser : Parser<Locale, String> {
         val localeAltTag = data.toLanguageTag()
         val locale = localeAltTag.lowercase(data)
 
-        // First key found anywhere in the tag wins, in mapOf insertion order. "en-GB" gives
-        // "en-us"; "zh-Hans-CN" skips "zh-cn" and matches "zh-hans-cn".
+        // A key equal to the tag, or to its leading subtags, wins first, in mapOf insertion
+        // order. "en-GB" gives "en-us"; "zh-Hans-CN" skips "zh-cn" and matches "zh-hans-cn".
+        for (key in languageMap.keys) {
+            if (locale == key || locale.startsWith("$key-")) {
+                return languageMap.get(key)!!
+            }
+        }
+
+        // Otherwise the first key found anywhere in the tag wins.
         for (key in languageMap.keys) {
             if (locale.contains(key)) {
                 return languageMap.get(key)!!
