@@ -29,10 +29,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldario.cloud.accessibility.components.SpeecherView;
+import com.daldario.cloud.core.model.ChatStatement;
 import com.daldario.cloud.integration.bold.BoldAccount;
 import com.daldario.cloud.integration.bot.BotAccount;
+import com.daldario.cloud.ui.adapter.ChatViewAdapter;
 import com.daldario.cloud.ui.structure.controller.ChatController;
 import com.daldario.cloud.ui.structure.controller.ChatLoadResponse;
+import com.daldario.cloud.ui.structure.elements.QuickOptionsElement;
 import com.daldario.cloud.ui.views.BubbleTextView;
 import com.daldario.cloud.ui.views.autocomplete.CustomedAutocompleteTextView;
 
@@ -241,6 +244,16 @@ public class ChatExampleTest {
             System.clearProperty("daldario.async.host");
             live.stop();
         }
+    }
+
+    /** While the agent is awaited the loading row is shown above the chat's rows; it counts with them, so the last row stays. */
+    @Test
+    public void loadingRowCountsWithTheChatRows() {
+        ChatViewAdapter adapter = new ChatViewAdapter(scope -> null);
+        adapter.amend(List.of(new QuickOptionsElement(null, ChatStatement.Companion.getEmpty()),
+                new QuickOptionsElement(null, ChatStatement.Companion.getEmpty())));
+        adapter.updateLoading(true, 0);
+        assertEquals(3, adapter.getItemCount());
     }
 
     @Test

@@ -205,12 +205,8 @@ open class ChatViewAdapter : RecyclerView.Adapter<ChatComponentViewHolder> {
         }
     }
 
-    override fun getItemCount() = if (loading) {
-        // While loading, chatElements holds loadingElement, and this count leaves it out.
-        chatElements.size - 1
-    } else {
-        chatElements.size
-    }
+    // While loading, chatElements holds loadingElement, and this count includes it.
+    override fun getItemCount() = chatElements.size
 
     // Index of the last element whose isRemovable() is true, or NO_POSITION if none.
     private val lastUnremovablePosition: Int
@@ -234,7 +230,7 @@ open class ChatViewAdapter : RecyclerView.Adapter<ChatComponentViewHolder> {
         }
 
     fun refresh(from: Int) {
-        if (insertionPos > 0) {
+        if (chatElements.size > 0) {
             // The range starts two items before from and never goes below 0. For example, from 5
             // starts at 3 and from 1 starts at 0.
             notifyItemRangeChanged((from - 2).takeIf { it >= 0 } ?: 0, chatElements.size - 1)
