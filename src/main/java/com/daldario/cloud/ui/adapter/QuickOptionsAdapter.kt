@@ -147,8 +147,9 @@ class QuickOptionsAdapter(
      * Clear data set
      */
     fun clear() {
-        // This does not notify observers, unlike setItems.
+        // This notifies observers, like setItems.
         quickOptions = ArrayList()
         chatStatement = ChatStatement()
+        notifyDataSetChanged()
     }
 }
