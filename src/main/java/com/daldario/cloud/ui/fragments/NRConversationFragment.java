@@ -195,6 +195,10 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
     }
 
     private void registerNotifications() {
+        if (receiver != null) {
+            notifier.unregister(receiver);
+            receiver.clear();
+        }
         receiver = new ChatBroadcastReceiver(this);
         notifier.register(receiver, new ArrayList<>(Collections.singletonList("removables_update")));
     }
@@ -878,7 +882,8 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
 
         @Override
         public boolean getCanDelegate() {
-            return chatUI.get().isLoaded();
+            NRConversationFragment ui = getChatUI();
+            return ui != null && ui.isLoaded();
         }
 
         @Override
@@ -1106,7 +1111,8 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
                     if ((layoutManager = (ChatLayoutManager) chatRef.get().chatRecycler.getLayoutManager()) != null)
                         layoutManager.scrollOnNextLayout = true;
 
-                    chatRef.get().chatAdapter.notifyDataSetChanged();
+                    if (chatRef.get().chatAdapter != null)
+                        chatRef.get().chatAdapter.notifyDataSetChanged();
                 }
             }
         };
