@@ -261,7 +261,9 @@ public class WebViewFragment extends BoundFragment<FragmentWebContentBinding> {
         //deprecated in Android 6.0
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            handleWebError("Unknown", description.isEmpty() ? WebLoadFailure : description, failingUrl);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                handleWebError("Unknown", description.isEmpty() ? WebLoadFailure : description, failingUrl);
+            }
             super.onReceivedError(view, errorCode, description, failingUrl);
         }
     }
