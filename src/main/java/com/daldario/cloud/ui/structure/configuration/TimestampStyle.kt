@@ -46,6 +46,7 @@ class TimestampStyle(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(timePattern)
         super.writeToParcel(dest, flags)
+        dest.writeValue(locale)
     }
 
     override fun describeContents(): Int {
