@@ -463,10 +463,9 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
         val list = ArrayList<ChatElement>().apply {
             statements.forEach {
                 val element = ChatElement.toElement(it)
-                // This calls the ChatElementHandler implementation directly, bypassing the
-                // override at 443, so the query set through setQueryInterception is not applied to
-                // these statements.
-                if (!super<ChatElementHandler>.intercept(element)) {
+                // This calls the override at 443, so the query set through setQueryInterception is
+                // applied to these statements as well.
+                if (!intercept(element)) {
                     element.setStatus(1)
                     add(element)
                 }
