@@ -55,7 +55,7 @@ interface UIElementController : EventListener, CustomStringProvider {
      */
     class Empty(context: Context) : UIElementController {
         override val elementUIProvider: ChatElementsUIProvider = ChatElementsUIProvider(context)
-        // Every lookup answers with the id itself.
-        override fun provide(id: String, fallback: String): String = id
+        // Every lookup answers with the supplied fallback text.
+        override fun provide(id: String, fallback: String): String = fallback
     }
 }
