@@ -100,7 +100,8 @@ class ChatTextView @JvmOverloads constructor(
     fun getTime(): Long = time
 
     override fun setTime(value: Long) {
-        // Ignored while timestamp text is disabled.
+        time = value
+        // The displayed text is updated only while timestamp text is enabled.
         if (binding.timestampStatus.enableText) {
             binding.timestampStatus.text =
                 (timestampStyle.timePattern ?: defaultTimestampStyle.timePattern)?.let {
@@ -524,7 +525,7 @@ class ChatTextView @JvmOverloads constructor(
             val newWidth = r - l
 
             val isMeasureChanged =
-                if (lastLine.isEmpty || lastLine.length <= measuredWidth - binding.timestampStatus.measuredWidth - timestampMarginLeft) {
+                if (lastLine.isEmpty || lastLine.length <= measuredWidth - paddingLeft - paddingRight - binding.timestampStatus.measuredWidth - timestampMarginLeft) {
                     if (layoutOrientation != Layout.Alignment.ALIGN_OPPOSITE) {
                         newHeight = applyOppositeOrientation()
                         true
