@@ -303,6 +303,7 @@ internal open class SendView @JvmOverloads constructor(context: Context, val att
      */
     override fun clear() {
         speecherView?.release()
+        speecherView?.let { removeView(it) }
         speecherView = null
 
         setSendClickListener(null)
