@@ -19,15 +19,11 @@ open class AutocompleteViewUIConfig: CustomedAutocompleteUIConfig {
     lateinit var noPopupBackground: Drawable
     var margin: IntArray = intArrayOf()
         set(value) {
-            field = value.sliceArray(0..3).also {
-                it.fill(0, value.size - 1, 3)
-            }
+            field = value.copyOf(4)
         }
     var padding: IntArray = intArrayOf()
         set(value) {
-            field = value.sliceArray(0..3).also {
-                it.fill(0, value.size - 1, 3)
-            }
+            field = value.copyOf(4)
     }
 
     constructor(context: Context): super(context){
