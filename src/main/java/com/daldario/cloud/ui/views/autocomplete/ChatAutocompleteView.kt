@@ -398,7 +398,6 @@ class ChatAutocompleteView @JvmOverloads constructor(
 				it.setSendClickListener {
 					this@ChatAutocompleteView.sendMessage()
 				}
-				isSpeechEnabled = voiceSupport.speechRecognition
 				it.noticeDispatcher = noticeDispatcher
 			}
 		}
