@@ -184,7 +184,7 @@ class ChatInputComponent(viewProvider: ChatInputViewProvider,
                 it.text = msg
                 it.visibility = View.VISIBLE
                 if(timeout > 0) {
-                    it.handler?.postDelayed(dismissRunnable, timeout.toLong())
+                    handler.postDelayed(dismissRunnable, timeout.toLong())
                 }
             }
         } catch (e: Exception) {
