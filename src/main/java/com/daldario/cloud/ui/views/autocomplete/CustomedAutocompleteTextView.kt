@@ -207,8 +207,9 @@ class CustomedAutocompleteTextView @JvmOverloads constructor(
     var autocompleteEnabled: Boolean
         get() = autocompleteEnabledValue && aProvider?.paused == false
         set(value) {
-            // Compares against the derived getter, so a paused provider counts as disabled.
-            if (autocompleteEnabled == value)
+            // Compares against the derived getter and the stored flag, so a paused provider counts
+            // as disabled while a disable request still clears the stored flag and the adapter.
+            if (autocompleteEnabled == value && autocompleteEnabledValue == value)
                 return
             autocompleteEnabledValue = value
             if (!value)
