@@ -31,7 +31,7 @@ open class SpeecherImageView(context: Context, attributes: AttributeSet?) : Spee
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        addView(image)
+        if (image.parent == null) addView(image)
     }
 
 
