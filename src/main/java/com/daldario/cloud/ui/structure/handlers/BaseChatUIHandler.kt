@@ -463,8 +463,8 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
         val list = ArrayList<ChatElement>().apply {
             statements.forEach {
                 val element = ChatElement.toElement(it)
-                // This calls the override at 443, so the query set through setQueryInterception is
-                // applied to these statements as well.
+                // This calls this class's intercept override, so the query set through
+                // setQueryInterception is applied to these statements as well.
                 if (!intercept(element)) {
                     element.setStatus(1)
                     add(element)
