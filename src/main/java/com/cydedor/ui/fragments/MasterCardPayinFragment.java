@@ -59,8 +59,7 @@ public class MasterCardPayinFragment extends Fragment {
             amount.setError(getString(R.string.invalid_money_amount));
             return;
         }
-        double deposit = value;
-        payin = Observable.fromCallable(() -> moneyRepository.payinMasterCard(deposit, false, null))
+        payin = Observable.fromCallable(() -> moneyRepository.payinMasterCard(value, false, null))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::openAcs, error -> Toast.makeText(requireContext(),
                         APIException.reason(error, getString(R.string.request_failed)), Toast.LENGTH_LONG).show());
