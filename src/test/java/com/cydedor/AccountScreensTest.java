@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: my account, the ticket overview, a ticket's details, cancel and share, transactions. */
+/** My account, the ticket overview, a ticket's details, cancel and share, transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 

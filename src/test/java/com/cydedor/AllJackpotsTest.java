@@ -20,7 +20,7 @@ import stubs.backend.BackendStub;
 
 import static org.junit.Assert.assertNotNull;
 
-/** Issue 27 (job 34), item 3: the jackpots of each type and the live-bet jackpot winners, from the home screen. */
+/** The jackpots of each type and the live-bet jackpot winners, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AllJackpotsTest {
 

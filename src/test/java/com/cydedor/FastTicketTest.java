@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13: a 2-of-3 system worked out by TicketCalculator and saved as a fast ticket on the ticket
+ * A 2-of-3 system worked out by TicketCalculator and saved as a fast ticket on the ticket
  * screen; its code and rows shown from the device's store.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import stubs.backend.BackendStub;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 28 (job 36's inbox): the home screen's unread count opens the inbox; reading a message lowers it. */
+/** The home screen's unread count opens the inbox; reading a message lowers it. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 (job 27): log in and out through the screens, from the launcher. */
+/** Log in and out through the screens, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginLogoutTest {
 
@@ -100,7 +100,7 @@ public class LoginLogoutTest {
         assertFalse(StartAppSupport.application().getCommonComponent().userRepository().isSessionAlive());
     }
 
-    /** Issue 33 item 1: the live ticket's login action (home, live offer, ticket) (R.string.INTENT_LOGIN_ACTION) opens the login screen. */
+    /** The live ticket's login action (home, live offer, ticket) (R.string.INTENT_LOGIN_ACTION) opens the login screen. */
     @Test
     public void liveTicketsLoginActionOpensTheLoginScreen() throws Exception {
         Activity home = ScreenFlow.home().get();

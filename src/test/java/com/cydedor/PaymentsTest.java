@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 30: deposits and payouts through the payment screens against the stand-in. */
+/** Deposits and payouts through the payment screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
 
@@ -157,7 +157,7 @@ public class PaymentsTest {
         Activity payin = Robolectric.buildActivity(PayinActivity.class).setup().get();
         payin.findViewById(R.id.payin_kliker).performClick();
         Activity kliker = Robolectric.buildActivity(PayinPayoutMethodHolderActivity.class, shadowOf(payin).getNextStartedActivity()).setup().get();
-        // a used voucher is refused with the server's reason (issue 38 item 5)
+        // a used voucher is refused with the server's reason
         for (String expected : new String[]{kliker.getString(R.string.success_sms_payin), "Neispravan ili iskoristen bon"}) {
             ((EditText) kliker.findViewById(R.id.voucher_code)).setText("KLIK-4402-1187");
             ((EditText) kliker.findViewById(R.id.voucher_pin)).setText("5521");

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 27 (job 34): bonuses, promo codes, the wheel of luck and the bet race, from the home screen. */
+/** Bonuses, promo codes, the wheel of luck and the bet race, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest {
 
@@ -84,7 +84,7 @@ public class PromotionsTest {
         return null;
     }
 
-    /** Issue 50 item 1: the biggest-odd screen's two tabs show their words; a tap on one shows the info text, on the other the list. */
+    /** The biggest-odd screen's two tabs show their words; a tap on one shows the info text, on the other the list. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void biggestOddTabsSwitchBetweenTheListAndTheInfo() throws Exception {
@@ -173,7 +173,7 @@ public class PromotionsTest {
         assertTrue(StartAppSupport.text(screen, R.id.gladiator_ranking).contains(total));
     }
 
-    /** Issue 38 item 6: both figures of a bonus jackpot in the money format. */
+    /** Both figures of a bonus jackpot in the money format. */
     @Test
     public void bonusJackpotShowsItsValueAndWageringAsMoney() throws Exception {
         BonusJackpotsActivity screen = fromHome(R.string.label_bonus_jackpots, BonusJackpotsActivity.class);
@@ -194,7 +194,7 @@ public class PromotionsTest {
         String activated = screen.getString(R.string.promo_code_activated);
         StartAppSupport.awaitMain(() -> activated.equals(StartAppSupport.text(screen, R.id.promo_code_message)));
         assertEquals(activated, StartAppSupport.text(screen, R.id.promo_code_message));
-        // used twice: the server's reason (issue 38 item 5)
+        // used twice: the server's reason
         screen.findViewById(R.id.activate_promo_code).performClick();
         StartAppSupport.awaitMain(() -> !activated.equals(StartAppSupport.text(screen, R.id.promo_code_message)));
         assertEquals("Promo kod je vec iskoristen", StartAppSupport.text(screen, R.id.promo_code_message));

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 23 (job 28): registration with SMS activation and the profile edit, against the stand-in. */
+/** Registration with SMS activation and the profile edit, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 22 (job 26): the responsible-gaming screens, opened from their list, against the stand-in. */
+/** The responsible-gaming screens, opened from their list, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponsibleGamingTest {
 

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 26 (job 33): a paid ticket's share code, typed into the book-code screen, loads the same rows; a predefined ticket is paid. */
+/** A paid ticket's share code, typed into the book-code screen, loads the same rows; a predefined ticket is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTicketTest {
 
@@ -98,7 +98,7 @@ public class ShareTicketTest {
         }
     }
 
-    /** Issue 41 item 3: the seeded ticket was shared with Rijeka-Osijek X at 2.10; the offer has 2.30 now. */
+    /** The seeded ticket was shared with Rijeka-Osijek X at 2.10; the offer has 2.30 now. */
     @Test
     public void seededTicketsShareCodeLoadsItsRowsAtTheOddsNow() throws Exception {
         backend.stop();
@@ -124,7 +124,7 @@ public class ShareTicketTest {
         assertTrue(row, row.endsWith("X 2.30"));
         assertEquals(offer.getString(R.string.sport_ticket_quota, 1.50 * 2.30), ((TextView) offer.findViewById(R.id.quota)).getText().toString());
 
-        // issue 44 item 2: shown at 2.50 when the offer moved back to 2.30, the pay-in's odds change puts 2.30 on the row and the total
+        // shown at 2.50 when the offer moved back to 2.30, the pay-in's odds change puts 2.30 on the row and the total
         DraftTicket shown = common.userDataRepository().getDraftTicket();
         shown.getRows().get(1).setBettingSubGameValueNew(2.50);
         common.userDataRepository().updateDraftTicket(shown);
@@ -137,7 +137,7 @@ public class ShareTicketTest {
         assertTrue(row, row.endsWith("X 2.30"));
         assertEquals(offer.getString(R.string.sport_ticket_quota, 1.50 * 2.30), ((TextView) offer.findViewById(R.id.quota)).getText().toString());
 
-        // issue 47 item 4: a stake changed after the odds change is booked as the screen shows it
+        // a stake changed after the odds change is booked as the screen shows it
         ((EditText) offer.findViewById(R.id.stake)).setText("7");
         String payout = StartAppSupport.text(offer, R.id.payout);
         offer.findViewById(R.id.pay_in).performClick();

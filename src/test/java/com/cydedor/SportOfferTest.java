@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12 (jobs 16, 17): the sport offer, a match's odds onto the draft ticket, favourites, results. */
+/** The sport offer, a match's odds onto the draft ticket, favourites, results. */
 @RunWith(RobolectricTestRunner.class)
 public class SportOfferTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13 (jobs 14, 15): a two-row draft ticket worked out by TicketCalculator and paid against the balance, at the odds the server confirmed. */
+/** A two-row draft ticket worked out by TicketCalculator and paid against the balance, at the odds the server confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class SportTicketTest {
 
@@ -101,9 +101,9 @@ public class SportTicketTest {
         offer.findViewById(R.id.pay_in).performClick();
         StartAppSupport.awaitMain(() -> StartAppSupport.text(offer, R.id.message).startsWith("Ticket"));
         assertEquals(app.getString(R.string.sport_ticket_rows, 0), StartAppSupport.text(offer, R.id.ticket_button));
-        // issue 44 item 3: the screen shows the emptied ticket
+        // the screen shows the emptied ticket
         assertEquals(0, ((ViewGroup) offer.findViewById(R.id.rows)).getChildCount());
-        // issue 47 item 3: no stake and only "No system" are left, so no win is quoted
+        // no stake and only "No system" are left, so no win is quoted
         assertEquals(1, ((android.widget.Spinner) offer.findViewById(R.id.system)).getCount());
         assertEquals(app.getString(R.string.sport_ticket_payout, 0.0), StartAppSupport.text(offer, R.id.payout));
         assertEquals(240.0, app.getCommonComponent().userRepository().getUserBalance(new BalanceCriteria(true)).getBettingBalance(), 1e-9);

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 36: the app starts from its manifest and its home screen shows the stand-in's data (issue 18: one repository module). */
+/** The app starts from its manifest and its home screen shows the stand-in's data (one repository module). */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
@@ -79,7 +79,7 @@ public class StartAppTest {
         assertFalse(StartAppSupport.visible(home, R.id.account_container));
     }
 
-    /** Issue 35: each home entry opens, as the home starts it, a screen that shows something; the login screen is none. */
+    /** Each home entry opens, as the home starts it, a screen that shows something; the login screen is none. */
     @Test
     public void everyHomeEntryOpensAScreenWithContent() throws Exception {
         backend.stop();
@@ -142,7 +142,7 @@ public class StartAppTest {
         assertFalse(backend.fingerprint(1001).isEmpty());
     }
 
-    /** Issues 33 item 2, 38 item 1: a restart with a stored session (and balance) the server no longer knows drops it and shows the login entry. */
+    /** A restart with a stored session (and balance) the server no longer knows drops it and shows the login entry. */
     @Test
     public void restartWithAnExpiredStoredSessionShowsTheLoginEntry() throws Exception {
         UserRepository users = StartAppSupport.application().getCommonComponent().userRepository();
@@ -158,7 +158,7 @@ public class StartAppTest {
         assertFalse(users.isSessionAlive());
     }
 
-    /** Issue 38 item 2: one offer until it is answered (the start's service, then the home's checks), and "Not now" holds for the home. */
+    /** One offer until it is answered (the start's service, then the home's checks), and "Not now" holds for the home. */
     @Test
     public void updateIsOfferedOnceUntilAnsweredAndNotNowHoldsOnTheHome() throws Exception {
         WolfgangApplication app = StartAppSupport.application();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 32: a typed (scanned) ticket code is checked with the server, kept and listed with its status. */
+/** A typed (scanned) ticket code is checked with the server, kept and listed with its status. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketScanTest {
 

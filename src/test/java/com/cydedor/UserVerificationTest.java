@@ -20,7 +20,7 @@ import stubs.backend.BackendStub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 23 (job 29): the identity check with the MRZ overlay on the scanning SDK's stand-in. */
+/** The identity check with the MRZ overlay on the scanning SDK's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserVerificationTest {
 

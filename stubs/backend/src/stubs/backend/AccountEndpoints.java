@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in endpoints of the account area (issues 11, 25, 24, 26 item 2) on the betting-backend stand-in:
+ * Stand-in endpoints of the account area on the betting-backend stand-in:
  * ticket details (ticket-status/sports-betting, ticket-status/lotto-betting), transactions of a day
  * (dashboard/betting/transactions), accepted live tickets (get-accepted-vfl-tickets) (share codes: SportEndpoints),
  * scanned ticket status (lotto-ticket-status), payments (bank-account-withdrawal,

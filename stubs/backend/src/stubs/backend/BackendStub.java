@@ -261,33 +261,33 @@ public class BackendStub {
     // ---------------------------------------------------------------- endpoints
 
     private void registerEndpoints() {
-        // sessions (job 27)
+        // sessions
         endpoints.put("session-create", this::createSession);
         endpoints.put("v2/validate-session", this::validateSession);
         endpoints.put("session-destroy", this::destroySession);
-        // inbox (home screen, job 36): the unread count of the player the bearer JWT names
+        // inbox (home screen): the unread count of the player the bearer JWT names
         endpoints.put("/messages/count-new", r -> Map.of("count", accounts.get(sessionByJwt(r).userId).unreadMessages));
-        // balance, tickets, transactions (job 31)
+        // balance, tickets, transactions
         endpoints.put("webuser-balance", this::balance);
         endpoints.put("v2/tickets-by-date", r -> dashboard("tickets", ticketsOn(session(r).userId, r, "sport")));
         endpoints.put("lotto-tickets-by-date", r -> dashboard("lottoTickets", ticketsOn(session(r).userId, r, "lotto")));
         endpoints.put("transactions-by-date", this::transactionsByDate);
         endpoints.put("ticket-status", this::ticketStatus);
         endpoints.put("cancel-ticket", this::cancelTicket);
-        // bet limits (job 25)
+        // bet limits
         endpoints.put("create-bet-limit", this::createBetLimit);
         endpoints.put("current-bet-limit", r -> activeLimit(session(r).userId));
         endpoints.put("bet-limit-history", r -> new ArrayList<>(userList(betLimits, session(r).userId)));
         endpoints.put("cancel-bet-limit", this::cancelBetLimit);
-        // lotto offer (job 18): the coming draws of each game, on the lotto host's path
+        // lotto offer: the coming draws of each game, on the lotto host's path
         endpoints.put("/web-lotto-offer/offer", this::lottoOffer);
-        // live tickets (job 9): pay, then poll the pending payment
+        // live tickets: pay, then poll the pending payment
         endpoints.put("pay-VFL-ticket", this::payLiveTicket);
         endpoints.put("get-pending-vfl-tickets", this::pendingLiveTickets);
-        // live cashout (job 13): JWT in the Authorization header
+        // live cashout: JWT in the Authorization header
         endpoints.put("/livebet-cashout/tickets", this::cashoutTickets);
         endpoints.put("/livebet-cashout/cashout/", this::cashout);
-        // self-update (job 5): old version check, module update config, APK download, error report
+        // self-update: old version check, module update config, APK download, error report
         endpoints.put("/android-updater/version/germania/current", r -> data.path("update").path("versions"));
         endpoints.put("module-update-config", r -> {
             // the biggest-odd challenge's text of each day (biggestOdd.dayInfo, today first), keyed by the day as the app reads it
@@ -304,22 +304,22 @@ public class BackendStub {
             analytics.put(sessionByJwt(r).userId, r.body);
             return Map.of();
         });
-        // biggest-odd challenge (job 34): each competition's last days and the day's sport tickets of all players
+        // biggest-odd challenge: each competition's last days and the day's sport tickets of all players
         endpoints.put("biggest-odd-competition", this::biggestOdd);
-        // shell (issues 10, 18, 27)
+        // shell
         ShellEndpoints.register(this, dataFile);
-        // account (issues 11, 25, 24)
+        // account
         AccountEndpoints.register(this);
-        // sport (issues 12, 13, 26)
+        // sport
         sport = SportEndpoints.register(this);
-        // lotto (issues 14, 19)
+        // lotto
         LottoEndpoints.register(this);
-        // live (issues 15, 16, 28)
+        // live
         LiveEndpoints.register(this);
-        // casino (issues 21, 20)
+        // casino
         CasinoEndpoints.register(this);
         VirtualEndpoints.register(this);
-        // gaming (issues 22, 23)
+        // gaming
         GamingEndpoints.register(this);
     }
 

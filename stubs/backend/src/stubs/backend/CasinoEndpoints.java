@@ -15,7 +15,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the casino side of the betting backend (job 24): the Omega casino login
+ * Stand-in for the casino side of the betting backend: the Omega casino login
  * (start-casino) with the casino balance, the games list, fast games and live tables from
  * stubs/backend/casino.json, favourites and last-played games per player, wallet transfers between
  * the betting and the casino balance with their casino transactions, the jackpots (each read grows

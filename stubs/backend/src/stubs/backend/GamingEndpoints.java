@@ -16,11 +16,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Responsible gaming and registration on the backend stand-in. Issue 22: deposit limits (kept per user and
+ * Responsible gaming and registration on the backend stand-in. Deposit limits (kept per user and
  * enforced on the deposit endpoints and the voucher deposit), session-length limits (carried in the session answers),
  * spend-limit rules (enforced on every stake: {@link #overSpendLimit}), self-exclusion
  * (enforced on login: session-create is wrapped) and the reality-check flag. The offered session
- * lengths and the deposit paths come from stubs/backend/gaming.json. Issue 23: registration (a
+ * lengths and the deposit paths come from stubs/backend/gaming.json. Registration (a
  * taken user name or e-mail is refused; the account exists once activated with the code "sent" by
  * SMS, which {@link #smsCode} reads back as the phone would), countries and cities, the loyalty
  * club (its cards in gaming.json), the profile edit, the Kenyan registration, and identity

@@ -11,7 +11,7 @@ import java.math.RoundingMode;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for the live-bet content service beside the betting backend (jobs 10-12): the live
+ * Stand-in for the live-bet content service beside the betting backend: the live
  * offer (POST .../offer/web/current/filtered), the upcoming matches, the priority games per sport
  * and the bet-builder price. The matches come from stubs/backend/livebet.json; every read of the
  * offer is one step of the match: each odd swings by its "drift" per step, two steps one way and

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The live area's endpoints on the backend stand-in (issues 15, 16, 28): the live-bet content
+ * The live area's endpoints on the backend stand-in: the live-bet content
  * service of {@link LiveBetStub}, so that the started app gets the live offer too, and the inbox:
  * each player's messages (stubs/backend/live.json) with their read state; reading a message marks
  * it read and lowers the player's unread count; the loyalty club at slot machines: club cards by

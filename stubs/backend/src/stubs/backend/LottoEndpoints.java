@@ -13,7 +13,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Lotto part of the backend stand-in (issues 14, 19): a draw's odd table, lotto tickets paid
+ * Lotto part of the backend stand-in: a draw's odd table, lotto tickets paid
  * against the balance (one round or several) and settled once their draw is held, the player's saved combinations, top winners (the
  * paid tickets whose draw drew all their numbers), the last draws of each game, statistics, and the
  * Greek Tombo offer and results. Odd tables, ball counts and seed tickets on past draws come

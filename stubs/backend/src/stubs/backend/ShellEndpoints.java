@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in endpoints of the shell's promotions (issue 27): the player's bonuses to collect, active
+ * Stand-in endpoints of the shell's promotions: the player's bonuses to collect, active
  * bonuses and free bets, the wheel-of-luck decision (the stand-in draws the percent), bonus cancel,
  * promo codes, the players' vouchers (a live ticket paid with a voucher or free bet uses it: {@link #bonusFunds})
  * and the jackpots. Seed data in

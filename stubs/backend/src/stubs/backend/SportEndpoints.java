@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The stand-in's sport endpoints (issues 12, 13, 26): the pre-match offer and one match of it
+ * The stand-in's sport endpoints: the pre-match offer and one match of it
  * (the matches of data.json's "offer", with the games and competition ids of stubs/backend/sport.json),
  * its most played matches, the super offer and the specials (groups of sport.json),
  * the sport results of a day (data.json's and sport.json's "results") and each player's favourite

@@ -17,7 +17,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the virtual sports (job 23): virtual football (VFL), basketball (VBL) and tennis
+ * Stand-in for the virtual sports: virtual football (VFL), basketball (VBL) and tennis
  * (VTO) rounds on a timeline that starts when the stand-in does (round k starts
  * firstRoundAfterSeconds + k x roundMinutes after it), each round's matches drawn from the teams
  * of stubs/backend/virtual.json with odds from the teams' strengths, and a score once the match

@@ -75,7 +75,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 11 on the live screens, wired by DaggerLiveBetComponent, over the live-bet stand-in. */
+/** The live screens, wired by DaggerLiveBetComponent, over the live-bet stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveBetTestApplication.class, qualifiers = "w400dp-h1200dp")
 public class LiveBetOfferScreenTest {
@@ -130,7 +130,7 @@ public class LiveBetOfferScreenTest {
     /**
      * The offer shows each sport with its matches; the next states of a match reach its row with
      * the priority game's odds coloured as they went up or down, and a tap on an odd puts it on
-     * the live ticket; a suspended odd loses its price (JOBS 3.9: its check was discarded).
+     * the live ticket; a suspended odd loses its price (its check was discarded).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -158,13 +158,13 @@ public class LiveBetOfferScreenTest {
 
         ((View) values.get(1).getParent().getParent()).findViewById(R.id.select).performClick();
         assertEquals("1", ((TextView) activity.findViewById(R.id.ticket_count)).getText().toString());
-        // issue 38 item 7: the jackpot's gold amount reads on its bar, the picked odd that went up reads on its cell;
+        // the jackpot's gold amount reads on its bar, the picked odd that went up reads on its cell;
         Bitmap shot = screenshot(activity, "target/live-offer-jackpot.png");
         View row = rowOf(list, "Arsenal");
         assertTrue(contrast(shot, row.findViewById(R.id.jackpot_amount), row.findViewById(R.id.top_minute_layout)) >= 3);
         View picked = (View) values.get(1).getParent();
         assertTrue(contrast(shot, picked.findViewById(R.id.name), picked) >= 3);
-        // issue 41 item 6: the unpicked odd that went down reads on its cell as the raised one does
+        // the unpicked odd that went down reads on its cell as the raised one does
         View lowered = (View) values.get(0).getParent();
         assertTrue(contrast(shot, values.get(0), lowered) >= 3.3);
 
@@ -178,7 +178,7 @@ public class LiveBetOfferScreenTest {
     }
 
     /**
-     * Job 11: the match screen of a live match plays its Betradar stream from the stand-in's
+     * The match screen of a live match plays its Betradar stream from the stand-in's
      * stream URL, and its play-by-play page (the bundled preview.html) is filled for the match.
      */
     @Test
@@ -202,7 +202,7 @@ public class LiveBetOfferScreenTest {
         screen.pause().stop().destroy();
     }
 
-    /** Issue 38 item 7: in the bet builder, a picked odd whose price then changes still reads on its cell. */
+    /** In the bet builder, a picked odd whose price then changes still reads on its cell. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void betBuilderPickReadsAfterItsOddChanges() throws Exception {
@@ -225,7 +225,7 @@ public class LiveBetOfferScreenTest {
         screen.pause().stop().destroy();
     }
 
-    /** Job 11: a match with only the operator's own stream (liveStreamId) plays it once the stand-in validates the user. */
+    /** A match with only the operator's own stream (liveStreamId) plays it once the stand-in validates the user. */
     @Test
     public void matchScreenPlaysTheOperatorsOwnStream() throws Exception {
         ActivityController<LiveBetMatchDetailsActivity> screen = matchScreen(9002L);
@@ -238,7 +238,7 @@ public class LiveBetOfferScreenTest {
         screen.pause().stop().destroy();
     }
 
-    /** Issue 32 item 9: a logged-out player's stream check is refused, and the screen says so in the app's own words. */
+    /** A logged-out player's stream check is refused, and the screen says so in the app's own words. */
     @Test
     public void loggedOutPlayerIsRefusedTheOperatorsStream() throws Exception {
         live.users.destroySession(live.users.getCurrentUser().getUserId(), live.users.getCurrentUser().getSessionToken());

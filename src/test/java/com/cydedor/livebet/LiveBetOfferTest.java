@@ -68,7 +68,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 (match screen, live socket) and 12 on the live-bet stand-in beside the backend stub. */
+/** The match screen, the live socket and the bet builder on the live-bet stand-in beside the backend stub. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBetOfferTest {
 
@@ -112,7 +112,7 @@ public class LiveBetOfferTest {
         backend.stop();
     }
 
-    /** Job 12: picks of one match are priced together and join the ticket as one row; unpicking reprices or drops it. */
+    /** Picks of one match are priced together and join the ticket as one row; unpicking reprices or drops it. */
     @Test
     public void betBuilderPricesThePicksOfOneMatchAsOneTicketRow() throws Exception {
         BetBuilderFeature betBuilder = new BetBuilderFeature(
@@ -136,7 +136,7 @@ public class LiveBetOfferTest {
     }
 
     /**
-     * Job 10: the match screen follows a live match; the next state of the match (the stand-in
+     * The match screen follows a live match; the next state of the match (the stand-in
      * moves each odd by its drift) reaches it with each odd marked up (1) or down (2) against the
      * copy it showed before.
      */
@@ -164,7 +164,7 @@ public class LiveBetOfferTest {
     }
 
     /**
-     * Job 10 over the live socket (STOMP): an update carrying only the match's changed game is
+     * Over the live socket (STOMP): an update carrying only the match's changed game is
      * completed from the match the offer loaded, and its odds are marked up or down.
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.Date;
 
-/** Job 22: the Lucky 6 date picker (material-calendarview 1.x) hands back the day picked. */
+/** The Lucky 6 date picker (material-calendarview 1.x) hands back the day picked. */
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerActivityTest {
 

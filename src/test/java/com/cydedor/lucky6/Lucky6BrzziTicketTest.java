@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStub;
 
-/** Job 22: a Brzzi ticket of several rounds is paid against the balance and shows in the history of its day; a picked day lists its draws; favourite balls are kept and loaded. */
+/** A Brzzi ticket of several rounds is paid against the balance and shows in the history of its day; a picked day lists its draws; favourite balls are kept and loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class Lucky6BrzziTicketTest {
 
@@ -70,7 +70,7 @@ public class Lucky6BrzziTicketTest {
 
         ViewGroup rounds = brzzi.findViewById(R.id.top_forward_payment);
         rounds.getChildAt(1).performClick();
-        // issue 35: the selected option (white text) has a back of its own colour
+        // the selected option (white text) has a back of its own colour
         assertNotEquals(((ColorDrawable) rounds.getChildAt(0).getBackground().getCurrent()).getColor(),
                 ((ColorDrawable) rounds.getChildAt(1).getBackground().getCurrent()).getColor());
         TextView amount = brzzi.findViewById(R.id.amount);

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: push deep links open the live match, the landing screen and the notification settings. */
+/** Push deep links open the live match, the landing screen and the notification settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PushDeepLinksTest {
 
@@ -86,7 +86,7 @@ public class PushDeepLinksTest {
         assertEquals(launcher.getComponent(), shadowOf(landing).getNextStartedActivity().getComponent());
     }
 
-    /** Issue 33 item 4: the live match's menu turns the match's topics off (none stored counts as on), then on again. */
+    /** The live match's menu turns the match's topics off (none stored counts as on), then on again. */
     @Test
     public void liveMatchMenuTogglesTheMatchsNotifications() throws Exception {
         NotificationsRepository topics = app.getCommonComponent().notificationsRepository();

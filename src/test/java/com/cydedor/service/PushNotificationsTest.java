@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: FCM data messages become notifications that deep-link into the app; jackpot notices; topics per match. */
+/** FCM data messages become notifications that deep-link into the app; jackpot notices; topics per match. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsTest {
 
@@ -183,7 +183,7 @@ public class PushNotificationsTest {
                 "matchEndEvent-4711", "periodEndEvent-4711", "redCardEvent-4711")));
     }
 
-    /** Issue 33 item 3: the logged-in player's identity number (from the login) picks the notice; its tap opens the jackpots. */
+    /** The logged-in player's identity number (from the login) picks the notice; its tap opens the jackpots. */
     @Test
     public void jackpotWinnerNoticeReachesOnlyTheListedUsers() throws Exception {
         BackendStub backend = new BackendStub(BackendStub.defaultDataFile()).start(0);

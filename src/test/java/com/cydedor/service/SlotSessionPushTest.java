@@ -25,7 +25,7 @@ import stubs.backend.BackendStub;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 28: the push that a slot-machine session ends shows a notification whose action extends the session. */
+/** The push that a slot-machine session ends shows a notification whose action extends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotSessionPushTest {
 

@@ -23,7 +23,7 @@ import com.cydedor.models.cashout.LiveCashoutTicket;
 import java.util.List;
 
 /**
- * Job 13: the user's live tickets that can be cashed out now, each with the amount offered and a
+ * The user's live tickets that can be cashed out now, each with the amount offered and a
  * cashout button; the list refreshes while the screen shows.
  */
 public class CashoutTicketsActivity extends RootActivity implements CashoutTicketsPresenter.View {

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the update check finds the stand-in's newer version, the download service fetches the APK. */
+/** The update check finds the stand-in's newer version, the download service fetches the APK. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = InjectingTestApplication.class)
 public class UpdateServicesTest {

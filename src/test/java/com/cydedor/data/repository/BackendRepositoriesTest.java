@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** Jobs 25, 27 and 31 through the repository implementations against the backend stand-in. */
+/** Sessions, balance and tickets, and bet limits through the repository implementations against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendRepositoriesTest {
 

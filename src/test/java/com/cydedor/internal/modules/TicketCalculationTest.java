@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 /**
- * Job 15: sport, lotto and virtual tickets with the tax rules CalculatorsModule picks for this
+ * Sport, lotto and virtual tickets with the tax rules CalculatorsModule picks for this
  * build's market (germania, groupation 8): 5% of the stake in, progressive tax on the win out.
  */
 public class TicketCalculationTest {

@@ -26,7 +26,7 @@ import stubs.backend.LiveBetStub;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 13's refusal: a cashout at an offer that has moved pays nothing and shows the server's message (the cashout itself runs in LiveBetTicketActivityTest). */
+/** The cashout's refusal: a cashout at an offer that has moved pays nothing and shows the server's message (the cashout itself runs in LiveBetTicketActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CashoutTicketsTest {
 
@@ -71,7 +71,7 @@ public class CashoutTicketsTest {
         presenter.onPause();
     }
 
-    /** Jobs 12 and 13: two picks of one match are booked at the bet builder's price, listed in cents. */
+    /** Two picks of one match are booked at the bet builder's price, listed in cents. */
     @Test
     public void betBuilderIsBookedAtItsPriceAndListedInCents() throws Exception {
         LiveBetStub.register(backend.backend);

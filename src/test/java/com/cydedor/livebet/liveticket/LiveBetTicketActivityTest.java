@@ -68,7 +68,7 @@ import stubs.backend.LiveBetStub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 9 and 13 on the screens, as DaggerLiveBetComponent wires them over the backend stand-in. */
+/** The live ticket and cashout screens, as DaggerLiveBetComponent wires them over the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveBetTestApplication.class)
 public class LiveBetTicketActivityTest {
@@ -111,7 +111,7 @@ public class LiveBetTicketActivityTest {
         backend.stop();
     }
 
-    /** Job 9 on the screen: a logged-out player logs in from the card with the remembered credentials, then pays. */
+    /** On the screen: a logged-out player logs in from the card with the remembered credentials, then pays. */
     @Test
     public void logsInFromTheCardThenPaysTheDraft() throws Exception {
         // The component's one draft ticket, as the offer screen fills it.
@@ -162,7 +162,7 @@ public class LiveBetTicketActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 9: the stand-in's odds move while the ticket is paid; it shows as paid once and the balance drops by one stake. */
+    /** The stand-in's odds move while the ticket is paid; it shows as paid once and the balance drops by one stake. */
     @Test
     public void paidWhileTheOddsMoveShowsAsPaidOnce() throws Exception {
         LiveBetTicketActivity probe = new LiveBetTicketActivity();
@@ -190,7 +190,7 @@ public class LiveBetTicketActivityTest {
         assertEquals(240.0, backend.balance(), 0.001);
     }
 
-    /** Job 9: the screen pauses while the payment is on its way; the paid draft is still cleared, so it can't be paid again. */
+    /** The screen pauses while the payment is on its way; the paid draft is still cleared, so it can't be paid again. */
     @Test
     public void pausedWhilePayingStillClearsThePaidDraft() throws Exception {
         LiveBetTicketActivity probe = new LiveBetTicketActivity();
@@ -209,7 +209,7 @@ public class LiveBetTicketActivityTest {
         assertEquals(240.0, backend.balance(), 0.001);
     }
 
-    /** Job 13 on the screen: the paid live ticket shows with its offer and is cashed out from its card. */
+    /** On the screen: the paid live ticket shows with its offer and is cashed out from its card. */
     @Test
     public void cashesOutFromTheCashoutScreen() throws Exception {
         LiveBetDraftTicketFeature draft = new LiveBetDraftTicketFeature(backend.settingsFeature, backend.preferences, new TaxOutRule(), new TaxInRule());
@@ -230,7 +230,7 @@ public class LiveBetTicketActivityTest {
     }
 
     /**
-     * Issues 32 item 7, 38 item 3, 41 item 1: the player's vouchers are offered; the card rebuilt after accepted odds
+     * The player's vouchers are offered; the card rebuilt after accepted odds
      * still shows the voucher and the acceptance picked, and the ticket is paid with it, not the balance; the next
      * ticket's card shows money and is paid from the balance.
      */

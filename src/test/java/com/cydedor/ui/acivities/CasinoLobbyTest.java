@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 24: the casino lobby on the stand-in. One stand-in for the class: CasinoFeature keeps the
+ * The casino lobby on the stand-in. One stand-in for the class: CasinoFeature keeps the
  * casino login in static fields, as the app keeps it for its whole run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,8 +114,8 @@ public class CasinoLobbyTest {
     }
 
     /**
-     * Issue 44 item 4: logged out, the lobby loads its games without the last player's casino key.
-     * Issue 47 item 1: logged in again, the first lobby lists the games the player played.
+     * Logged out, the lobby loads its games without the last player's casino key.
+     * Logged in again, the first lobby lists the games the player played.
      */
     @Test
     public void lobbyAfterLogoutListsTheGames() throws Exception {

@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.AccountEndpoints;
 import stubs.backend.BackendStub;
 
-/** Job 19: a lotto ticket on a stand-in draw, opened as the offer opens it (NewLottoGameActivity). */
+/** A lotto ticket on a stand-in draw, opened as the offer opens it (NewLottoGameActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class LottoTicketTest {
 
@@ -170,7 +170,7 @@ public class LottoTicketTest {
         await(() -> activity.getString(R.string.lotto_rounds, 2).equals(rounds.getText().toString()));
     }
 
-    /** Issue 47 item 5: once its draw is held, a lotto ticket is WIN and its payout credited once, or LOST. */
+    /** Once its draw is held, a lotto ticket is WIN and its payout credited once, or LOST. */
     @Test
     public void ticketsOnAHeldDrawAreSettledAndAWinCredited() throws Exception {
         double before = app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance();

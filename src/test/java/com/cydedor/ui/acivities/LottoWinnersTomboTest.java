@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStub;
 
-/** Jobs 20 and 21: top winners, a game's statistics from the results screen, and a Greek Tombo Brzzi ticket. */
+/** Top winners, a game's statistics from the results screen, and a Greek Tombo Brzzi ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class LottoWinnersTomboTest {
 
@@ -62,7 +62,7 @@ public class LottoWinnersTomboTest {
         assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith("m***c · Greek Kino · kolo "));
         // what the ticket screen quotes for it: 0.95 x 1500 = 1425 less 147.39 payout tax
         assertTrue(((TextView) list.getChildAt(0)).getText().toString().contains(" · " + app.getCommonComponent().moneyInputFormat().formatPayout(1277.61) + "\n"));
-        // issue 44 item 6: a Tombo winner is listed like the others, at its quote (0.95 x 45, no Tombo tax)
+        // a Tombo winner is listed like the others, at its quote (0.95 x 45, no Tombo tax)
         String tombo = ((TextView) list.getChildAt(3)).getText().toString();
         assertTrue(tombo, tombo.startsWith("i***c · Greek Tombo · kolo 1") && tombo.contains(" · " + app.getCommonComponent().moneyInputFormat().formatPayout(42.75) + "\n"));
 
@@ -96,7 +96,7 @@ public class LottoWinnersTomboTest {
                 ((TextView) tombo.findViewById(R.id.lotto_win)).getText().toString());
         tombo.findViewById(R.id.lotto_pay).performClick();
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Uplaćeno listića: 1"));
-        // issue 41 item 2: booked on the Tombo draw (not Greek Kino's of the same time), so "Moji listići" shows the quote
+        // booked on the Tombo draw (not Greek Kino's of the same time), so "Moji listići" shows the quote
         List<LottoTicket> mine = app.getCommonComponent().userDataRepository().getUserData(new Date(), 0, true).getLottoTickets();
         assertEquals(0.95 * 15000, mine.get(mine.size() - 1).getMaxPotentialPayment(), 1e-9);
     }

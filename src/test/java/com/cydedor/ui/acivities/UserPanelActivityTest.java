@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 28 (job 35): the loyalty club's user panel over the stand-in. */
+/** The loyalty club's user panel over the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPanelActivityTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: a virtual football round's odds, a ticket on two of its matches paid and its status read back. */
+/** A virtual football round's odds, a ticket on two of its matches paid and its status read back. */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualSportsTest {
 
@@ -90,7 +90,7 @@ public class VirtualSportsTest {
         assertEquals(245.0, app.getCommonComponent().userRepository().getUserBalance(true).getBettingBalance(), 0.001);
     }
 
-    /** Issue 44 item 5: with no goals in the round (maxPoints 0) X and X wins, and is credited at the screen's quote. */
+    /** With no goals in the round (maxPoints 0) X and X wins, and is credited at the screen's quote. */
     @Test
     public void winningTicketIsCreditedAtItsQuote() throws Exception {
         // the app keeps the stand-in's address: a stand-in on the round's settings takes the same port

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: the biggest-odd challenge's days and each day's tickets, from the backend stand-in. */
+/** The biggest-odd challenge's days and each day's tickets, from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BiggestOddPresenterTest implements BiggestOddPresenter.View {
 

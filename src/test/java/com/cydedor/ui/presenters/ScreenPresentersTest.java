@@ -61,7 +61,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The presenters of jobs 25 (bet limit and its history), 18 (lotto offer) and 20 (lotto results) on the real repositories and the backend stand-in. */
+/** The presenters of the bet limit and its history, the lotto offer and the lotto results on the real repositories and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenPresentersTest implements BetLimitPresenter.View, BetLimitHistoryListPresenter.View,
         LottoResultsPresenter.View, LottoOfferPresenter.View, LottoOfferAdapter.LottoOfferCallback {

@@ -100,7 +100,7 @@ public class ChatExampleTest {
         View send = find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class);
 
         input.setText("How do I deposit money?");
-        // issue 44 item 1: a finger on the middle of Send sends (the hidden scroll button takes no touch)
+        // a finger on the middle of Send sends (the hidden scroll button takes no touch)
         tap(root, send);
         assertTrue("answer shown", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("You can deposit by card or bank transfer"))));
         assertTrue(bubbles(root).contains("How do I deposit money?"));
@@ -108,13 +108,13 @@ public class ChatExampleTest {
         // The answer asks to be rated; the rating reaches the server.
         assertTrue("feedback shown", waitFor(() -> root.findViewWithTag("positive") != null));
         TextView positive = root.findViewWithTag("positive");
-        // issue 38 item 7: the rating buttons show the configured words, and a rated answer's buttons turn grey
+        // the rating buttons show the configured words, and a rated answer's buttons turn grey
         assertEquals("This helped", positive.getText().toString());
         android.graphics.drawable.Drawable unrated = positive.getBackground().getCurrent();
         positive.performClick();
         assertTrue("feedback sent", waitFor(() -> server.feedback().contains("2:positive")));
         assertNotSame(unrated, positive.getBackground().getCurrent());
-        // issue 41 item 4: bound again, as when scrolled back to, the rated answer stays rated
+        // bound again, as when scrolled back to, the rated answer stays rated
         find(root, RecyclerView.class).getAdapter().notifyDataSetChanged();
         screenshot(root, "target/chat-rated.png");
         assertFalse(((View) root.findViewWithTag("positive")).isEnabled());
@@ -126,21 +126,21 @@ public class ChatExampleTest {
         waitFor(1000, () -> bubbles(root).size() > shown);
         assertEquals(shown, bubbles(root).size());
 
-        // issue 44 item 1: scrolled up, the shown scroll button takes the finger and scrolls to the end
+        // scrolled up, the shown scroll button takes the finger and scrolls to the end
         RecyclerView list = find(root, RecyclerView.class);
         LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
         answerTo(root, "How do I withdraw my winnings?", "Open Account and choose Withdraw");
         list.scrollBy(0, -100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(rows.findLastVisibleItemPosition() < list.getAdapter().getItemCount() - 3);
-        // issue 47 item 2: the shown button sits above the input bar, so one tap on Send sends
+        // the shown button sits above the input bar, so one tap on Send sends
         int items = list.getAdapter().getItemCount();
         input.setText("How do I deposit money?");
         tap(root, send);
         assertTrue("sent while scrolled up", waitFor(() -> list.getAdapter().getItemCount() > items));
         list.scrollBy(0, -100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // issue 50 item 2: the shown button carries its word
+        // the shown button carries its word
         TextView scrollDown = root.findViewById(com.daldario.cloud.ui.R.id.scrollDownFb);
         assertEquals("↓ Latest", scrollDown.getText().toString());
         tap(root, scrollDown);
@@ -205,7 +205,7 @@ public class ChatExampleTest {
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("web"));
     }
 
-    /** Issue 41 item 5: a link to another article is handed to the host as that article's link. */
+    /** A link to another article is handed to the host as that article's link. */
     @Test
     public void tappedArticleLinkReachesTheHostAsTheArticlesLink() {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
@@ -237,7 +237,7 @@ public class ChatExampleTest {
             ask(root, "How do I withdraw my winnings?");
             assertTrue("agent answered", waitFor(() -> bubbles(root).stream().anyMatch(t -> t.startsWith("Open Account and choose Withdraw"))));
             assertEquals(List.of("How do I withdraw my winnings?"), live.messages());
-            // issue 35: the send button shows its word; target/chat-agent.png shows the system line and the bubbles
+            // the send button shows its word; target/chat-agent.png shows the system line and the bubbles
             assertEquals("Send", find(root.findViewById(com.daldario.cloud.ui.R.id.send_button), TextView.class).getText().toString());
             screenshot(root, "target/chat-agent.png");
         } finally {
@@ -314,7 +314,7 @@ public class ChatExampleTest {
         controller = Robolectric.buildActivity(ChatExampleActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         assertTrue("microphone shown", waitFor(() -> find(root, SpeecherView.class) != null && find(root, SpeecherView.class).isShown()));
-        // issue 38 item 7: in voice mode the send button's mark carries a word (white on its coloured shape)
+        // in voice mode the send button's mark carries a word (white on its coloured shape)
         screenshot(root, "target/chat-voice.png");
         View mic = find(root, SpeecherView.class);
         Bitmap mark = Bitmap.createBitmap(mic.getWidth(), mic.getHeight(), Bitmap.Config.ARGB_8888);
@@ -332,7 +332,7 @@ public class ChatExampleTest {
         // The answer to a spoken question is read aloud.
         assertTrue("answer read", waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
                 && String.valueOf(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()).contains("Upload a photo of your ID card")));
-        // one full stop between the answer and its options (issue 38 item 6)
+        // one full stop between the answer and its options
         String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
         assertTrue(spoken, spoken.contains("withdrawal. ") && !spoken.contains(".."));
     }

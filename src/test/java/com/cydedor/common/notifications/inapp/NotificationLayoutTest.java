@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the container shows one card at a time: success, error, and the live-bet payment card. */
+/** The container shows one card at a time: success, error, and the live-bet payment card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = InjectingTestApplication.class)
 public class NotificationLayoutTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the Builder opens the given URL or HTML; a redirect URL closes an auto-submitted page. */
+/** The Builder opens the given URL or HTML; a redirect URL closes an auto-submitted page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = InjectingTestApplication.class)
 public class WebViewActivityTest {

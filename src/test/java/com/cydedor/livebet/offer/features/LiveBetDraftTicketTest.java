@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The rules job 9 pays by: live changes stage on the draft until accepted; accepting drops stopped rows; the payout cap applies. */
+/** The rules a live ticket is paid by: live changes stage on the draft until accepted; accepting drops stopped rows; the payout cap applies. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBetDraftTicketTest {
 

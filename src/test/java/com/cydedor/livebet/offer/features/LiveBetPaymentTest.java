@@ -27,7 +27,7 @@ import rx.observers.TestSubscriber;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: a refused live ticket fails with the server's message and is not polled again; a paid one is stored at the card's figures (the paid path runs in LiveBetTicketActivityTest). */
+/** A refused live ticket fails with the server's message and is not polled again; a paid one is stored at the card's figures (the paid path runs in LiveBetTicketActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBetPaymentTest {
 
@@ -60,7 +60,7 @@ public class LiveBetPaymentTest {
         assertEquals(250.0, backend.balance(), 0.001);
     }
 
-    /** Issue 44 item 5: a paid ticket is stored at the card's win, the stake times the total odd shown (6.40 x 2.78 = 17.79), as its scan shows. */
+    /** A paid ticket is stored at the card's win, the stake times the total odd shown (6.40 x 2.78 = 17.79), as its scan shows. */
     @Test
     public void paidTicketIsStoredAtTheCardsWin() throws Exception {
         draft.toggleSubGame(row(9001, "Dinamo", "Hajduk", "1.50"));
