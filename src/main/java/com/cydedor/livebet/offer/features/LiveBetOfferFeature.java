@@ -21,6 +21,7 @@ import com.cydedor.models.livebet.LiveBetJackpotResponse;
 import com.cydedor.models.livebet.LiveBetMatch;
 import com.cydedor.models.livebet.LiveBetSubGame;
 import com.cydedor.models.livebet.LiveBetSubGameContainer;
+import com.cydedor.models.update.ApplicationSettings;
 
 import java.util.Collections;
 import java.util.List;
@@ -177,9 +178,9 @@ public class LiveBetOfferFeature {
     }
 
     private void whenConnectedListenOnTopic() {
+        ApplicationSettings settings = applicationSettingsFeature.getSettings();
         addSubscription(offerProducer
-                .subscribeToChannel(applicationSettingsFeature.getSettings() != null
-                        ? applicationSettingsFeature.getSettings().getLiveBetTopic() : null)
+                .subscribeToChannel(settings != null ? settings.getLiveBetTopic() : null)
                 .onBackpressureBuffer(OFFER_BUFFER_SIZE, () -> {}, BackpressureOverflow.ON_OVERFLOW_DROP_OLDEST)
                 .subscribe(new BaseSubscriber<LiveBetMatch>() {
                     @Override

@@ -6,6 +6,7 @@ import com.cydedor.dto.cashout.CashoutLiveTicketRequest;
 import com.cydedor.dto.cashout.CashoutTicketResponse;
 import com.cydedor.models.cashout.LiveCashoutResponse;
 import com.cydedor.models.cashout.LiveCashoutTicket;
+import com.cydedor.models.update.ApplicationSettings;
 import com.cydedor.scopes.LiveBetScope;
 
 import java.util.ArrayList;
@@ -71,8 +72,8 @@ public class CashoutTicketsProducer {
     }
 
     private int refreshInterval() {
-        int interval = applicationSettingsFeature.getSettings() != null
-                ? applicationSettingsFeature.getSettings().getLiveCashoutInterval() : 0;
+        ApplicationSettings settings = applicationSettingsFeature.getSettings();
+        int interval = settings != null ? settings.getLiveCashoutInterval() : 0;
         return interval > 0 ? interval : DEFAULT_INTERVAL_SECONDS;
     }
 }

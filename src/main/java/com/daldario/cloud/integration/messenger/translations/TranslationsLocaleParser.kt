@@ -12,9 +12,9 @@ class TranslationsLocaleParser : Parser<Locale, String> {
 
         // A key equal to the tag, or to its leading subtags, wins first, in mapOf insertion
         // order. "en-GB" gives "en-us"; "zh-Hans-CN" skips "zh-cn" and matches "zh-hans-cn".
-        for (key in languageMap.keys) {
+        for ((key, language) in languageMap) {
             if (locale == key || locale.startsWith("$key-")) {
-                return languageMap.get(key)!!
+                return language
             }
         }
 
