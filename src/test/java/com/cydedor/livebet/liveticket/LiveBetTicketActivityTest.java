@@ -114,10 +114,7 @@ public class LiveBetTicketActivityTest {
     /** On the screen: a logged-out player logs in from the card with the remembered credentials, then pays. */
     @Test
     public void logsInFromTheCardThenPaysTheDraft() throws Exception {
-        // The component's one draft ticket, as the offer screen fills it.
-        LiveBetTicketActivity probe = new LiveBetTicketActivity();
-        ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
-        LiveBetDraftTicketFeature draft = draftOf(probe.presenter);
+        LiveBetDraftTicketFeature draft = componentDraft();
         draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
         draft.toggleSubGame(LiveBetPaymentTest.row(9002, "Rijeka", "Osijek", "2.00"));
         // Remembered credentials are stored as "user#password", so they need a password without '#'.
@@ -165,9 +162,7 @@ public class LiveBetTicketActivityTest {
     /** The stand-in's odds move while the ticket is paid; it shows as paid once and the balance drops by one stake. */
     @Test
     public void paidWhileTheOddsMoveShowsAsPaidOnce() throws Exception {
-        LiveBetTicketActivity probe = new LiveBetTicketActivity();
-        ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
-        LiveBetDraftTicketFeature draft = draftOf(probe.presenter);
+        LiveBetDraftTicketFeature draft = componentDraft();
         LiveBetRow home = LiveBetPaymentTest.row(9001, "Arsenal", "Chelsea", "1.50");
         home.setExternalId(900101);
         draft.toggleSubGame(home);
@@ -193,9 +188,7 @@ public class LiveBetTicketActivityTest {
     /** The screen pauses while the payment is on its way; the paid draft is still cleared, so it can't be paid again. */
     @Test
     public void pausedWhilePayingStillClearsThePaidDraft() throws Exception {
-        LiveBetTicketActivity probe = new LiveBetTicketActivity();
-        ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
-        LiveBetDraftTicketFeature draft = draftOf(probe.presenter);
+        LiveBetDraftTicketFeature draft = componentDraft();
         draft.toggleSubGame(LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50"));
 
         ActivityController<LiveBetTicketActivity> controller = Robolectric.buildActivity(LiveBetTicketActivity.class).setup();
@@ -236,11 +229,10 @@ public class LiveBetTicketActivityTest {
      */
     @Test
     public void paysWithAVoucher() throws Exception {
-        LiveBetTicketActivity probe = new LiveBetTicketActivity();
-        ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
+        LiveBetDraftTicketFeature draft = componentDraft();
         LiveBetRow row = LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50");
         row.setExternalId(900101);
-        draftOf(probe.presenter).toggleSubGame(row);
+        draft.toggleSubGame(row);
         ActivityController<LiveBetTicketActivity> first = Robolectric.buildActivity(LiveBetTicketActivity.class).setup();
         LiveBetTicketActivity activity = first.get();
         ViewGroup chooser = activity.findViewById(R.id.voucher_chooser);
@@ -265,7 +257,7 @@ public class LiveBetTicketActivityTest {
         first.pause().stop().destroy();
         LiveBetRow next = LiveBetPaymentTest.row(9001, "Dinamo", "Hajduk", "1.50");
         next.setExternalId(900101);
-        draftOf(probe.presenter).toggleSubGame(next);
+        draft.toggleSubGame(next);
         LiveBetTicketActivity second = Robolectric.buildActivity(LiveBetTicketActivity.class).setup().get();
         ViewGroup nextChooser = second.findViewById(R.id.voucher_chooser);
         LiveBetBackend.awaitMain(() -> nextChooser.findViewWithTag(VoucherHeaderView.MONEY) != null);
@@ -286,9 +278,12 @@ public class LiveBetTicketActivityTest {
         return ((TextView) activity.findViewById(id)).getText();
     }
 
-    private static LiveBetDraftTicketFeature draftOf(LiveBetTicketPresenter presenter) throws Exception {
+    /** The component's one draft ticket, as the offer screen fills it. */
+    private static LiveBetDraftTicketFeature componentDraft() throws Exception {
+        LiveBetTicketActivity probe = new LiveBetTicketActivity();
+        ((LiveBetTestApplication) RuntimeEnvironment.getApplication()).getLiveBetComponent().inject(probe);
         Field field = LiveBetTicketPresenter.class.getDeclaredField("liveBetDraftTicketFeature");
         field.setAccessible(true);
-        return (LiveBetDraftTicketFeature) field.get(presenter);
+        return (LiveBetDraftTicketFeature) field.get(probe.presenter);
     }
 }
