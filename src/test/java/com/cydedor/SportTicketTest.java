@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendStub;
 
@@ -112,5 +113,26 @@ public class SportTicketTest {
         assertEquals("46.17 EUR", mine.get(mine.size() - 1).getPotentialPayment());
         // and of the seeded 10 at 1.50 x 2.30 by the same rules: 9.50 x 3.45 = 32.775 less 3.28 payout tax
         assertEquals("29.49 EUR", mine.get(0).getPotentialPayment());
+    }
+
+    @Test
+    public void leavingWhileThePayInIsOnItsWayStillEmptiesThePaidDraft() throws Exception {
+        WolfgangApplication app = StartAppSupport.application();
+        app.getCommonComponent().userRepository()
+                .authenticateUserWithRememberedCredentials("ana.horvat", "Lozinka#1", 0, "device-1", null);
+        ActivityController<MainOfferActivity> screen = Robolectric.buildActivity(MainOfferActivity.class).setup();
+        Activity offer = screen.get();
+        ViewGroup matches = offer.findViewById(R.id.matches);
+        String away = app.getString(R.string.sport_odd_value, "2", 3.6);
+        StartAppSupport.awaitMain(() -> SportOfferTest.find(matches, away) != null);
+        SportOfferTest.find(matches, away).performClick();
+        offer.findViewById(R.id.ticket_button).performClick();
+        StartAppSupport.awaitMain(() -> offer.findViewById(R.id.stake) != null);
+        ((EditText) offer.findViewById(R.id.stake)).setText("10");
+        offer.findViewById(R.id.pay_in).performClick();
+        // the player turns the phone: the answer comes to a screen that has gone
+        screen.pause().stop().destroy();
+        StartAppSupport.awaitMain(() -> app.getCommonComponent().userDataRepository().getDraftTicket().getRows().isEmpty());
+        assertTrue(app.getCommonComponent().userDataRepository().getDraftTicket().getRows().isEmpty());
     }
 }

@@ -152,7 +152,7 @@ public class SportTicketFragment extends Fragment {
     }
 
     private void showCalculation() {
-        if (view == null) return;
+        if (view == null || !isAdded()) return;
         CalculationResult result = ticketCalculator.calculate(stake());
         ((TextView) view.findViewById(R.id.quota)).setText(getString(R.string.sport_ticket_quota, ticketCalculator.getDraftTicket().getQuota()));
         ((TextView) view.findViewById(R.id.payin_tax)).setText(getString(R.string.sport_ticket_payin_tax, result.payinTax));
@@ -193,12 +193,17 @@ public class SportTicketFragment extends Fragment {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showPayIn, e -> {
                     e.printStackTrace();
-                    showMessage(getString(R.string.error_on_payin_sport_ticket));
+                    if (isAdded()) showMessage(getString(R.string.error_on_payin_sport_ticket));
                 });
     }
 
+    /** The screen may have gone while the pay-in was on its way: a paid ticket's draft is still emptied. */
     private void showPayIn(SportTicketPayInResponse response) {
         DraftTicket ticket = ticketCalculator.getDraftTicket();
+        if (!isAdded()) {
+            if ("OK".equals(response.getStatus())) userDataRepository.setDraftTicket(new DraftTicket());
+            return;
+        }
         if ("OK".equals(response.getStatus())) {
             showMessage(getString(R.string.sport_ticket_paid, response.getTicketId()));
             userDataRepository.setDraftTicket(new DraftTicket());
@@ -240,9 +245,11 @@ public class SportTicketFragment extends Fragment {
         userDataRepository.updateDraftTicket(ticketCalculator.getDraftTicket());
         Observable.fromCallable(() -> userDataRepository.payinFastTicket())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(code -> startActivity(FastTicketDetailsActivity.getLaunchIntent(requireContext(), code)), e -> {
+                .subscribe(code -> {
+                    if (isAdded()) startActivity(FastTicketDetailsActivity.getLaunchIntent(requireContext(), code));
+                }, e -> {
                     e.printStackTrace();
-                    showMessage(getString(R.string.error_on_payin_sport_ticket));
+                    if (isAdded()) showMessage(getString(R.string.error_on_payin_sport_ticket));
                 });
     }
 }

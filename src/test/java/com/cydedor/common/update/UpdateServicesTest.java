@@ -49,6 +49,7 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,8 @@ public class UpdateServicesTest {
                 .replace("{\"module\": \"beta\", \"version\": \"25.30\"", "{\"module\": \"beta\", \"version\": \"25.22\""));
         startBackend(data);
         Application app = RuntimeEnvironment.getApplication();
+        // a check service that was destroyed no longer acts on a later config (it would hear it first)
+        ServiceController<CheckForUpdateService> gone = Robolectric.buildService(CheckForUpdateService.class).create().destroy();
         ServiceController<CheckForUpdateService> check = Robolectric.buildService(CheckForUpdateService.class).create();
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
@@ -173,6 +176,7 @@ public class UpdateServicesTest {
         waitFor(() -> (screen[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(DownloadUpdateScreen.class.getName(), screen[0].getComponent().getClassName());
         assertTrue(shadowOf(check.get()).isStoppedBySelf());
+        assertFalse(shadowOf(gone.get()).isStoppedBySelf());
         data.delete();
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.MenuItem;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -55,16 +56,24 @@ public class WebViewActivity extends RootActivity {
         content.getSettings().setDatabaseEnabled(true);
         content.getSettings().setSupportZoom(true);
         content.setWebChromeClient(new WebChromeClient());
+        JSInterface bridge = new JSInterface(getIntent().getExtras());
         WebViewClient pollingClient = new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                // Injects a script that polls the page URL and reports changes to the JS bridge
-                view.loadUrl("javascript:(function()%7Bvar%20oldUrl%20%3D%20window.location.href%3BsetInterval(function()%7Bvar%20newUrl%20%3D%20window.location.href%3B%20console.log(oldUrl%2CnewUrl)%3B%20if(newUrl%20!%3D%3D%20oldUrl)%20%7BoldUrl%20%3D%20newUrl%3Bwindow.androidBridge.onPageStarted(window.location.href)%3B%7D%7D%2C%2050)%7D)()");
+                // A full navigation reports its address here: no script of the new page runs yet
+                bridge.finishOnRedirect(url);
                 super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                // Injects a script that polls the loaded page's URL and reports changes to the JS bridge
+                view.loadUrl("javascript:(function()%7Bvar%20oldUrl%20%3D%20window.location.href%3BsetInterval(function()%7Bvar%20newUrl%20%3D%20window.location.href%3B%20console.log(oldUrl%2CnewUrl)%3B%20if(newUrl%20!%3D%3D%20oldUrl)%20%7BoldUrl%20%3D%20newUrl%3Bwindow.androidBridge.onPageStarted(window.location.href)%3B%7D%7D%2C%2050)%7D)()");
+                super.onPageFinished(view, url);
             }
         };
         content.setWebViewClient(pollingClient);
-        content.addJavascriptInterface(new JSInterface(getIntent().getExtras()), "androidBridge");
+        content.addJavascriptInterface(bridge, "androidBridge");
 
         try {
             if (getIntent().getStringExtra("mozzart:url") != null) {
@@ -96,7 +105,7 @@ public class WebViewActivity extends RootActivity {
                     }
                 }
             } else {
-                content.loadData(getIntent().getStringExtra("mozzart:html"), "text/html", "UTF-8");
+                content.loadData(Base64.encodeToString(getIntent().getStringExtra("mozzart:html").getBytes("UTF-8"), Base64.NO_WRAP), "text/html", "base64");
 
             }
         } catch (Exception e) {
@@ -112,8 +121,7 @@ public class WebViewActivity extends RootActivity {
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    super.onPageFinished(view, url);
-                    super.onPageFinished(view, url);
+                    pollingClient.onPageFinished(view, url);
                     // Submits the checkout form once the page has loaded
                     view.evaluateJavascript("javascript:document.getElementsByName('MyCheckOut')[0].submit()", null);
                 }
@@ -161,11 +169,17 @@ public class WebViewActivity extends RootActivity {
             this.args = args;
         }
 
+        /** The page's script reports a change; the address checked is the one the WebView shows, not the given one. */
         @JavascriptInterface
         public void onPageStarted(String url) {
+            runOnUiThread(() -> finishOnRedirect(content.getUrl()));
+        }
+
+        /** A redirect address counts in the URL's address, not in its query or fragment. */
+        void finishOnRedirect(String url) {
             if (args.getStringArrayList("mozzart:redirect_urls") != null) {
                 for (String redirectUrl : args.getStringArrayList("mozzart:redirect_urls")) {
-                    if (!TextUtils.isEmpty(url) && url.contains(redirectUrl)) {
+                    if (!TextUtils.isEmpty(url) && url.split("[?#]")[0].contains(redirectUrl)) {
                         setResult(RESULT_OK);
                         finish();
                     }

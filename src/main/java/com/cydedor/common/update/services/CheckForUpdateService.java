@@ -24,6 +24,8 @@ import com.cydedor.models.update.UpdateConfig;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class CheckForUpdateService extends Service {
 
     @Inject
@@ -32,6 +34,8 @@ public class CheckForUpdateService extends Service {
     ApplicationSettingsFeature applicationSettingsFeature;
     @Inject
     ApplicationStateFeature applicationStateFeature;
+
+    private Subscription updates;
 
     @Nullable
     @Override
@@ -67,7 +71,7 @@ public class CheckForUpdateService extends Service {
         ((CommonApplicationInjector) getApplication()).getCommonComponent().inject(this);
         configUpdateFeature.checkForUpdate();
         Dump.info(applicationSettingsFeature.getSettings());
-        configUpdateFeature.getLastConfigUpdate().filter(updateConfig -> !applicationStateFeature.isUpdateIgnored(updateConfig.getVersion())).subscribe(new BaseSubscriber<UpdateConfig>() {
+        updates = configUpdateFeature.getLastConfigUpdate().filter(updateConfig -> !applicationStateFeature.isUpdateIgnored(updateConfig.getVersion())).subscribe(new BaseSubscriber<UpdateConfig>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -92,6 +96,13 @@ public class CheckForUpdateService extends Service {
 
     private void launchDownloadScreen(UpdateConfig updateConfig) {
         DownloadUpdateScreen.launch(getApplicationContext(), updateConfig);
+    }
+
+    @Override
+    public void onDestroy() {
+        // a later config (a screen's module update) no longer reaches a destroyed service
+        updates.unsubscribe();
+        super.onDestroy();
     }
 
     @Override

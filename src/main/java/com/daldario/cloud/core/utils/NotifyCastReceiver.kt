@@ -17,9 +17,9 @@ class NotifyCastReceiver() : BroadcastReceiver() {
         val extras = intent.extras?.let { e ->
             e.keySet().map {
                 val value = intent.extras?.get(it)
-                // A non-String value becomes its key; for example, an Int under "count" becomes
-                // "count".
-                it to (value as? String ?: it)
+                // A non-String value gives its text; for example, an Int 3 under "count" becomes
+                // "3". Only a null value becomes its key.
+                it to (value?.toString() ?: it)
             }
         }?.toMap() ?: emptyMap()
         onNotify(c, (intent.action ?: "Intent action"), extras)

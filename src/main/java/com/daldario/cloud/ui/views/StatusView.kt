@@ -78,10 +78,16 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
     private var statusIconConfig: StatusIconConfig? = null
 
     /**
-     * Text set while enableText is false is dropped, not kept for later.
+     * False only while the base constructor runs, before the properties get their values.
+     */
+    private val constructed = true
+
+    /**
+     * Text set while enableText is false is dropped, not kept for later. The layout's text, which
+     * the base constructor sets before enableText has its value, is kept.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        if (enableText) {
+        if (enableText || !constructed) {
             super.setText(text, type)
         }
     }
@@ -243,13 +249,17 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
             val childHeight = Math.max(measuredHeight, drawableHeight) + paddingBottom + paddingTop
             val width = if (wMode == MeasureSpec.AT_MOST) {
                 min(childWidth, childWidthSize)
-            } else {
+            } else if (widthAtMost) {
                 childWidth
+            } else {
+                measuredWidth
             }
             val height = if (hMode == MeasureSpec.AT_MOST) {
                 min(childHeight, childHeightSize)
-            } else {
+            } else if (heightAtMost) {
                 childHeight
+            } else {
+                measuredHeight
             }
 
             setMeasuredDimension(width, height)

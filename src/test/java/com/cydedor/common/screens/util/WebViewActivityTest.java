@@ -2,6 +2,7 @@ package com.cydedor.common.screens.util;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Base64;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,10 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,9 +37,11 @@ public class WebViewActivityTest {
         ShadowWebView page = open(new WebViewActivity.Builder("https://help.sportsbook.example/pravila", null, "Pravila", false, false, null));
         assertEquals("https://help.sportsbook.example/pravila", page.getLastLoadedUrl());
 
-        String html = "<html><body><form name='MyCheckOut'></form></body></html>";
+        // '#' and '%' are text of the page, not URL escapes
+        String html = "<html><body><p>100% #1</p><form name='MyCheckOut'></form></body></html>";
         page = open(new WebViewActivity.Builder(null, html, "Uplata", false, false, null));
-        assertEquals(html, page.getLastLoadData().data);
+        assertEquals("base64", page.getLastLoadData().encoding);
+        assertEquals(html, new String(Base64.decode(page.getLastLoadData().data, Base64.DEFAULT), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -47,13 +53,27 @@ public class WebViewActivityTest {
 
         page.getWebViewClient().onPageFinished(view, "https://payment.bookmaker-hr.example/checkout");
         assertTrue(page.getLastEvaluatedJavascript().contains("MyCheckOut"));
-        page.getWebViewClient().onPageStarted(view, "https://payment.bookmaker-hr.example/checkout", null);
+        // the URL poller goes into the loaded page
         assertTrue(page.getLastLoadedUrl().contains("androidBridge.onPageStarted"));
 
+        // neither the page's own word nor a redirect address inside a query closes it
         Object bridge = page.getJavascriptInterface("androidBridge");
-        bridge.getClass().getMethod("onPageStarted", String.class).invoke(bridge, "https://bank.example/payin/success?id=7");
+        Method report = bridge.getClass().getMethod("onPageStarted", String.class);
+        report.invoke(bridge, "https://bank.example/payin/success?id=7");
+        page.getWebViewClient().onPageStarted(view, "https://payment.bookmaker-hr.example/checkout?return=https://bank.example/payin/success", null);
+        assertFalse(activity.isFinishing());
+
+        // the poller finds the page at the redirect address
+        page.pushEntryToHistory("https://bank.example/payin/success?id=7");
+        report.invoke(bridge, "https://bank.example/payin/success?id=7");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        // a full navigation to it is seen as it starts
+        activity = start(new WebViewActivity.Builder("https://payment.bookmaker-hr.example/checkout", null, "Uplata", true, false, redirects));
+        view = activity.findViewById(R.id.content);
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://bank.example/payin/success?id=8", null);
+        assertTrue(activity.isFinishing());
     }
 
     private static ShadowWebView open(WebViewActivity.Builder builder) {

@@ -209,7 +209,7 @@ public class MoneyDataProvider {
     }
 
     public PaysafePayinResponse payinPaysafe(PaysafePayinRequest payinRequest) {
-        return externalApiWrapper.payinPaysafe("http://203.0.113.10:7070/paysafe/payin", payinRequest);
+        return externalApiWrapper.payinPaysafe("https://203.0.113.10:7070/paysafe/payin", payinRequest);
     }
 
     public RomanianPayinTaxResponse getRomanianTaxAmount(RomanianPayInTaxRequest request) {

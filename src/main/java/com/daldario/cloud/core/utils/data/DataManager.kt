@@ -31,10 +31,11 @@ internal class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
 
     private var lastCleanupTime: Long = 0
     /**
-     * Android's LruCache counts each entry as 1 unless sizeOf is overridden, so this bound is a
-     * number of entries, not bytes.
+     * The bound is in bytes: a cached bitmap counts its bytes, any other entry counts as 1.
      */
-    private val cachedItems = LruCache<String, CacheableData>(10 * 1024 * 1024)
+    private val cachedItems = object : LruCache<String, CacheableData>(10 * 1024 * 1024) {
+        override fun sizeOf(key: String, value: CacheableData) = (value.data as? Bitmap)?.byteCount ?: 1
+    }
     internal val callbacks = ConcurrentHashMap<String, CopyOnWriteArrayList<OnDataResponse<*>>>()
 
     /**

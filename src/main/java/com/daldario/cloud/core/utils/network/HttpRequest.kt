@@ -21,7 +21,6 @@ open class HttpRequest(
     var method = "GET"
     val timeout: Long = defaultTimeout
     var body: ByteArray? = null
-        private set
 
     @Throws(IOException::class)
     open fun write(httpConnection: HttpURLConnection, content: ByteArray?) {

@@ -46,9 +46,10 @@ interface UIElementController : EventListener, CustomStringProvider {
     fun getReadmoreThreshold(sourceLength: Int) : Int = FeaturesDefaults.getDefault<Int>("ReadmoreThreshold") ?: -1
 
     /**
-     * The answer comes from FeaturesDefaults for the feature name.
+     * The answer comes from FeaturesDefaults for the feature name, or is defaultValue when it has none.
      */
-    fun isEnabled(feature: String, defaultValue: Boolean): Boolean = FeaturesDefaults.isEnabled(feature)
+    fun isEnabled(feature: String, defaultValue: Boolean): Boolean =
+        FeaturesDefaults.getDefault<Any>(feature)?.let { FeaturesDefaults.isEnabled(feature) } ?: defaultValue
 
     /**
      * A default, empty implementation of the controller.
