@@ -199,11 +199,11 @@ public class SportTicketFragment extends Fragment {
 
     /** The screen may have gone while the pay-in was on its way: a paid ticket's draft is still emptied. */
     private void showPayIn(SportTicketPayInResponse response) {
-        DraftTicket ticket = ticketCalculator.getDraftTicket();
         if (!isAdded()) {
             if ("OK".equals(response.getStatus())) userDataRepository.setDraftTicket(new DraftTicket());
             return;
         }
+        DraftTicket ticket = ticketCalculator.getDraftTicket();
         if ("OK".equals(response.getStatus())) {
             showMessage(getString(R.string.sport_ticket_paid, response.getTicketId()));
             userDataRepository.setDraftTicket(new DraftTicket());

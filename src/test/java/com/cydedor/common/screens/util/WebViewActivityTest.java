@@ -47,7 +47,8 @@ public class WebViewActivityTest {
     @Test
     public void autoSubmittedPageKeepsTheRedirectHookAndClosesOnTheRedirectUrl() throws Exception {
         ArrayList<String> redirects = new ArrayList<>(Arrays.asList("/payin/success"));
-        WebViewActivity activity = start(new WebViewActivity.Builder("https://payment.bookmaker-hr.example/checkout", null, "Uplata", true, false, redirects));
+        WebViewActivity.Builder checkout = new WebViewActivity.Builder("https://payment.bookmaker-hr.example/checkout", null, "Uplata", true, false, redirects);
+        WebViewActivity activity = start(checkout);
         WebView view = activity.findViewById(R.id.content);
         ShadowWebView page = shadowOf(view);
 
@@ -70,7 +71,7 @@ public class WebViewActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
         // a full navigation to it is seen as it starts
-        activity = start(new WebViewActivity.Builder("https://payment.bookmaker-hr.example/checkout", null, "Uplata", true, false, redirects));
+        activity = start(checkout);
         view = activity.findViewById(R.id.content);
         shadowOf(view).getWebViewClient().onPageStarted(view, "https://bank.example/payin/success?id=8", null);
         assertTrue(activity.isFinishing());
